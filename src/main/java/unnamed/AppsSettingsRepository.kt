@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.nullable
+
+class AppsSettingsRepository(
+    private val settingsStore: DataStore<Preferences>,
+    private val jsonProvider: JsonProvider
+) {
+    companion object {
+        private val SETTINGS_KEY = stringPreferencesKey("APPS_SETTINGS")
+    }
+
+    suspend fun initialize() {
+        settingsStore.edit { it.remove(SETTINGS_KEY) }
+    }
+
+    /**
+     * Returns null when nothing is stored or the value is blank or the text "null"; malformed JSON
+     * throws from the decoder.
+     */
+    suspend fun loadSettings(): AppsSettings? {
+        return settingsStore.data.map { it[SETTINGS_KEY] }.firstOrNull()
+            ?.takeIf { it.isNotBlank() && it != "null" }
+            ?.let {
+                val json = jsonProvider.json
+                // The raw JSON serializer is used only when AppsSettings is RawJson itself.
+                if (AppsSettings::class == RawJson::class) json.decodeFromString(RawJsonSerializer(), it) as AppsSettings
+                else json.decodeFromString(AppsSettings.serializer().nullable, it)
+            }
+    }
+
+    suspend fun saveSettings(session: AppsSettings) {
+        settingsStore.edit { it[SETTINGS_KEY] = jsonProvider.json.encodeToString(AppsSettings.serializer(), session) }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Writes and reads ChannelFavoriteItemDto as two string elements: place at index 0 and channel_id
+ * at index 1.
+ */
+public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
+    public static final ChannelFavoriteItemSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    @Override
+    public void serialize(FieldWriter encoder, Object obj) {
+        ChannelFavoriteItemDto dto = (ChannelFavoriteItemDto) obj;
+
+        String channelId = dto.channelId;
+        String placeName = dto.place;
+        TypeDescriptor classDesc = ChannelFavoriteItemSerializer.descriptor;
+
+        FieldWriter fieldEncoder = encoder.startField(classDesc);
+        // field 0: place
+        if (fieldEncoder.hasField(classDesc) || !FieldWriter.equalsNullable(placeName, "")) {
+            fieldEncoder.writeStringField(classDesc, 0, placeName);
+        }
+        // field 1: channel_id
+        if (fieldEncoder.hasField(classDesc) || !FieldWriter.equalsNullable(channelId, "")) {
+            fieldEncoder.writeStringField(classDesc, 1, channelId);
+        }
+        fieldEncoder.checkGroup(classDesc);
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor classDesc = ChannelFavoriteItemSerializer.descriptor;
+        ElementDecoder beginResult = decoder.beginStructure(classDesc);
+
+        String placeName = null;
+        String channelId = null;
+        int fieldsFound = 0;
+        boolean reading = true;
+
+        while (reading) {
+            // -1 ends the structure; any index other than 0 or 1 is rejected by throwUnknownIndex.
+            int fieldIndex = beginResult.decodeElementIndex(classDesc);
+            switch (fieldIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    placeName = beginResult.decodeStringElement(classDesc, 0);
+                    // Bit 0 marks place and bit 1 marks channel_id as read; the mask goes to the
+                    // DTO constructor, so a missing element is visible there.
+                    fieldsFound |= 1;
+                    break;
+                case 1:
+                    channelId = beginResult.decodeStringElement(classDesc, 1);
+                    fieldsFound |= 2;
+                    break;
+                default:
+                    Assertions.throwUnknownIndex(fieldIndex);
+                    return null;
+            }
+        }
+        beginResult.endStructure(classDesc);
+        ChannelFavoriteItemDto result = new ChannelFavoriteItemDto(fieldsFound, placeName, channelId);
+        return result;
+    }
+
+    @Override
+    public Serializer2[] childSerializers() {
+        Serializer2 stringType = StringCodec.INSTANCE;
+        // Order must match the element indices declared below.
+        return new Serializer2[]{stringType, stringType};
+    }
+
+    @Override
+    public Serializer2[] typeParametersSerializers() {
+        return ComposeUiHelpers.emptyItems;
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        ChannelFavoriteItemSerializer serializer = new ChannelFavoriteItemSerializer();
+        INSTANCE = serializer;
+
+        // Elements must be added in index order (place first, then channel_id), matching serialize
+        // and deserialize; the serial name string identifies the type and must stay as it is.
+        GeneratedDescriptor registry = new GeneratedDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.ChannelFavoriteItemDto", serializer, 2);
+        registry.addElement("place", true);
+        registry.addElement("channel_id", true);
+        descriptor = registry;
+    }
+}

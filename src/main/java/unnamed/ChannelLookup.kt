@@ -1,0 +1,21 @@
+package unnamed
+
+class ChannelLookup(private val delegate: Any?, private val targetId: Int, private val variant: Int) :
+    LockState {
+    override suspend fun invoke(groups: Any?) {
+        // Variant 0 forwards to the delegate; otherwise the first channel with targetId across all
+        // groups, or null, goes to the delegate.
+        if (variant == 0) {
+            val handler = delegate as LookupDelegate
+            handler.handle(LookupRequest(targetId, groups))
+            MetadataParser.parse()
+        } else {
+            val self = delegate as LockState
+            val list = groups as List<ChannelGroup>
+            val all = ArrayList<Channel>()
+            list.forEach { group -> all.addAll(group.channels) }
+            val found = all.find { it.channelId == targetId }
+            self.invoke(found)
+        }
+    }
+}

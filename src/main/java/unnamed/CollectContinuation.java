@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectContinuation extends BaseContinuation {
+    public int label;
+    public StepFunction function;
+    public ValueProvider2 callback;
+    public float savedFloat;
+    public Object result;
+    public final Animator source;
+
+    public CollectContinuation(Animator animator, BaseContinuation continuation) {
+        super(continuation);
+        this.source = animator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        this.result = p;
+        // Setting the sign bit of label marks a resumption, so animate is re-entered with the
+        // state saved in this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.source.animate(null, null, this);
+        return object;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Runs only when the enabled state is true and the inverted flag is false; otherwise invoke does
+ * nothing and returns Unit.
+ */
+public final class ConditionalAction implements ValueProvider2 {
+    public final Flow3 $hasEpg$delegate;
+    public final Flow3 $isChannelList;
+    public final boolean $isInternalRoute;
+    public final ChunkRef $livePreviewState;
+    public final LazyItem $onExitFromChannelList;
+
+    public ConditionalAction(Flow3 enabledState, boolean inverted, ChunkRef holder, LazyItem action, Flow3 flagState) {
+        this.$hasEpg$delegate = enabledState;
+        this.$isInternalRoute = inverted;
+        this.$livePreviewState = holder;
+        this.$onExitFromChannelList = action;
+        this.$isChannelList = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (((Boolean) this.$hasEpg$delegate.getValue()).booleanValue() && !this.$isInternalRoute) {
+            // A false flag state runs the exit item directly; a true one tries the held item
+            // first.
+            if (((Boolean) this.$isChannelList.getValue()).booleanValue()) {
+                try {
+                    // Use the held item; fall back to the exit item if it cannot be activated.
+                    ((LazyItem) this.$livePreviewState.value).activate();
+                } catch (IllegalStateException unused) {
+                    // Only IllegalStateException leads here; any other failure from activate
+                    // propagates.
+                    this.$onExitFromChannelList.activate();
+                }
+            } else {
+                this.$onExitFromChannelList.activate();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

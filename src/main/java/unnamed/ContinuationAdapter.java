@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationAdapter extends BaseContinuation {
+    public Object value;
+    public int label;
+    public final ContinuationAdapter2 owner;
+
+    public ContinuationAdapter(ContinuationAdapter2 owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Setting the sign bit of label marks a resumption, so collect continues from the state
+        // saved here.
+        this.label |= Integer.MIN_VALUE;
+        Object coldFlow = this.owner.collect(null, this);
+        return coldFlow;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ContinuationState extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ContinuationOwner owner;
+
+   public ContinuationState(ContinuationOwner owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.run(null, this);
+   }
+}

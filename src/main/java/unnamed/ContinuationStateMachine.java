@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationStateMachine extends ai0 {
+    public ux session;
+    public Object result;
+    public int label;
+    public yw controller;
+    public Throwable failure;
+    public long startTime;
+    public long deadline;
+
+    public ContinuationStateMachine(zh0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        result = obj;
+        // Marks this call as a resumption.
+        label |= Integer.MIN_VALUE;
+        // This re-enters it2.s with this continuation; the state to resume lives in the fields
+        // above.
+        return it2.s(null, null, 0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationWithResult extends BaseContinuation {
+
+    public Object result;
+    public final SuspendingCall owner;
+
+    public int label;
+
+    public ContinuationWithResult(SuspendingCall owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value so owner.call can read it, then re-enters owner.call with a null
+     * first argument.
+     */
+    @Override
+    public final Object runSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

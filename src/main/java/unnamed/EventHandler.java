@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Turns a two-argument call into an event for the sink. The type chosen at construction picks the
+ * event shape.
+ */
+public final class EventHandler implements gi1 {
+    public final int type;
+    public final EventSink sink;
+
+    public EventHandler(EventSink eventSink, int n) {
+        this.type = n;
+        this.sink = eventSink;
+    }
+
+    @Override
+    public final Object j(Object object, Object object2) {
+        // Type 1 sends a text pair and type 3 sends a pair of longs. Types 0 and 2 and any other
+        // value send an int-and-text payload.
+        switch (this.type) {
+            default: {
+                // The arguments must match the cast types of the chosen branch, or a
+                // ClassCastException is thrown before anything is sent.
+                object = (Integer)object;
+                object2 = (String)object2;
+                this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
+                return g85.a;
+            }
+            case 3: {
+                object = (Long)object;
+                object2 = (Long)object2;
+                this.sink.e(new PayloadEvent(new LongPairPayload((Long)object, (Long)object2)));
+                return g85.a;
+            }
+            case 2: {
+                object = (Integer)object;
+                object2 = (String)object2;
+                this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
+                return g85.a;
+            }
+            case 1: {
+                object = (String)object;
+                object2 = (String)object2;
+                // The third argument of the text-pair event is always null here.
+                this.sink.e(new TextPairEvent((String)object, (String)object2, null));
+                return g85.a;
+            }
+            case 0: 
+        }
+        object = (Integer)object;
+        object2 = (String)object2;
+        this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
+        return g85.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FetchContinuation extends BaseContinuation {
+   public int state;
+   public Object input;
+   public final SeriesRepo owner;
+   public SeriesRepo this_fetch;
+   public ArrayList items;
+
+   public FetchContinuation(SeriesRepo owner, BaseContinuation completion) {
+       this.owner = owner;
+       super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+       this.input = obj;
+       // Setting the sign bit marks a resumption, so fetch continues from the saved state.
+       this.state |= 0x80000000;
+       return HashUtils.fetch(this.owner, null, this);
+   }
+}

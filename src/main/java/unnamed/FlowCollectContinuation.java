@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes a collect call on a FavoriteQuery.
+ */
+public final class FlowCollectContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FavoriteQuery flow;
+
+    public FlowCollectContinuation(FavoriteQuery flow, Continuation2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of label, then re-enters collect with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Wraps upstream. Each apply builds a new ConditionalAction from the stored fields and wraps
+ * upstream's result in a ProviderFlow tagged 1.
+ */
+public final class FlowWithContext implements Action {
+   public final Action upstream;
+   public final Flow3 firstScope;
+   public final boolean enabled;
+   public final ChunkRef policy;
+   public final LazyItem handler;
+   public final Flow3 secondScope;
+
+   public FlowWithContext(
+       Action upstream, Flow3 firstScope, boolean enabled, ChunkRef policy, LazyItem handler, Flow3 secondScope
+   ) {
+      this.upstream = upstream;
+      this.firstScope = firstScope;
+      this.enabled = enabled;
+      this.policy = policy;
+      this.handler = handler;
+      this.secondScope = secondScope;
+   }
+
+   @Override
+   public final Object apply(Object obj) {
+      ((wv0)obj).getClass();
+      return new ProviderFlow(
+          1,
+          (FlowBlock) this.upstream.apply(
+              new ConditionalAction(this.firstScope, this.enabled, this.policy, this.handler, this.secondScope)
+          )
+      );
+   }
+}

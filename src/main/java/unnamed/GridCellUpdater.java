@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class GridCellUpdater implements Action {
+    public final int index;
+    public final Flow3 indexState, positionState;
+
+    public GridCellUpdater(int index, Flow3 indexState, Flow3 positionState) {
+        this.index = index;
+        this.indexState = indexState;
+        this.positionState = positionState;
+    }
+
+    @Override
+    public final Object apply(Object param) {
+        int index = this.index;
+        Integer boxedIndex = index;
+        indexState.setValue(boxedIndex);
+        // The pair is index mod 5 and index div 5. For example, index 12 gives (2, 2).
+        ValuePair position = new ValuePair(index % 5, index / 5);
+        positionState.setValue(position);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives content per key through deliver and a per-key end signal through complete.
+ */
+public interface ItemCollector {
+
+    void complete(Object key);
+
+    void deliver(Object key, vb0 content, cj1 composer, int changed);
+}

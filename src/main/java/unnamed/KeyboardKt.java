@@ -1,0 +1,748 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Static Compose-style functions that build an on-screen keyboard whose keys can be moved between
+ * by a focus handle per key.
+ */
+public abstract class KeyboardKt {
+    public static final qn4 sizeRange = ItemMapper.O(1.0f, 10000.0f, null, 4);
+
+    /**
+     * Draws one key and wires its four neighbour focus handles into a single FlowFunction; a null
+     * neighbour passes through unchanged.
+     */
+    public static final void Key(
+            KeyboardItem keyboardItem, boolean isFocused,
+            ge1 myLazyItem,
+            ge1 upLazyItem, ge1 downLazyItem,
+            ge1 leftLazyItem, ge1 rightLazyItem,
+            qh1 onFocusChanged,
+            sh1 onPress,
+            qh1 onClick,
+            cj1 composer, int i
+    ) {
+        composer.b0(-1027457551);
+        // Each parameter owns a three-bit group in dirty, with keyboardItem in bits 1-3 (2 or 4)
+        // and each later one three bits higher; the upper bit of a pair is set when the composer
+        // check returns true.
+        int dirty = i | (composer.f(keyboardItem) ? 4 : 2);
+        dirty |= composer.g(isFocused) ? 32 : 16;
+        dirty |= composer.f(myLazyItem) ? 256 : 128;
+        dirty |= composer.f(upLazyItem) ? 2048 : 1024;
+        dirty |= composer.f(downLazyItem) ? 16384 : 8192;
+        dirty |= composer.f(leftLazyItem) ? 131072 : 65536;
+        dirty |= composer.f(rightLazyItem) ? 1048576 : 524288;
+        dirty |= composer.h(onFocusChanged) ? 8388608 : 4194304;
+        dirty |= composer.h(onPress) ? 67108864 : 33554432;
+        dirty |= composer.h(onClick) ? 536870912 : 268435456;
+        // 306783378 has the lower bit of every group set (2, 16, 128, ... 268435456), so the
+        // second argument is false only when bit 0 of dirty is clear and every parameter took its
+        // lower bit.
+        if (composer.Q(dirty & 1, (306783379 & dirty) != 306783378)) {
+            final float sizeDp = Dimens.scaledDp(60, composer);
+            tx2 myModifier = bk4.f(qx2.s, sizeDp);
+            tx2 focusModifier = yn.E(myModifier, onPress);
+            tt2 columnMeasurePolicy = lt.c(m04.y, false);
+            long j = composer.T;
+            // Folds the 64-bit value into an int by XOR-ing its high and low halves.
+            int hash = (int) (j ^ (j >>> 32));
+
+            pi3 compositionLocalMap = composer.l();
+            tx2 flowModifierA = i04.A(composer, focusModifier);
+
+            composer.d0();
+            if (composer.S) {
+                composer.k(ke2.k0);
+            } else {
+                composer.m0();
+            }
+            lq3.n(z14.z, composer, columnMeasurePolicy);
+            lq3.n(z14.y, composer, compositionLocalMap);
+            lq3.n(z14.A, composer, hash);
+            lq3.m(composer);
+            lq3.n(z14.x, composer, flowModifierA);
+
+            ja1 fillModifier = bk4.c;
+            // Masks isolate one group each: 7168 is bits 10-12 (upLazyItem), and equality with
+            // 2048 means only its upper bit is set.
+            boolean changed = (dirty & 7168) == 2048;
+            boolean changed2 = (dirty & 57344) == 16384;
+            boolean changed3 = (dirty & 458752) == 131072;
+            boolean changed4 = (dirty & 3670016) == 1048576;
+            Object keyboardControl = composer.L();
+            kq1 empty = rc0.a;
+            // The FlowFunction is rebuilt only when a neighbour handle's flag says it changed or
+            // no value is stored yet; otherwise the stored one is reused.
+            if (changed | changed2 | changed3 | changed4 || keyboardControl == empty) {
+                FlowFunction flowFunction = new FlowFunction(upLazyItem, downLazyItem, leftLazyItem, rightLazyItem, 9);
+                composer.j0(flowFunction);
+                keyboardControl = flowFunction;
+            }
+            tx2 keyboardControlModifier = o72.X(fillModifier, (sh1) keyboardControl);
+            boolean focusChanged = (dirty & 29360128) == 8388608;
+            Object focusCallback = composer.L();
+            if (focusChanged || focusCallback == empty) {
+                focusCallback = new FocusStateCallback(3, onFocusChanged);
+                composer.j0(focusCallback);
+            }
+            // Moves the flags into collectKey's parameter slots: << 3 shifts keyboardItem,
+            // isFocused and myLazyItem up one slot (mask 8176 is bits 4-12), and >> 12 brings
+            // onClick from bits 28-30 down to bits 16-18 (mask 458752).
+            ComposeUtils2.collectKey(keyboardControlModifier, keyboardItem, isFocused, myLazyItem, (sh1) focusCallback, onClick, composer, ((dirty >> 12) & 458752) | ((dirty << 3) & 8176));
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        hv3 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // The renderer gets the caller's i, not dirty, so its call recomputes the flags from
+            // scratch.
+            recomposeScope.d = new KeyRenderer(keyboardItem, isFocused, myLazyItem, upLazyItem, downLazyItem, leftLazyItem, rightLazyItem, onFocusChanged, onPress, onClick, i);
+        }
+    }
+
+    /**
+     * Builds the key grid for layoutType 3 (symbols) or any other value (letters), then lays out
+     * rows and wires focus movement between keys.
+     */
+    public static final void KeyboardContent(final int layoutType, final String selectedText,
+                                             final sh1 onTextChanged, final sh1 onKeyEvent,
+                                             final qh1 onFocusChanged,
+                                             final ge1 upLazyItem, final sh1 onTextResult,
+                                             cj1 composer, final int i) {
+
+        hb focusView = z14.x;
+        hb hashKey = z14.A;
+        hb children = z14.y;
+        hb bindMapper = z14.z;
+        KeyboardTypesSwitch typesSwitchKey = KeyboardTypesSwitch.INSTANCE;
+
+        composer.b0(-1028823236);
+        int dirty = i | (composer.d(layoutType) ? 4 : 2);
+        dirty |= composer.f(selectedText) ? 32 : 16;
+        dirty |= composer.h(onTextChanged) ? 256 : 128;
+        dirty |= composer.h(onFocusChanged) ? 16384 : 8192;
+        if (composer.Q(dirty & 1, (599187 & dirty) != 599186)) {
+            // Bits 1-3 hold the layoutType flags; typeDirty == 4 means the composer reported a new
+            // layoutType.
+            int typeDirty = dirty & 14;
+            boolean typeChanged = typeDirty == 4;
+
+            Object rememberedRows = composer.L();
+            kq1 empty = rc0.a;
+            if (typeChanged || rememberedRows == empty) {
+                List rows;
+                // Every row in both layouts holds exactly 11 items, spacers included, so a column
+                // index means the same position in every row; vertical navigation depends on this.
+                if (layoutType == 3) {
+                    ck2 listM = d26.u();
+                    for (char c : "1234567890".toCharArray()) {
+                        listM.add(new CharKey(c));
+                    }
+                    listM.add(iconKey(29, R.drawable.ic_round_backspace, SwitchToNumbersKey.INSTANCE));
+                    ck2 listO = d26.o(listM);
+
+                    ck2 listM2 = d26.u();
+                    for (char c : ".,:()&!?@-".toCharArray()) {
+                        listM2.add(new CharKey(c));
+                    }
+                    listM2.add(iconKey(29, R.drawable.ic_baseline_backspace, BackspaceKey.INSTANCE));
+                    ck2 listO2 = d26.o(listM2);
+
+                    ck2 listM3 = d26.u();
+                    for (char c : "+#@$%\u00a7\"/".toCharArray()) {
+                        listM3.add(new CharKey(c));
+                    }
+                    listM3.add(SpacerKey.INSTANCE);
+                    listM3.add(SpacerKey.INSTANCE);
+                    listM3.add(iconKey(30, R.drawable.ic_round_arrow_back, SymbolKey.INSTANCE));
+                    ck2 listO3 = d26.o(listM3);
+
+                    ck2 listM4 = d26.u();
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(new ContentKey(new vb0(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
+                    listM4.add(iconKey(24, R.drawable.ic_round_expand_less, ShiftKey.INSTANCE));
+
+                    rows = d26.M(new List[]{listO, listO2, listO3, d26.o(listM4)});
+                } else {
+                    ck2 listM = d26.u();
+                    String firstRow = "A\u0104BC\u0106DE\u0118FG".toLowerCase(Locale.ROOT);
+                    for (char c : firstRow.toCharArray()) {
+                        listM.add(new CharKey(c));
+                    }
+                    listM.add(iconKey(29, R.drawable.ic_round_backspace, SwitchToNumbersKey.INSTANCE));
+                    ck2 listO = d26.o(listM);
+
+                    ck2 listM2 = d26.u();
+                    String secondRow = "HIJKL\u0141MN\u0143O".toLowerCase(Locale.ROOT);
+                    for (char c : secondRow.toCharArray()) {
+                        listM2.add(new CharKey(c));
+                    }
+                    listM2.add(iconKey(29, R.drawable.ic_baseline_backspace, BackspaceKey.INSTANCE));
+                    ck2 listO2 = d26.o(listM2);
+
+                    ck2 listM3 = d26.u();
+                    String thirdRow = "\u00d3PQRS\u015aTUVW".toLowerCase(Locale.ROOT);
+                    for (char c : thirdRow.toCharArray()) {
+                        listM3.add(new CharKey(c));
+                    }
+                    listM3.add(iconKey(30, R.drawable.ic_round_arrow_back, SymbolKey.INSTANCE));
+                    ck2 listO3 = d26.o(listM3);
+
+                    ck2 listM4 = d26.u();
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    listM4.add(SpacerKey.INSTANCE);
+                    String fourthRow = "XYZ\u0179\u017b".toLowerCase(Locale.ROOT);
+                    for (char c : fourthRow.toCharArray()) {
+                        listM4.add(new CharKey(c));
+                    }
+                    listM4.add(SpacerKey.INSTANCE);
+                    // The layout-switch key sits at flat index 42 in both layouts (3 rows × 11 +
+                    // 9), which the search below finds.
+                    listM4.add(new ContentKey(new vb0(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
+                    listM4.add(iconKey(24, R.drawable.ic_round_expand_less, ShiftKey.INSTANCE));
+
+                    rows = d26.M(new List[]{listO, listO2, listO3, d26.o(listM4)});
+                }
+                rememberedRows = rows;
+                composer.j0(rememberedRows);
+            }
+
+            List keyRows = (List) rememberedRows;
+
+            boolean rowsChanged = composer.f(keyRows);
+            Object rememberedCount = composer.L();
+            // Total key count, spacers included; 4 rows × 11 = 44 for both layouts.
+            if (rowsChanged || rememberedCount == empty) {
+                Iterator iterator = keyRows.iterator();
+                int keyTotal = 0;
+
+                while (iterator.hasNext()) {
+                    keyTotal = keyTotal + ((List) iterator.next()).size();
+                }
+
+                rememberedCount = keyTotal;
+                composer.j0(rememberedCount);
+            }
+            int keyCount = ((Number) rememberedCount).intValue();
+
+            boolean rowsChanged2 = composer.f(keyRows);
+            Object rememberedFocusRows = composer.L();
+            // One focus handle per item, spacers included, so focusRows.get(row).get(col) matches
+            // keyRows.get(row).get(col).
+            if (rowsChanged2 || rememberedFocusRows == empty) {
+                ArrayList focusRowList = new ArrayList<>(v80.e0(keyRows, 10));
+                rememberedFocusRows = focusRowList;
+
+                Iterator iterator = keyRows.iterator();
+                while (iterator.hasNext()) {
+                    int rowSize = ((List) iterator.next()).size();
+                    ArrayList rowFocus = new ArrayList<>(rowSize);
+
+                    for (int column = 0; column < rowSize; column++) {
+                        rowFocus.add(new ge1());
+                    }
+
+                    focusRowList.add(rowFocus);
+                }
+
+                composer.j0(rememberedFocusRows);
+            }
+
+            List focusRows = (List) rememberedFocusRows;
+
+            boolean focusRowsChanged = composer.f(focusRows);
+            Object rememberedFlat = composer.L();
+            // Flattened in row order, so a handle's index here equals itemsBeforeThisBinding +
+            // column used below.
+            if (focusRowsChanged || rememberedFlat == empty) {
+                ArrayList flatFocus = new ArrayList<>();
+                rememberedFlat = flatFocus;
+
+                Iterator iterator = focusRows.iterator();
+                while (iterator.hasNext()) {
+                    z80.h0(flatFocus, (Iterable) iterator.next());
+                }
+
+                composer.j0(rememberedFlat);
+            }
+
+            List focusSwitchKeysFlat = (List) rememberedFlat;
+
+            boolean rowsChanged3 = composer.f(keyRows);
+            Object rememberedSwitchIndex = composer.L();
+            if (rowsChanged3 || rememberedSwitchIndex == empty) {
+                ArrayList flatListAlt = new ArrayList<>();
+                Iterator iterator = keyRows.iterator();
+                while (iterator.hasNext()) {
+                    z80.h0(flatListAlt, (Iterable) iterator.next());
+                }
+                // Position of the layout switch key in the flattened key list, or -1 if absent.
+                int switchIndex = -1;
+                int position = 0;
+                for (Object item : flatListAlt) {
+                    KeyboardItem keyboardItem = (KeyboardItem) item;
+                    // Only the first ContentKey whose mapper equals typesSwitchKey counts; a later
+                    // duplicate is ignored.
+                    if (keyboardItem instanceof ContentKey && ((ContentKey) keyboardItem).mapper.equals(typesSwitchKey)) {
+                        switchIndex = position;
+                        break;
+                    }
+                    position++;
+                }
+                rememberedSwitchIndex = switchIndex;
+                composer.j0(rememberedSwitchIndex);
+            }
+            int typeSwitcherIndex = ((Number) rememberedSwitchIndex).intValue();
+
+            Object rememberedFocusChanged = composer.L();
+            if (rememberedFocusChanged == empty) {
+                rememberedFocusChanged = ps3.s(Boolean.FALSE);
+                composer.j0(rememberedFocusChanged);
+            }
+
+            y53 focusChangedState = (y53) rememberedFocusChanged;
+
+            Object rememberedSelected = composer.L();
+            mg3 selectedIndexState = (mg3) (rememberedSelected == empty ? ff3.l(0, composer) : rememberedSelected);
+
+            boolean countChanged = composer.d(keyCount);
+            Object rememberedPositions = composer.L();
+            tv3 initialPosition = tv3.e;
+            // One position entry per key, all starting at tv3.e; the list is rebuilt from scratch
+            // whenever keyCount changes, discarding earlier entries.
+            if (countChanged || rememberedPositions == empty) {
+                ql4 positions = new ql4();
+                rememberedPositions = positions;
+                for (int index = 0; index < keyCount; index++) {
+                    positions.add(initialPosition);
+                }
+
+                composer.j0(rememberedPositions);
+            }
+
+            ql4 itemPositions = (ql4) rememberedPositions;
+
+            Object rememberedActive = composer.L();
+            if (rememberedActive == empty) {
+                rememberedActive = ps3.s(null);
+                composer.j0(rememberedActive);
+            }
+
+            y53 isActive = (y53) rememberedActive;
+
+            Object rememberedSupplier = composer.L();
+            if (rememberedSupplier == empty) {
+                q55 converter = Dimens.j;
+
+                rememberedSupplier = new nb(initialPosition, converter, null, 12);
+                composer.j0(rememberedSupplier);
+            }
+
+            nb positionSupplier = (nb) rememberedSupplier;
+
+            Object rememberedSwitchState = composer.L();
+            if (rememberedSwitchState == empty) {
+                rememberedSwitchState = ps3.s(Boolean.FALSE);
+                composer.j0(rememberedSwitchState);
+            }
+
+            y53 typeSwitcherIndexState = (y53) rememberedSwitchState;
+
+            boolean switchChanged = composer.d(typeSwitcherIndex) | composer.h(focusSwitchKeysFlat);
+            Object switchEffect = composer.L();
+            if (switchChanged || switchEffect == empty) {
+                switchEffect = new SuspendingTaskContinuation(typeSwitcherIndex, focusSwitchKeysFlat, typeSwitcherIndexState, null);
+                composer.j0(switchEffect);
+            }
+
+            ir5.i((gi1) switchEffect, composer, keyRows);
+
+            tv3 selectedPos = (tv3) u80.r0(selectedIndexState.h(), itemPositions);
+
+            boolean positionChanged = composer.f(selectedPos) | composer.h(positionSupplier);
+            Object positionEffect = composer.L();
+            if (positionChanged || positionEffect == empty) {
+                positionEffect = new SuspendingTaskContinuation(selectedPos, positionSupplier, null, 13);
+                composer.j0(positionEffect);
+            }
+
+            ir5.i((gi1) positionEffect, composer, selectedPos);
+            qx2 columnModifierB = qx2.s;
+
+            tx2 modifierB = bk4.b(columnModifierB, 1.0f);
+            Object positionedCallback = composer.L();
+            if (positionedCallback == empty) {
+                positionedCallback = new ActionCallback(isActive, 25);
+                composer.j0(positionedCallback);
+            }
+            tx2 flowFocusRender = yn.E(modifierB, (sh1) positionedCallback);
+
+            boolean supplierChanged = composer.h(positionSupplier);
+            Object drawCallback = composer.L();
+            if (supplierChanged || drawCallback == empty) {
+                drawCallback = new ScopeLambda(25, positionSupplier, focusChangedState);
+                composer.j0(drawCallback);
+            }
+
+            tx2 flowModifierB = Dimens.q(flowFocusRender, (sh1) drawCallback);
+
+            Object focusCallback = composer.L();
+            if (focusCallback == empty) {
+                focusCallback = new ActionCallback(focusChangedState, 26);
+                composer.j0(focusCallback);
+            }
+
+            tx2 flowModifierC = tc3.v(n62.J(flowModifierB, (sh1) focusCallback));
+            wp arrangementForKeyboard = m04.G;
+            float horizontalKeyboardPadding = Dimens.scaledDp(10, composer);
+            io4 focusedState = focusChangedState;
+
+            oy0 errorHandler = new oy0(2);
+
+            y90 underlyingColumnMeasurePolicy = w90.a(new rh(horizontalKeyboardPadding, errorHandler), arrangementForKeyboard, composer, 48);
+            long recompositionTimestamp = composer.T;
+            int stableKeyboardHash = (int) (recompositionTimestamp ^ (recompositionTimestamp >>> 32));
+
+            pi3 providedLocalStateMap = composer.l();
+            tx2 rememberedFlowModifierC = i04.A(composer, flowModifierC);
+
+            composer.d0();
+            v92 constructor = ke2.k0;
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+
+            lq3.n(bindMapper, composer, underlyingColumnMeasurePolicy);
+            lq3.n(children, composer, providedLocalStateMap);
+            gi0.B(stableKeyboardHash, composer, hashKey, composer);
+            lq3.n(focusView, composer, rememberedFlowModifierC);
+
+            composer.Z(937557113);
+            Iterator rowIterator = keyRows.iterator();
+            int mainRowIndex = 0;
+            while (rowIterator.hasNext()) {
+                Object rowContent = rowIterator.next();
+
+                int rowIndex2 = mainRowIndex + 1;
+
+                // The index counts up from 0, so this branch is reached only after int overflow.
+                if (mainRowIndex < 0) {
+                    d26.Z();
+
+                    throw null;
+                }
+
+                Iterable currentRowList = (List) rowContent;
+                // The summed sizes give the flat index of this row's first key; row 2 starts at 2
+                // × 11 = 22, so its column 3 is flat index 25.
+                Iterator iterator2 = u80.G0(keyRows, mainRowIndex).iterator();
+
+                int itemsBeforeThisBinding = 0;
+
+                while (iterator2.hasNext()) {
+                    itemsBeforeThisBinding = ((List) iterator2.next()).size() + itemsBeforeThisBinding;
+                }
+
+                tx2 flowModifierD = tc3.v(columnModifierB);
+                float horizontalEdgePadding = Dimens.scaledDp(40, composer);
+
+                oy0 coroutineErrors = new oy0(2);
+
+                b14 rowSpecificMeasurePolicy = a14.a(new rh(horizontalEdgePadding, coroutineErrors), m04.D, composer, 0);
+                long stableItemRowKey = composer.T;
+
+                int contentDescriptionIndex = (int) (stableItemRowKey ^ (stableItemRowKey >>> 32));
+
+                pi3 rememberedLocalStateMap = composer.l();
+                tx2 modifierOverride = i04.A(composer, flowModifierD);
+
+                composer.d0();
+
+                if (composer.S) composer.k(constructor);
+                else composer.m0();
+
+                lq3.n(bindMapper, composer, rowSpecificMeasurePolicy);
+                lq3.n(children, composer, rememberedLocalStateMap);
+                gi0.B(contentDescriptionIndex, composer, hashKey, composer);
+                lq3.n(focusView, composer, modifierOverride);
+
+                composer.Z(-697443647);
+                int bindingRowIndex = 0;
+
+                for (Object bindingRowKeyboardItem : currentRowList) {
+
+                    int bindingColIndex = bindingRowIndex + 1;
+
+                    if (bindingRowIndex < 0) {
+                        d26.Z();
+
+                        throw null;
+                    }
+
+                    KeyboardItem keyboardItem = (KeyboardItem) bindingRowKeyboardItem;
+                    int flatBindingIndex = itemsBeforeThisBinding + bindingRowIndex;
+
+                    // Spacers get a plain box of the same 60 scaled dp as a Key, with no focus
+                    // handle, handlers or click action.
+                    if (keyboardItem instanceof SpacerKey) {
+
+                        composer.Z(-1815272059);
+
+                        lt.a(bk4.f(columnModifierB, Dimens.scaledDp(60, composer)), composer, 0);
+                        composer.q(false);
+                    } else {
+
+                        composer.Z(-1815075798);
+                        // A key shows focus only while the keyboard itself holds focus and the
+                        // selected flat index is this key's.
+                        boolean isCurrentlyFocused = (Boolean) focusedState.getValue() && selectedIndexState.h() == flatBindingIndex;
+                        ge1 currentItem = (ge1) ((List) focusRows.get(mainRowIndex)).get(bindingRowIndex);
+
+                        ge1 upItem = findVerticalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
+
+                        // Only the top row hands upward movement to the caller's upLazyItem; down,
+                        // left and right stay null at the grid edge.
+                        if (upItem == null && mainRowIndex == 0) {
+                            upItem = upLazyItem;
+                        }
+
+                        ge1 downItem = findVerticalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
+                        ge1 leftItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
+                        ge1 rightItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
+
+                        boolean selectionChanged = composer.d(flatBindingIndex) | composer.h(focusSwitchKeysFlat);
+                        Object selectionHandler = composer.L();
+
+                        if (selectionChanged || selectionHandler == empty) {
+
+                            selectionHandler = new SelectionHandler(flatBindingIndex, onTextResult, focusSwitchKeysFlat, selectedIndexState);
+                            composer.j0(selectionHandler);
+                        }
+
+                        qh1 onFocusUpdated = (qh1) selectionHandler;
+
+                        boolean positionsChanged = composer.f(itemPositions) | composer.d(flatBindingIndex);
+                        Object focusHandler = composer.L();
+
+                        if (positionsChanged || focusHandler == empty) {
+
+                            focusHandler = new FocusHandler(isActive, itemPositions, flatBindingIndex, 2);
+                            composer.j0(focusHandler);
+                        }
+
+                        sh1 onClickFlat = (sh1) focusHandler;
+
+                        // Groups checked: 896/256 is onTextChanged, 112/32 is selectedText,
+                        // 57344/16384 is onFocusChanged, typeDirty == 4 is layoutType.
+                        boolean handlerChanged = (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 57344) == 16384 | typeDirty == 4 | composer.f(keyboardItem);
+                        Object keyClickHandler = composer.L();
+
+                        if (handlerChanged || keyClickHandler == empty) {
+                            keyClickHandler = new KeyClickHandler(layoutType, 1, onTextChanged, keyboardItem, selectedText, onFocusChanged, onKeyEvent);
+                            composer.j0(keyClickHandler);
+                        }
+
+                        Key(keyboardItem, isCurrentlyFocused, currentItem, upItem, downItem, leftItem, rightItem, onFocusUpdated, onClickFlat, (qh1) keyClickHandler, composer, 0);
+                        composer.q(false);
+                    }
+
+                    bindingRowIndex = bindingColIndex;
+                }
+
+                composer.q(false);
+                composer.q(true);
+                mainRowIndex = rowIndex2;
+            }
+
+            composer.q(false);
+            composer.q(true);
+        } else {
+
+            composer.T();
+        }
+
+        hv3 recomposeScopeY = composer.s();
+        if (recomposeScopeY != null) {
+
+            recomposeScopeY.d = new KeyboardContentRenderer(layoutType, selectedText, onTextChanged, onKeyEvent, onFocusChanged, upLazyItem, onTextResult, i);
+        }
+    }
+
+    /**
+     * Shows the keyboard panel, with shift state and a shift index kept across calls, entering and
+     * leaving with 300 ms animations.
+     */
+    public static final void KeyboardPanel(tx2 modifierA, boolean keepTopPadding,
+                                           String rawText,
+                                           List keyMatrix,
+                                           sh1 onKeyEvent,
+                                           sh1 onTextChanged,
+                                           qh1 onFocusChanged,
+                                           qh1 onClick,
+                                           cj1 composer, final int i) {
+
+        composer.b0(-239318607);
+
+        // OR-ing 6 sets both bits of modifierA's group, so it is never the sole cause of the
+        // second Q argument becoming true.
+        final int i4 = i | 6 | (composer.g(keepTopPadding) ? 32 : 16) | (composer.f(rawText) ? 256 : 128) | (composer.f(keyMatrix) ? 2048 : 1024) | (composer.h(onKeyEvent) ? 16384 : 8192) | (composer.h(onTextChanged) ? 131072 : 65536) | (composer.h(onFocusChanged) ? 1048576 : 524288) | (composer.h(onClick) ? 8388608 : 4194304);
+
+        tx2 gridModifier;
+        if (composer.Q(i4 & 1, (4793491 & i4) != 4793490)) {
+
+            Object mutableLayoutDirectionState = composer.L();
+            kq1 empty = rc0.a;
+            if (mutableLayoutDirectionState == empty) {
+
+                mutableLayoutDirectionState = ps3.s(new ShiftMarker(1));
+                composer.j0(mutableLayoutDirectionState);
+            }
+
+            y53 shiftStateNullable = (y53) mutableLayoutDirectionState;
+
+            Object rememberedFocus = composer.L();
+            ge1 focusRequesterRemember = (ge1) (rememberedFocus == empty ? s71.i(composer) : rememberedFocus);
+
+            Object rememberedShiftIndex = composer.L();
+            if (rememberedShiftIndex == empty) {
+
+                rememberedShiftIndex = ps3.s(null);
+                composer.j0(rememberedShiftIndex);
+            }
+
+            y53 shiftIndexStateNullable = (y53) rememberedShiftIndex;
+            // Moves keepTopPadding's group from bits 4-6 to 1-3 and, via >> 18 with mask 112,
+            // onClick's group from bits 22-24 to 4-6, matching tc3.b's parameter order.
+            int visibleFlags = i4 >> 3 & 14;
+            tc3.b(keepTopPadding, onClick, composer, visibleFlags | (i4 >> 18 & 112), 0);
+
+            Boolean isKeyboardEmpty = keyMatrix.isEmpty();
+
+            boolean z7 = (i4 & 7168) == 2048;
+            Object focusHeavyRightPaddingObj = composer.L();
+            // The DownloadTask is rebuilt only when keyMatrix's group reports a change
+            // (7168/2048).
+            if (z7 || focusHeavyRightPaddingObj == empty) {
+
+                focusHeavyRightPaddingObj = new DownloadTask(keyMatrix, shiftIndexStateNullable, null, 12);
+                composer.j0(focusHeavyRightPaddingObj);
+            }
+
+            ir5.i((gi1) focusHeavyRightPaddingObj, composer, isKeyboardEmpty);
+
+            p55 enterSpec = ItemMapper.Y(300, 6, null);
+            Object enterOffset = composer.L();
+            if (enterOffset == empty) {
+
+                enterOffset = new ClickAction(26);
+                composer.j0(enterOffset);
+            }
+
+            t21 rowContentB = m21.e(enterSpec, (sh1) enterOffset).a(m21.b(ItemMapper.Y(300, 6, null), 2));
+
+            p55 exitSpec = ItemMapper.Y(300, 6, null);
+            Object exitOffset = composer.L();
+            if (exitOffset == empty) {
+
+                exitOffset = new ClickAction(26);
+                composer.j0(exitOffset);
+            }
+
+            u71 columnContentB = m21.h(exitSpec, (sh1) exitOffset).a(m21.c(ItemMapper.Y(300, 6, null), 2));
+
+            vb0 gridContent = o72.h0(-436511095, new PanelContent(rawText, onKeyEvent, onFocusChanged, focusRequesterRemember, keyMatrix, onTextChanged, shiftIndexStateNullable, shiftStateNullable), composer);
+            gridModifier = qx2.s;
+            // 0x30db0 sets the two low bits of the groups for slots 2, 3, 4 and 6 (48 + 384 + 3072
+            // + 196608), leaving keepTopPadding's own flags in slot 1.
+            t55.d(keepTopPadding, gridModifier, rowContentB, columnContentB, null, gridContent, composer, visibleFlags | 0x30db0, 16);
+        } else {
+
+            composer.T();
+            gridModifier = modifierA;
+        }
+
+        hv3 recomposeScopeY = composer.s();
+
+        if (recomposeScopeY != null) {
+
+            recomposeScopeY.d = new KeyboardPanelRenderer(gridModifier, keepTopPadding, rawText, keyMatrix, onKeyEvent, onTextChanged, onFocusChanged, onClick, i);
+
+        }
+    }
+
+    /**
+     * Wraps an IconContent built from the two ints in a ContentKey whose mapper decides what the
+     * key does.
+     */
+    public static final ContentKey iconKey(int contentDescription, int keyWidthDp, ItemMapper mapper) {
+
+        IconContent iconContent = new IconContent(contentDescription, keyWidthDp);
+
+        vb0 renderAction = new vb0(1724462734, true, iconContent);
+
+        return new ContentKey(renderAction, mapper);
+
+    }
+
+    // Walks along the row in the given direction to the next key that is not a spacer.
+    public static final ge1 findHorizontalNeighbor(List<? extends List<? extends Object>> rowContents, List<? extends List<ge1>> flatList,
+                                                   int startRowIndex, int startColIndex, int step) {
+
+        List<? extends Object> rowContent = rowContents.get(startRowIndex);
+
+        int index = startColIndex + step;
+
+        while (index >= 0 && index < rowContent.size()) {
+
+            if (!(rowContent.get(index) instanceof SpacerKey)) {
+
+                // Uses the same row and column indices in flatList, valid only while both lists
+                // have the same shape.
+                return flatList.get(startRowIndex).get(index);
+            }
+            index += step;
+        }
+        return null;
+    }
+
+    // Walks across rows in the given direction to the next row holding a non-spacer key in this column.
+    public static final ge1 findVerticalNeighbor(List<? extends List<? extends Object>> rowContents,
+                                                 List<? extends List<ge1>> flatList,
+                                                 int startRowIndex, int startColIndex, int step) {
+
+        int rowIndex = startRowIndex + step;
+
+        while (rowIndex >= 0 && rowIndex < rowContents.size()) {
+
+            KeyboardItem item = (KeyboardItem) u80.r0(startColIndex, rowContents.get(rowIndex));
+
+            if (item == null || (item instanceof SpacerKey)) {
+
+                rowIndex += step;
+            } else {
+                // Valid because focusRows mirrors keyRows, so a non-null item in this column
+                // always has a handle here.
+                return flatList.get(rowIndex).get(startColIndex);
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListCollectContinuation extends BaseContinuation {
+    public ArrayList list;
+    public final ListCollector label;
+    public int owner;
+    public Object value;
+
+    public ListCollectContinuation(ListCollector source, BaseContinuation continuation) {
+        super(continuation);
+        this.label = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Here the sign bit of owner, not label, is the resumption flag. label holds the collector
+        // whose collect is re-entered.
+        this.owner |= Integer.MIN_VALUE;
+        Object coldFlow = this.label.collect(null, this);
+        return coldFlow;
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * All page state lives in uiState. Every update below rereads the current value and retries h
+ * until the swap succeeds, so concurrent writes are not lost.
+ */
+public final class MainViewModel extends ie5 {
+    public final BookmarkRepository bookmarkSource;
+    public final cn1 favoriteStore;
+    public final SequentialScope eventSink;
+    public final CatalogRepository core;
+    public final Fetcher dispatcher;
+    public List items;
+    public final Context context;
+    public final xl1 channelCache;
+    public final BookmarkRepository channelSource;
+    public final SearchRequest navigator;
+    public final lo4 uiState;
+    public final BookmarkRepository vodSource;
+    public final xl1 vodCache;
+    public final xl1 favoriteCache;
+    public final BookmarkRepository bookmarkStore;
+    public final hu3 state;
+
+    public MainViewModel(Context context, BookmarkRepository bookmarkRepository, xl1 channelCache, BookmarkRepository bookmarkRepository2, xl1 vodCache, BookmarkRepository bookmarkRepository3, cn1 favoriteStore, xl1 favoriteCache, BookmarkRepository bookmarkRepository4, Fetcher spServices, SearchRequest searchRequest, CatalogRepository catalogRepository, SequentialScope eventSink) {
+        super();
+        this.context = context;
+        this.channelSource = bookmarkRepository;
+        this.channelCache = channelCache;
+        this.vodSource = bookmarkRepository2;
+        this.vodCache = vodCache;
+        this.bookmarkSource = bookmarkRepository3;
+        this.favoriteStore = favoriteStore;
+        this.favoriteCache = favoriteCache;
+        this.bookmarkStore = bookmarkRepository4;
+        this.dispatcher = spServices;
+        this.navigator = searchRequest;
+        this.core = catalogRepository;
+        this.eventSink = eventSink;
+        // The page starts with one kh0 per home row type, each with its own RowLambda, and the
+        // horizontal slider as the current row.
+        lo4 mutableStateFlowA = mo4.a(new PageUiState(false, l11.s, null, null,
+                new kh0(HomeRowType.RECOMMENDATION, null, new RowLambda(2), 14), new kh0(HomeRowType.TV_BOOKMARKS, null, new RowLambda(3), 14), new kh0(HomeRowType.VOD_BOOKMARKS, null, new RowLambda(4), 14),
+                new kh0(HomeRowType.FAVORITE_CHANNELS, null, new RowLambda(5), 14), new kh0(HomeRowType.FAVORITE_MOVIES, null, new RowLambda(6), 14), new kh0(HomeRowType.NOW_ON_TV_CHANNELS, null, new RowLambda(7), 14),
+                null, new vf3(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
+                null, null, null, null, m11.s));
+        this.uiState = mutableStateFlowA;
+        this.state = nk.o(mutableStateFlowA);
+        this.items = l11.s;
+        // Twelve loaders, kinds 0 to 11, each start once on the scope from ke5.a. The refresh
+        // action restarts only kinds 0, 10 and 11.
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(8, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(9, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(4, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(5, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(2, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(3, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(6, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(7, null, this), 3);
+        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(1, null, this), 3);
+    }
+
+    public final void onAction(gu1 action) {
+        int i = 0;
+        if (action instanceof vt1) {
+            // Refresh relaunches only these three loaders; the other nine are not restarted.
+            k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
+            k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
+            k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
+            return;
+        }
+        if (action instanceof st1) {
+            // This moves the selection to the next row, matched by id. With three rows and the
+            // selected one at index 2, i becomes (2 + 1) % 3 = 0. With no selection or no id
+            // match, i is -1 and becomes 0.
+            PageUiState pageUiState = (PageUiState) this.uiState.getValue();
+            List list = pageUiState.rows;
+            // On an empty list, i stays 0 and the modulo is skipped, which avoids dividing by
+            // zero.
+            if (!list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        ok5 row = (ok5) it.next();
+                        ok5 selected = pageUiState.selectedRow;
+                        if (selected == null || row.id != selected.id) {
+                            i++;
+                            continue;
+                        }
+                    } else {
+                        i = -1;
+                    }
+                    // The row after the selected one, wrapping around; the first row when none is selected.
+                    i = (i + 1) % list.size();
+                    break;
+                }
+            }
+            Object value;
+            PageUiState current;
+            // The mask 1047551 is 0xFFFFF minus 1024, so only bit 10 is clear. That matches the
+            // row passed as the eleventh argument, and every copy call here follows the same
+            // bit-per-argument pattern.
+            do {
+                value = this.uiState.getValue();
+                current = (PageUiState) value;
+            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (ok5) u80.r0(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
+            return;
+        }
+        if (action instanceof cu1) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, ((cu1) action).row, null, null, null, null, null, null, null, null, null, 1047551)));
+            return;
+        }
+        // This action needs no state change.
+        if (action instanceof du1) {
+            return;
+        }
+        if (action instanceof bu1) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, ((bu1) action).currentRow, null, null, null, null, null, null, null, null, 1046527)));
+            return;
+        }
+        if (action instanceof au1) {
+            Object value;
+            PageUiState current;
+            Map titles;
+            do {
+                value = this.uiState.getValue();
+                current = (PageUiState) value;
+                Map map = current.titles;
+                HomeRowType type = ((au1) action).type;
+                String title = ((au1) action).title;
+                // An empty map becomes an immutable singleton. Otherwise a copy is edited, so the
+                // map held by the earlier state stays untouched for the compare-and-set.
+                if (map.isEmpty()) {
+                    titles = Collections.singletonMap(type, title);
+                } else {
+                    AbstractMap linkedHashMap = new LinkedHashMap(map);
+                    linkedHashMap.put(type, title);
+                    titles = linkedHashMap;
+                }
+            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, titles, 524287)));
+            return;
+        }
+        if (action instanceof pt1) {
+            Object value;
+            // Bit 15 is clear while that slot holds null, so this resets that field to null.
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1015807)));
+            return;
+        }
+        if (action instanceof rt1) {
+            String title = ((rt1) action).title;
+            Object value;
+            PageUiState current;
+            int ordinal;
+            do {
+                value = this.uiState.getValue();
+                current = (PageUiState) value;
+                // Ordinal 0 maps to "slider", 1 to "recomend", 3 to "bookmarks" and 5 to
+                // "favorites"; any other ordinal maps to null. currentRow must be non-null here.
+                ordinal = ((HomeRowType) current.currentRow.s).ordinal();
+            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, title,
+                    ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? ordinal != 5 ? null : "favorites" : "bookmarks" : "recomend" : "slider",
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    new g82((HomeRowType) current.currentRow.s, title), null, 786419)));
+            return;
+        }
+        if (action instanceof xt1) {
+            Object value;
+            // Bits 2 and 3 are clear with nulls, which clears both values that the rt1 action sets
+            // in those slots.
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048563)));
+            return;
+        }
+        if (action instanceof zt1) {
+            Object value;
+            PageUiState next;
+            do {
+                value = this.uiState.getValue();
+                next = (PageUiState) value;
+                // This acts only when no entry is opened: it selects the first row and makes the
+                // slider current. Otherwise h receives the value unchanged.
+                if (next.openedEntry == null) {
+                    vf3 slider = new vf3(HomeRowType.HORIZONTAL_SLIDER, null);
+                    next = PageUiState.copy(next, false, null, null, null, null, null, null, null, null, null, (ok5) u80.r0(0, next.rows), slider, null, null, null, null, null, null, null, null, 1045503);
+                }
+            } while (!this.uiState.h(value, next));
+            return;
+        }
+        if (action instanceof ot1) {
+            k8.F(ke5.a(this), null, null, new yu1(this, ((ot1) action).position, null, 0), 3);
+            return;
+        }
+        if (action instanceof ut1) {
+            String key = ((ut1) action).key;
+            // Nothing happens without a focused index. The index is read once, before the retry
+            // loop.
+            Integer num = ((PageUiState) this.uiState.getValue()).focusedIndex;
+            if (num != null) {
+                int intValue = num;
+                Object value;
+                do {
+                    value = this.uiState.getValue();
+                } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new q30(intValue, key), null, null, null, null, null, 1023999)));
+            }
+            return;
+        }
+        if (action instanceof tt1) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1040383)));
+            return;
+        }
+        if (action instanceof wt1) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1032191)));
+            return;
+        }
+        if (action instanceof eu1) {
+            k8.F(ke5.a(this), null, null, new l0(((eu1) action).item, this, null), 3);
+            return;
+        }
+        if (action instanceof fu1) {
+            k8.F(ke5.a(this), null, null, new AppBackgroundWork(this, ((fu1) action).target, null), 3);
+            return;
+        }
+        if (action instanceof yt1) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 851967)));
+        } else if (action instanceof qt1) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 786431)));
+        } else {
+            CoroutineErrors.c();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private val getMoviesUseCase: CatalogUseCase) : ViewModel() {
+    private val state = MutableStateFlow(MovieListState(MovieFilters(emptyList(), null), MovieSearch(emptyList(), null), null, 1, null, true, false, emptyMap()))
+    val uiState: StateFlow<MovieListState> = state.asStateFlow()
+        private var loadingRequested = false
+
+    init {
+        // Separate coroutines, so fetching and observing genres don't wait on each other.
+        viewModelScope.launch { getGenresUseCase.fetchGenres() }
+        viewModelScope.launch { getGenresUseCase.observeGenres() }
+    }
+
+    // Serves the movies already loaded for the genre when there are enough of them, else fetches a page
+    suspend fun getCachedPage(genre: Genre, page: Int, offset: Int): Result<Pair<Int, List<Movie>>> {
+        val genres = state.value.genres
+        val models = genres.keys.firstOrNull { it.genre?.id == genre.id }
+
+        if (models != null) {
+            val query = genres[models] ?: emptyList()
+            // page is compared with the number of stored movies. With page 1, any non-empty list
+            // is served without a network call.
+            if (query.size >= page) {
+                return Result.success(Pair(models.total, query))
+            }
+        }
+        return this.fetchAndCachePage(genre, page, offset)
+    }
+
+    suspend fun fetchAndCachePage(genre: Genre, page: Int, offset: Int): Result<Pair<Int, List<Movie>>> {
+
+        // A non-numeric genre id is passed as null.
+        val result = getMoviesUseCase(genre.id.toIntOrNull(), page, offset)
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // Only the message reaches state; the caller gets a new Exception without it.
+            state.update { it.copy(error = error.message, initialLoading = false) }
+            return Result.failure(Exception())
+        }
+
+        val pair = result.getOrThrow()
+        val numbers = pair.first
+        val tables = pair.second
+        state.update { currentState ->
+            val id = GenreKey(numbers, genre)
+            val previousPage = currentState.genres
+            // An empty page leaves state unchanged. Otherwise there is one key per genre id, and
+            // the new movies are appended to its list. The key is replaced so it carries the
+            // latest total: 20 stored plus 20 fetched gives 40.
+            val newPage = if (tables.isNotEmpty()) {
+                val key = previousPage.keys.find { it.genre?.id == id.genre?.id }
+                val values = key?.let { previousPage[it] } ?: emptyList()
+                val pairs = ArrayList(values + tables)
+                val newPageMutable = previousPage.toMutableMap()
+                if (key != null) newPageMutable.remove(key)
+                newPageMutable[id] = pairs
+                currentState.copy(genres = newPageMutable)
+            } else currentState
+            newPage
+        }
+        return Result.success(Pair(numbers, tables))
+    }
+
+    fun onEvent(event: MovieEvent) {
+
+        when (event) {
+            is GenreSelected -> {
+                // Reselecting the current genre loads nothing.
+                if (event.genre.id != uiState.value.filters.selected?.id) viewModelScope.launch { getCachedPage(event.genre, 1, 0) }
+            }
+
+            is SearchChanged -> {
+                state.update { it.copy(query = event.query) }
+            }
+            is LoadMore -> {
+                // While the flag is set, further LoadMore events are dropped.
+                if (loadingRequested) return
+                loadingRequested = true
+                state.update { it.copy(filters = it.filters.copy(selected = event.genre)) }
+                viewModelScope.launch { fetchAndCachePage(event.genre, 1,0) }
+            }
+
+            is Reset -> {
+                state.update { it.copy(query = null) }
+            }
+
+            is ScrollPosition -> {
+                val loadedCount = state.value.search.items.size
+                val movieGenre = state.value.filters.selected ?: return
+                val genreKey = state.value.filters.genres.find { it.genre?.id == movieGenre.id } ?: return
+
+                // The next offset is the loaded count, so 20 loaded of 45 fetches from offset 20.
+                // Nothing is fetched while loading or once all are loaded.
+                if (loadedCount < genreKey.total && !state.value.loading) viewModelScope.launch { fetchAndCachePage(movieGenre, 1, loadedCount) }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+@xd4
+public final class MoviesRoute implements Route, Key {
+   /**
+    * Singleton. equals accepts any MoviesRoute, and the constant hashCode keeps that consistent.
+    */
+   public static final MoviesRoute INSTANCE = new MoviesRoute();
+   public static final LazyValue lazySerializer;
+
+   static {
+      DeferredFactory factory = new DeferredFactory(7);
+      // The serializer is built on the first serializer() call, not when the class loads.
+      lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof MoviesRoute)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      return 1249671578;
+   }
+
+   public final Serializer2 serializer() {
+      return (Serializer2)lazySerializer.getValue();
+   }
+
+   @Override
+   public String toString() {
+      return "Movies";
+   }
+}

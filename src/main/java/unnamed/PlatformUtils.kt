@@ -1,0 +1,1637 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.text.TextUtils
+import android.util.Log
+import android.util.Size
+import android.util.SizeF
+import java.io.Serializable
+import java.math.RoundingMode
+import java.net.UnknownHostException
+import java.security.cert.X509Certificate
+import java.util.ArrayList
+import java.util.Locale
+import java.util.concurrent.Executor
+import kotlin.math.abs
+
+/** Assorted static helpers. */
+object PlatformUtils {
+  @JvmField val sharedPool = ua0(2)
+
+  @JvmField val DEFAULT_CONFIG: vb0 = vb0(641200809, false, hb(18, 0.toByte()))
+  @JvmField val LOG_LOCK = Any()
+  @JvmField val EMPTY_HOLDER = g64()
+  @JvmField val dispatcherCache = zu0(1)
+  @JvmField val processMutex: h64 = h64()
+
+  @JvmField val EMPTY_CONTINUATION_ARRAY: Array<zh0> = arrayOf()
+
+  /** Parses a media type string into a [gw2]; reports an error when no subtype is found. */
+  @JvmStatic
+  fun parseMediaType(string: String): gw2? {
+    val m = gw2.b.matcher(string)
+    if (!m.lookingAt()) {
+      oy0.d(ff3.m('"', "No subtype found for: \"", string))
+      return null
+    }
+    val type = m.group(1)!!.lowercase(Locale.US)
+    val subtype = m.group(2)!!.lowercase(Locale.US)
+
+    val parameterNamesAndValues: MutableList<String?> = ArrayList()
+    val parameter = gw2.c.matcher(string)
+    var s = m.end()
+    while (s < string.length) {
+      parameter.region(s, string.length)
+      // A parameter that fails to match raises IllegalArgumentException quoting the unparsed rest
+      // of the string.
+      require(parameter.lookingAt()) {
+        "Parameter is not formatted correctly: \"" +
+          string.substring(s) +
+          "\" for: \"" +
+          string +
+          "\""
+      }
+
+      val name = parameter.group(1)
+      // A match with no name still moves s past its text, so the loop always makes progress.
+      if (name == null) {
+        s = parameter.end()
+        continue
+      }
+      var token = parameter.group(2)
+      when (token) {
+        null -> {
+          token = parameter.group(3)
+        }
+        else -> {
+          // Quotes are stripped only when the token is longer than 2 chars, so "''" is kept as-is.
+          if (vq4.C(token, "'", false) && vq4.w(token, "'", false) && token.length > 2) {
+            // Value is 'single-quoted'.
+            token = token.substring(1, token.length - 1)
+          }
+        }
+      }
+
+      parameterNamesAndValues.add(name)
+      parameterNamesAndValues.add(token)
+
+      s = parameter.end()
+    }
+    val parameterArray = parameterNamesAndValues.toTypedArray()
+    return gw2(string)
+  }
+
+  /** Combines a weight check (bit 0) and a flag equal to 1 (bit 1) into a bit set. */
+  @JvmStatic
+  fun combineSignBits(expLo: Int, f: hg1): Int {
+    // Bit 0 is set when f compares at least equal to hg1.v, bit 1 when expLo is 1; both give 3.
+    val carryVal = if (f.a(hg1.v) >= 0) 1 else 0
+    val signVal = if (expLo == 1) 1 else 0
+    return when {
+      signVal != 0 && carryVal != 0 -> 3
+      carryVal != 0 -> 1
+      signVal != 0 -> 2
+      else -> 0
+    }
+  }
+
+  @JvmStatic
+  fun logInfo(tag: String, msg: String) {
+    synchronized(LOG_LOCK) { Log.i(tag, formatLogMessage(msg, null)) }
+  }
+
+  /**
+   * Returns the intercepted form of this continuation, creating and caching it on the [ai0] when it
+   * is not yet known.
+   */
+  @JvmStatic
+  fun zh0.intercepted(): zh0 {
+    val impl = this as? ai0 ?: return this
+    // The first call stores the result in u, so the interceptor is looked up only once. With no
+    // interceptor, the continuation itself is cached.
+    val cached = impl.u
+    if (cached != null) {
+      return cached
+    }
+    val interceptor = impl.h().E(kq1.v) as ni0?
+    val result: zh0 = if (interceptor != null) hv0(interceptor, impl) else impl
+    impl.u = result
+    return result
+  }
+
+  /** True if the status code is in the 2xx range. */
+  @JvmStatic val w02.isSuccessful: Boolean
+    get() = s in 200..299
+
+  @JvmStatic
+  fun tx2.applyPadding(paddingValues: pf3): tx2 = this.c(of3(paddingValues))
+
+  @JvmStatic
+  fun tx2.paddingAll(all: Float): tx2 = this.c(mf3(all, all, all, all))
+
+  @JvmStatic
+  fun tx2.paddingSymmetric(horizontal: Float, vertical: Float): tx2 =
+    this.c(mf3(horizontal, vertical, horizontal, vertical))
+
+  /** Bits of [mask] replace the matching argument with zero. */
+  @JvmStatic
+  fun tx2.paddingSymmetricWithDefaults(horizontal: Float, vertical: Float, mask: Int): tx2 =
+    paddingSymmetric(
+      if ((mask and 1) != 0) 0.0f else horizontal,
+      if ((mask and 2) != 0) 0.0f else vertical,
+    )
+
+  @JvmStatic
+  fun horizontalPaddingValues(horizontal: Float, mask: Int): pf3 {
+    var value = horizontal
+    if ((mask and 1) != 0) {
+      value = 0.0f
+    }
+    return pf3(value, 0.0f, value, 0.0f)
+  }
+
+  /** Bits of [mask] replace the matching argument with zero. */
+  @JvmStatic
+  fun tx2.paddingWithDefaults(
+    start: Float,
+    top: Float,
+    end: Float,
+    bottom: Float,
+    mask: Int,
+  ): tx2 {
+    // Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
+    val startValue = if ((mask and 1) != 0) 0.0f else start
+    val topValue = if ((mask and 2) != 0) 0.0f else top
+    val endValue = if ((mask and 4) != 0) 0.0f else end
+    val bottomValue = if ((mask and 8) != 0) 0.0f else bottom
+    return this.c(mf3(startValue, topValue, endValue, bottomValue))
+  }
+
+  /** Returns "sha256/" followed by the base64 of the SHA-256 hash of the certificate's public key. */
+  @JvmStatic
+  fun X509Certificate.sha256Pin(): String {
+    val builder = StringBuilder("sha256/")
+    val encoded = publicKey.encoded
+    val length = encoded.size
+    // Here the offset is 0 and the count is the full array, so this check passes for any key
+    // encoding.
+    checkOffsetAndCount(encoded.size.toLong(), 0L, length.toLong())
+    val digest = tx(hi.h0(encoded, 0, length)).b("SHA-256").s
+    val alphabet = a.a
+    // Every 3 input bytes become 4 output chars. A 32-byte SHA-256 digest gives end = 30 and a
+    // 44-byte buffer, so the last 2 bytes go through the padded branch and the pin is 51 chars
+    // long.
+    val out = ByteArray((digest.size + 2) / 3 * 4)
+    val end = digest.size - digest.size % 3
+    var i = 0
+    var o = 0
+    while (i < end) {
+      // Bytes are signed in Kotlin, so each one is masked with 0xff before a right shift;
+      // otherwise a negative byte would shift sign bits into the index.
+      val b0 = digest[i].toInt()
+      val b1 = digest[i + 1].toInt()
+      val b2 = digest[i + 2].toInt()
+      i += 3
+      out[o] = alphabet[(b0 and 0xff) shr 2]
+      out[o + 1] = alphabet[((b0 and 3) shl 4) or ((b1 and 0xff) shr 4)]
+      out[o + 2] = alphabet[((b1 and 0xf) shl 2) or ((b2 and 0xff) shr 6)]
+      out[o + 3] = alphabet[b2 and 0x3f]
+      o += 4
+    }
+    when (digest.size - end) {
+      1 -> {
+        val b0 = digest[i].toInt()
+        out[o] = alphabet[(b0 and 0xff) shr 2]
+        out[o + 1] = alphabet[(b0 and 3) shl 4]
+        // A single leftover byte fills 2 symbols and is padded with two '='; two leftover bytes
+        // get one '='.
+        out[o + 2] = '='.code.toByte()
+        out[o + 3] = '='.code.toByte()
+      }
+      2 -> {
+        val b0 = digest[i].toInt()
+        val b1 = digest[i + 1].toInt()
+        out[o] = alphabet[(b0 and 0xff) shr 2]
+        out[o + 1] = alphabet[((b0 and 3) shl 4) or ((b1 and 0xff) shr 4)]
+        out[o + 2] = alphabet[(b1 and 0xf) shl 2]
+        out[o + 3] = '='.code.toByte()
+      }
+    }
+    return builder.append(String(out, e60.a)).toString()
+  }
+
+  /** Returns the last node of the vector, or null if the vector is null or empty. */
+  @JvmStatic
+  fun c63?.topNode(): sx2? = if (this != null && u != 0) l(u - 1) as sx2 else null
+
+  @JvmStatic
+  fun sk4.consumeRange(frontMarker: fg, category: Int) {
+    while (true) {
+      val peekCat = v
+      // The loop stops once category lies strictly between v and u, or when v and category are
+      // both 0. Each other pass calls N, possibly o on frontMarker, then i.
+      if (category > peekCat && category < u || peekCat == 0 && category == 0) {
+        break
+      }
+      N()
+      if (x(v)) frontMarker.o()
+      i()
+    }
+  }
+
+  @JvmStatic
+  fun ls0.findCoordinatorFor(type: Int): r93 {
+    val coordinator = (this as sx2).s.z!!
+    return if (coordinator.A0() === this && s93.g(type)) coordinator.N!!
+    else coordinator
+  }
+
+  @JvmStatic
+  val ls0.requireLayoutCoordinates: r93
+    get() {
+      // Attachment is checked before the coordinator is looked up, so the first failure reports
+      // the node itself.
+      if (!(this as sx2).s.F) {
+        v52.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+      }
+      val coordinator = findCoordinatorFor(2)
+      if (!coordinator.A0().F) {
+        v52.b("LayoutCoordinates is not attached.")
+      }
+      return coordinator
+    }
+
+  @JvmStatic
+  fun ls0.nodeCoordinator(): ke2 =
+    ((this as sx2).s.z
+      ?: throw gi0.r(
+        "Cannot obtain node coordinator. Is the Modifier.Node attached?"
+      )).M
+
+  @JvmStatic
+  fun ls0.requireOwner(): gf3 = nodeCoordinator().G ?: throw gi0.r("This node does not have an owner.")
+
+  /** Multiplies, returning the nearest bound instead of overflowing. */
+  @JvmStatic
+  fun saturatedMultiply(a: Long, b: Long): Long {
+    val leadingZeros =
+      a.countLeadingZeroBits() +
+        a.inv().countLeadingZeroBits() +
+        b.countLeadingZeroBits() +
+        b.inv().countLeadingZeroBits()
+    // More than 65 leading sign bits in total means the product needs at most 63 bits, so it
+    // cannot overflow; e.g. 1000 * 1000 takes this path.
+    if (leadingZeros > Long.SIZE_BITS + 1) {
+      return a * b
+    }
+    // the return value if we will overflow (MAX_VALUE or MIN_VALUE depending on the signs)
+    val saturatedResult = ((a xor b) ushr 63) + Long.MAX_VALUE
+    // Overflow is certain below 64 combined leading bits, and MIN_VALUE times a negative overflows
+    // even with 64; otherwise multiply and confirm by dividing back.
+    if (!((leadingZeros < Long.SIZE_BITS) or ((b == Long.MIN_VALUE) and (a < 0L)))) {
+      val result = a * b
+      // The a == 0 test avoids dividing by zero; a zero factor never overflows.
+      if (a == 0L || result / a == b) {
+        return result
+      }
+    }
+    return saturatedResult
+  }
+
+  @JvmStatic
+  suspend fun u64.awaitTotal(value: Long): Any {
+    val total = aw3()
+    g(e63.Default, l0(this, value, total, null, 3))
+    return ib3(i(total.s))
+  }
+
+  /** Mixes the bits of [value] into a well-spread 32-bit hash. */
+  @JvmStatic
+  fun hashInt(value: Int): Int {
+    // Both multiplications are done in Long and truncated, which keeps the same low 32 bits as
+    // wrapping Int multiplication. Input 0 maps to 0.
+    return ((value * -862048943L).toInt().rotateLeft(15) * 461845907L).toInt()
+  }
+
+  @JvmStatic
+  fun Any?.hashOf(): Int {
+    // Null hashes the same as an object whose hashCode is 0.
+    return hashInt(this?.hashCode() ?: 0)
+  }
+
+  @JvmStatic
+  fun throwMissingFields(seen0: Int, goldenMask: Int, serialDescriptor: qd4) {
+    val missingFields = ArrayList<Any?>()
+    // Bits set in goldenMask but not in seen0 name missing fields; e.g. golden 0b101 and seen
+    // 0b001 leave 0b100, so element 2 is reported.
+    var mask = goldenMask and seen0.inv()
+    for (i in 0..31) {
+      if ((mask and 1) != 0) {
+        missingFields.add(serialDescriptor.e(i))
+      }
+      mask = mask ushr 1
+    }
+    val serialName = serialDescriptor.b()
+
+    val s =
+      if (missingFields.size == 1) {
+        gi0.y(
+          StringBuilder("Field '"),
+          missingFields[0] as String,
+          "' is required for type with serial name '",
+          serialName,
+          "', but it was missing",
+        )
+      } else {
+        "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
+      }
+
+    throw nx2(s, null, missingFields, serialName)
+  }
+
+  /** Hexadecimal form of this value without leading zeros. */
+  @JvmStatic
+  fun Int.toHexString(): String {
+    // Without this early return, zero would have all eight digits stripped and give an empty
+    // string.
+    if (this == 0) {
+      return "0"
+    }
+
+    val MAX = 8
+    val buf = CharArray(MAX)
+    val HEX_ALPHABET = k8.a
+    buf[0] = HEX_ALPHABET[(this shr 28) and 0xF]
+    buf[1] = HEX_ALPHABET[(this shr 24) and 0xF]
+    buf[2] = HEX_ALPHABET[(this shr 20) and 0xF]
+    buf[3] = HEX_ALPHABET[(this shr 16) and 0xF]
+    buf[4] = HEX_ALPHABET[(this shr 12) and 0xF]
+    buf[5] = HEX_ALPHABET[(this shr 8) and 0xF]
+    buf[6] = HEX_ALPHABET[(this shr 4) and 0xF]
+    buf[7] = HEX_ALPHABET[this and 0xF]
+    // Leading zero digits are skipped; e.g. 26 yields two digits. A negative value has a nonzero
+    // top nibble, so it always prints all eight digits of its two's-complement form.
+    var start = 0
+    var i = 0
+    while (i < MAX) {
+      if (buf[i] == '0') {
+        start += 1
+      } else {
+        break
+      }
+      i += 1
+    }
+    return vq4.v(buf, start, MAX)
+  }
+
+  @JvmStatic
+  fun logWarning(tag: String, msg: String) {
+    synchronized(LOG_LOCK) { Log.w(tag, formatLogMessage(msg, null)) }
+  }
+
+  @JvmStatic
+  fun logWarningWithThrowable(tag: String, msg: String, tr: Throwable?) {
+    synchronized(LOG_LOCK) { Log.w(tag, formatLogMessage(msg, tr)) }
+  }
+
+  /** Invokes this block with [value], wrapping [completion] according to its context. */
+  @JvmStatic
+  fun <T> gi1.callWithContext(
+    value: T,
+    completion: zh0,
+  ): Any? {
+    val context = completion.h()
+    val wrapped: lo = if (context === i11.s) t72(completion) else u72(completion, context)
+    t55.o(2, this)
+    return j(value, wrapped)
+  }
+
+  /** Builds an image request for the model of [imageSource] and draws the resulting painter. */
+  @JvmStatic
+  fun asyncImage(
+    imageSource: fj,
+    modifier: tx2,
+    onState: sh1,
+    alignment: yp,
+    contentScale: mh0,
+    composer: cj1,
+    changed: Int,
+    changed1: Int,
+  ) {
+    composer.b0(-421592773)
+    val modelChanged = composer.f(imageSource)
+    val dirty =
+      changed or (if (modelChanged) 4 else 2) or (if (composer.h(onState)) 2048 else 1024) or
+        (if (composer.h(null)) 16384 else 8192) or (if (composer.f(alignment)) 131072 else 65536) or
+        (if (composer.c(1.0f)) 8388608 else 4194304) or (if (composer.f(null)) 67108864 else 33554432) or
+        (if (composer.d(1)) 536870912 else 268435456)
+    val dirty1 =
+      if ((changed1 and 0xe) == 0) {
+        changed1 or (if (!composer.g(true)) 2 else 4)
+      } else {
+        changed1
+      }
+    // Each argument got a pair of bits above; the higher one means the composer saw a change. The
+    // body is skipped only when the masked bits match the all-unchanged pattern and composer.A()
+    // allows it.
+    if ((0x5b6db6db and dirty) == 306783378 && (dirty1 and 0xb) == 2 && composer.A()) {
+      composer.T()
+    } else {
+      val model = imageSource.a
+      composer.a0(1677680258)
+      val isRequest = model is v22
+      val request: v22
+      // A model that is already a v22 with w.a set is used as-is; anything else is rebuilt into a
+      // remembered request.
+      if (isRequest && (model as v22).w.a != null) {
+        request = model as v22
+        composer.q(false)
+      } else {
+        composer.a0(408306591)
+        val isDefaultScale = p72.u(contentScale, lh0.e)
+        val empty = rc0.a
+        val sizeResolver: dk4
+        // For a content scale equal to lh0.e, bb5.b is used; any other scale gets one remembered
+        // dg0 for the life of this call site.
+        if (isDefaultScale) {
+          sizeResolver = bb5.b
+        } else {
+          composer.a0(408309406)
+          var remembered = composer.L()
+          if (remembered === empty) {
+            remembered = dg0()
+            composer.j0(remembered)
+          }
+          sizeResolver = remembered as dg0
+          composer.q(false)
+        }
+        composer.q(false)
+        if (isRequest) {
+          composer.a0(-227230258)
+          val original = model as v22
+          composer.a0(408312509)
+          val invalid = composer.f(original) or composer.f(sizeResolver)
+          var cached = composer.L()
+          // The built request is cached and rebuilt only when the source request or the size
+          // resolver changes.
+          if (invalid || cached === empty) {
+            val builder = v22.a(original)
+            builder.m = sizeResolver
+            builder.o = null
+            builder.p = null
+            builder.q = null
+            cached = builder.a()
+            composer.j0(cached)
+          }
+          request = cached as v22
+          composer.q(false)
+          composer.q(false)
+          composer.q(false)
+        } else {
+          composer.a0(-227066702)
+          val context = composer.j(m8.b) as Context
+          composer.a0(408319118)
+          val invalid = composer.f(context) or composer.f(model) or composer.f(sizeResolver)
+          var cached = composer.L()
+          if (invalid || cached === empty) {
+            val builder = u22(context)
+            builder.c = model
+            builder.m = sizeResolver
+            builder.o = null
+            builder.p = null
+            builder.q = null
+            cached = builder.a()
+            composer.j0(cached)
+          }
+          request = cached as v22
+          composer.q(false)
+          composer.q(false)
+          composer.q(false)
+        }
+      }
+      val imageLoader = imageSource.c
+      val shifted = dirty shr 6
+      val painter = ku5.B(request, imageLoader, onState, null, contentScale, composer, 0)
+      val resolver = request.t
+      // When the request's resolver is a dg0, it is also attached to the modifier chain.
+      asyncImageContent(
+        if (resolver is dg0) modifier.c(resolver as tx2) else modifier,
+        painter,
+        alignment,
+        contentScale,
+        composer,
+        (shifted and 0x380000) or ((shifted and 0x1c00) or 0x6180 or (0x70000 and shifted)) or
+          ((dirty1 shl 21) and 0x1c00000),
+      )
+    }
+    val scope = composer.s()
+    if (scope != null) {
+      scope.d = ib(imageSource, modifier, onState, alignment, contentScale, changed, changed1)
+    }
+  }
+
+  @JvmStatic
+  suspend fun writeBytes(channel: ux, bytes: ByteArray, length: Int) {
+    // Only mw channels are accepted; any other ux fails this cast with ClassCastException.
+    val impl = channel as mw
+    impl.k().t(length, bytes)
+    bu3.z(impl)
+  }
+
+  @JvmStatic
+  fun asyncImageContent(
+    modifier: tx2,
+    painter: dj,
+    alignment: yp,
+    contentScale: mh0,
+    composer: cj1,
+    changed: Int,
+  ) {
+    composer.b0(777774312)
+    var dirty =
+      if ((changed and 0xe) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+      } else {
+        changed
+      }
+    if ((changed and 0x70) == 0) {
+      dirty = dirty or (if (composer.f(painter)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+      dirty = dirty or (if (composer.f(null)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+      dirty = dirty or (if (composer.f(alignment)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+      dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+      dirty = dirty or (if (composer.c(1.0f)) 131072 else 65536)
+    }
+    if ((0x380000 and changed) == 0) {
+      dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
+    }
+    if (((if ((0x1c00000 and changed) == 0) dirty or (if (composer.g(true)) 8388608 else 4194304) else dirty) and
+        0x16db6db) == 4793490 && composer.A()
+    ) {
+      composer.T()
+    } else {
+      val content = ip5.M(modifier).c(ih0(painter, alignment, contentScale))
+      val measurePolicy = y8.c
+      composer.a0(544976794)
+      val key = composer.T
+      // The 64-bit key is folded to 32 bits by XOR-ing its high half into its low half.
+      val hash = (key xor (key ushr 32)).toInt()
+      val materialized = i04.A(composer, content)
+      val locals = composer.l()
+      composer.a0(1405779621)
+      composer.d0()
+      if (composer.S) {
+        composer.k(dy0(0, 2))
+      } else {
+        composer.m0()
+      }
+      lq3.n(z14.z, composer, measurePolicy)
+      lq3.n(z14.y, composer, locals)
+      lq3.n(z14.x, composer, materialized)
+      val setHash = z14.A
+      // The hash is written when a node is being inserted or when it differs from the remembered
+      // value, and not otherwise.
+      if (composer.S || !p72.u(composer.L(), hash)) {
+        composer.j0(hash)
+        composer.b(setHash, hash)
+      }
+      composer.q(true)
+      composer.q(false)
+      composer.q(false)
+    }
+    val scope = composer.s()
+    if (scope != null) {
+      scope.d = ti(changed, 0, modifier, painter, alignment, contentScale)
+    }
+  }
+
+  /** Writes [source] into [channel] until the source is exhausted, flushing after each part. */
+  @JvmStatic
+  suspend fun writeSource(channel: ux, source: km4) {
+    // The cast repeats on every pass, so a non-mw channel fails at the first write and an
+    // already-exhausted source never reaches it.
+    while (!source.B()) {
+      val impl = channel as mw
+      impl.k().x(source, source.f().u)
+      bu3.z(impl)
+    }
+  }
+
+  /** A bordered tile showing the item's icon and, when present, its image. */
+  @JvmStatic
+  fun iconCard(
+    modifier: tx2,
+    item: TileItem,
+    focusRequester: ge1,
+    onFocusChange: sh1,
+    onClick: sh1,
+    composer: cj1,
+    changed: Int,
+  ) {
+    val imageUrl = item.imageUrl
+    composer.b0(1208528700)
+    var dirty =
+      if ((changed and 6) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+      } else {
+        changed
+      }
+    if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (composer.f(item)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (composer.f(focusRequester)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+      dirty = dirty or (if (composer.h(onFocusChange)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+      dirty = dirty or (if (composer.h(onClick)) 16384 else 8192)
+    }
+    // The branch runs unless the parameter bits show nothing changed; composer.T() covers the
+    // skipped case.
+    if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
+      val imageLoader = e02.n(composer.j(m8.b) as Context)
+      var focusedValue = composer.L()
+      val empty = rc0.a
+      if (focusedValue === empty) {
+        focusedValue = ps3.s(false)
+        composer.j0(focusedValue)
+      }
+      val focused = focusedValue as y53
+      val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(145, composer), a10.p(120, composer))
+      val borderWidth: Float
+      // The border is 2 wide while focused and 0 otherwise, so focus shows without changing the
+      // layout size.
+      if (focused.value as Boolean) {
+        composer.Z(1754928450)
+        borderWidth = a10.p(2, composer)
+      } else {
+        composer.Z(1754928898)
+        borderWidth = a10.p(0, composer)
+      }
+      composer.q(false)
+      val bordered =
+        gi0.s(
+          28,
+          1042431,
+          composer,
+          a10.e(sized, borderWidth, if (focused.value as Boolean) g90.c else c90.f, s04.a(a10.p(28, composer))),
+        )
+      val itemBits = dirty and 0x70
+      // 2048 and 32 are the "changed" bits of onFocusChange and item. The handler is rebuilt only
+      // when one of them changed, or on the first run.
+      val focusInvalid = ((dirty and 0x1c00) == 2048) or (itemBits == 32)
+      var focusHandler = composer.L()
+      if (focusInvalid || focusHandler === empty) {
+        focusHandler = q(onFocusChange, item, focused, 6)
+        composer.j0(focusHandler)
+      }
+      val focusable = tc3.w(n62.J(bordered, focusHandler as sh1), false, null, 3)
+      val clickInvalid = ((dirty and 0xe000) == 16384) or (itemBits == 32)
+      var clickHandler = composer.L()
+      if (clickInvalid || clickHandler === empty) {
+        clickHandler = sa(8, onClick, item)
+        composer.j0(clickHandler)
+      }
+      val clickable = ku5.z(focusable, clickHandler as sh1)
+      val boxPolicy = lt.c(m04.y, false)
+      val boxKey = composer.T
+      val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
+      val boxLocals = composer.l()
+      val boxModifier = i04.A(composer, clickable)
+      composer.d0()
+      val inserting = composer.S
+      val factory = ke2.k0
+      if (inserting) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      val setPolicy = z14.z
+      lq3.n(setPolicy, composer, boxPolicy)
+      val setLocals = z14.y
+      lq3.n(setLocals, composer, boxLocals)
+      val setHash = z14.A
+      lq3.n(setHash, composer, boxHash)
+      lq3.m(composer)
+      val setModifier = z14.x
+      lq3.n(setModifier, composer, boxModifier)
+      val padding = a10.p(10, composer)
+      val inner = gi0.s(20, 1042431, composer, qx2.s.paddingAll(padding))
+      val innerPolicy = lt.c(m04.u, false)
+      val innerKey = composer.T
+      val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
+      val innerLocals = composer.l()
+      val innerModifier = i04.A(composer, inner)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, innerPolicy)
+      lq3.n(setLocals, composer, innerLocals)
+      gi0.B(innerHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, innerModifier)
+      val fillMax = bk4.c
+      val icon = iv3.i(gv1.a(item.icon, composer, 0), composer)
+      val fit = lh0.c
+      n62.g(icon, null, fillMax, fit, composer, 25008, 104)
+      // The image is drawn over the icon only for a non-empty URL. Both branches open and close a
+      // group so the group structure matches either way.
+      if (imageUrl.length > 0) {
+        composer.Z(2111483471)
+        n62.h(
+          ku5.B(imageUrl, imageLoader, null, null, null, composer, 124),
+          null,
+          fillMax,
+          null,
+          fit,
+          0.0f,
+          null,
+          composer,
+          25008,
+          104,
+        )
+        composer.q(false)
+      } else {
+        composer.Z(2111876954)
+        composer.q(false)
+      }
+      composer.q(true)
+      composer.q(true)
+    } else {
+      composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+      scope.d = ib(modifier, item, focusRequester, onFocusChange, onClick, changed, 3)
+    }
+  }
+
+  /** Launches [block] writing into a new channel and returns the channel paired with its job. */
+  @JvmStatic
+  fun writer(scope: ui0, context: ki0?, block: gi1, mask: Int): dm3 {
+    var coroutineContext = context
+    // Bit 0 of mask replaces context with i11.s. Without that bit a null context fails at the !!
+    // below.
+    if ((mask and 1) != 0) {
+      coroutineContext = i11.s
+    }
+    val channel = mw(false)
+    val job = k8.F(scope, coroutineContext!!, null, uw(block, channel, null), 2)
+    job.Q(q0(11, channel))
+    return dm3(20, channel, job)
+  }
+
+  @JvmStatic
+  fun provideSaveableState(content: vb0, composer: cj1, changed: Int) {
+    composer.b0(-709502251)
+    // The body is skipped when the changed bits report no change and composer.Q allows it.
+    if (composer.Q(changed and 1, (changed and 3) != 2)) {
+      val local = j24.a
+      val parent = composer.j(local) as h24
+      val registry = wo3.r(composer)
+      val inputs = arrayOf<Any?>(parent)
+      val restorer = fc1(13)
+      val saverFactory = xh2(0, parent, registry)
+      val saver = dm3(6, restorer, saverFactory)
+      val invalid = composer.h(parent) or composer.h(registry)
+      var init = composer.L()
+      // The initializer is rebuilt when the parent registry or the local registry changes.
+      if (invalid || init === rc0.a) {
+        init = j7(22, parent, registry)
+        composer.j0(init)
+      }
+      val holder = vp3.s(inputs, saver, init as qh1, composer, 0) as yh2
+      xa5.c(local.a(holder), o72.h0(-412824043, i52(10, content, holder), composer), composer, 56)
+    } else {
+      composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+      scope.d = zh2(content, changed, 0)
+    }
+  }
+
+  /** A focusable card with channel row, thumbnail with progress bar, and details. */
+  @JvmStatic
+  fun videoCard(
+    modifier: tx2,
+    video: VideoItem,
+    focusRequester: ge1,
+    onFocusChange: sh1,
+    onClick: sh1,
+    composer: cj1,
+    changed: Int,
+  ) {
+    val videoId = video.id
+    composer.b0(191203005)
+    var dirty =
+      if ((changed and 6) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+      } else {
+        changed
+      }
+    if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (composer.f(video)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (composer.f(focusRequester)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+      dirty = dirty or (if (composer.h(onFocusChange)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+      dirty = dirty or (if (composer.h(onClick)) 16384 else 8192)
+    }
+    if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
+      val localContext = m8.b
+      val context = composer.j(localContext) as Context
+      var focusedValue = composer.L()
+      val empty = rc0.a
+      if (focusedValue === empty) {
+        focusedValue = ps3.s(false)
+        composer.j0(focusedValue)
+      }
+      val focused = focusedValue as y53
+      // The animatable (starting at 100f) and the loaded flag are keyed on the video id, so moving
+      // to another video resets both.
+      val idChanged = composer.d(videoId)
+      var animatableValue = composer.L()
+      if (idChanged || animatableValue === empty) {
+        animatableValue = bu3.a(100.0f)
+        composer.j0(animatableValue)
+      }
+      val animatable = animatableValue as nb
+      val idChanged1 = composer.d(videoId)
+      var loadedValue = composer.L()
+      if (idChanged1 || loadedValue === empty) {
+        loadedValue = ps3.s(false)
+        composer.j0(loadedValue)
+      }
+      val loaded = loadedValue as y53
+      val imageLoader = e02.n(composer.j(localContext) as Context)
+      val builder = u22(context)
+      builder.c = video.thumbnail
+      builder.g_2 = xj0(100)
+      builder.k = uy.ENABLED
+      builder.j = uy.ENABLED
+      val request = builder.a()
+      val loadedChanged = composer.f(loaded)
+      var onState = composer.L()
+      if (loadedChanged || onState === empty) {
+        onState = u84(loaded, 11)
+        composer.j0(onState)
+      }
+      val thumbnailPainter = vp3.q(request, onState as sh1, composer)
+      val isLoaded = loaded.value as Boolean
+      val effectInvalid = composer.f(loaded) or composer.h(animatable)
+      var effect = composer.L()
+      if (effectInvalid || effect === empty) {
+        effect = w15(animatable, loaded, null, 0)
+        composer.j0(effect)
+      }
+      ir5.j(isLoaded, videoId, effect as gi1, composer)
+      val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(436, composer), a10.p(510, composer))
+      val videoBits = dirty and 0x70
+      val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
+      var focusHandler = composer.L()
+      if (focusInvalid || focusHandler === empty) {
+        focusHandler = q(onFocusChange, video, focused, 21)
+        composer.j0(focusHandler)
+      }
+      val focusable = tc3.w(n62.J(sized, focusHandler as sh1), false, null, 3)
+      val clickInvalid = ((dirty and 0xe000) == 16384) or (videoBits == 32)
+      var clickHandler = composer.L()
+      if (clickInvalid || clickHandler === empty) {
+        clickHandler = sa(25, onClick, video)
+        composer.j0(clickHandler)
+      }
+      val clickable = ku5.z(focusable, clickHandler as sh1)
+      val topStart = m04.u
+      val rootPolicy = lt.c(topStart, false)
+      val rootKey = composer.T
+      val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
+      val rootLocals = composer.l()
+      val rootModifier = i04.A(composer, clickable)
+      composer.d0()
+      val inserting = composer.S
+      val factory = ke2.k0
+      if (inserting) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      val setPolicy = z14.z
+      lq3.n(setPolicy, composer, rootPolicy)
+      val setLocals = z14.y
+      lq3.n(setLocals, composer, rootLocals)
+      val setHash = z14.A
+      lq3.n(setHash, composer, rootHash)
+      lq3.m(composer)
+      val setModifier = z14.x
+      lq3.n(setModifier, composer, rootModifier)
+      val centerHorizontally = m04.F
+      val top = th.c
+      val columnPolicy = w90.a(top, centerHorizontally, composer, 0)
+      val columnKey = composer.T
+      val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
+      val columnLocals = composer.l()
+      val base = qx2.s
+      val columnModifier = i04.A(composer, base)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, columnPolicy)
+      lq3.n(setLocals, composer, columnLocals)
+      gi0.B(columnHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, columnModifier)
+      val centerVertically = m04.E
+      val headerSpacing = a10.p(26, composer)
+      val headerPolicy = a14.a(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
+      val headerKey = composer.T
+      val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
+      val headerLocals = composer.l()
+      val headerModifier = i04.A(composer, base)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, headerPolicy)
+      lq3.n(setLocals, composer, headerLocals)
+      gi0.B(headerHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, headerModifier)
+      val avatarFrame =
+        gi0.s(
+          20,
+          1042431,
+          composer,
+          bk4.g(
+            base.paddingWithDefaults(a10.p(10, composer), 0.0f, 0.0f, 0.0f, 14),
+            a10.p(125, composer),
+            a10.p(100, composer),
+          ),
+        )
+      val center = m04.y
+      val avatarPolicy = lt.c(center, false)
+      val avatarKey = composer.T
+      val avatarHash = (avatarKey xor (avatarKey ushr 32)).toInt()
+      val avatarLocals = composer.l()
+      val avatarModifier = i04.A(composer, avatarFrame)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, avatarPolicy)
+      lq3.n(setLocals, composer, avatarLocals)
+      gi0.B(avatarHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, avatarModifier)
+      val channelIcon = iv3.i(gv1.a(null, composer, 1), composer)
+      val fit = lh0.a
+      n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
+      val focusState: io4
+      if (video.channelIconUrl.length > 0) {
+        composer.Z(69333406)
+        val avatarPainter = ku5.B(video.channelIconUrl, imageLoader, null, null, null, composer, 124)
+        val fillMax = bk4.c
+        focusState = focused
+        n62.h(avatarPainter, null, fillMax, null, fit, 0.0f, null, composer, 25008, 104)
+        composer.q(false)
+      } else {
+        focusState = focused
+        composer.Z(69767499)
+        composer.q(false)
+      }
+      composer.q(true)
+      val channelName = video.channelName
+      val fontFamily = u55.b
+      val medium = hg1.x
+      val nameSize = a10.P(30, composer)
+      val white = g90.c
+      xv4.b(
+        channelName, null, white, nameSize, medium, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null,
+        composer, 196608, 3120, 120722,
+      )
+      composer.q(true)
+      iv3.a(composer, bk4.c(base, a10.p(16, composer)))
+      val thumbnailFrame =
+        gi0.s(12, 1042431, composer, bk4.b(bk4.c(bk4.b(base, 1.0f), a10.p(256, composer)), 1.0f))
+      val borderWidth: Float
+      if (focusState.value as Boolean) {
+        composer.Z(916267623)
+        borderWidth = a10.p(2, composer)
+      } else {
+        composer.Z(916268071)
+        borderWidth = a10.p(0, composer)
+      }
+      composer.q(false)
+      val bordered =
+        a10.e(
+          thumbnailFrame,
+          borderWidth,
+          if (focusState.value as Boolean) white else c90.f,
+          s04.a(a10.p(28, composer)),
+        )
+      val framePolicy = lt.c(topStart, false)
+      val frameKey = composer.T
+      val frameHash = (frameKey xor (frameKey ushr 32)).toInt()
+      val frameLocals = composer.l()
+      val frameModifier = i04.A(composer, bordered)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, framePolicy)
+      lq3.n(setLocals, composer, frameLocals)
+      gi0.B(frameHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, frameModifier)
+      val fillMaxSize: tx2 = bk4.c
+      val thumbnailBox = gi0.s(20, 1042431, composer, fillMaxSize.paddingAll(a10.p(8, composer)))
+      val thumbnailPolicy = lt.c(m04.A, false)
+      val thumbnailKey = composer.T
+      val thumbnailHash = (thumbnailKey xor (thumbnailKey ushr 32)).toInt()
+      val thumbnailLocals = composer.l()
+      val thumbnailModifier = i04.A(composer, thumbnailBox)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, thumbnailPolicy)
+      lq3.n(setLocals, composer, thumbnailLocals)
+      gi0.B(thumbnailHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, thumbnailModifier)
+      n62.g(iv3.i(gv1.a(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
+      val effectModifier: tx2
+      // The layer effect driven by the animatable applies only from API 31; older versions draw
+      // the thumbnail without it.
+      if (Build.VERSION.SDK_INT >= 31) {
+        composer.Z(-957207877)
+        val animatableChanged = composer.h(animatable)
+        var layerBlock = composer.L()
+        if (animatableChanged || layerBlock === empty) {
+          layerBlock = v15(animatable, 0)
+          composer.j0(layerBlock)
+        }
+        effectModifier = t55.F(base, layerBlock as sh1)
+        composer.q(false)
+      } else {
+        composer.Z(523323325)
+        composer.q(false)
+        effectModifier = base
+      }
+      n62.h(thumbnailPainter, null, fillMaxSize.c(effectModifier), null, fit, 0.0f, null, composer, 24624, 104)
+      val progressBox =
+        d26.m(bk4.c(bk4.b(base, 1.0f), a10.p(50, composer)), c90.b(g90.f, 0.6f), d26.D)
+          .paddingSymmetricWithDefaults(a10.p(20, composer), 0.0f, 2)
+      val progressPolicy = lt.c(center, false)
+      val progressKey = composer.T
+      val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
+      val progressLocals = composer.l()
+      val progressModifier = i04.A(composer, progressBox)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, progressPolicy)
+      lq3.n(setLocals, composer, progressLocals)
+      gi0.B(progressHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, progressModifier)
+      // Example: position 30 and duration 120 give 0.25. This is float division, so a zero
+      // duration yields NaN or Infinity rather than throwing.
+      bu3.j(
+        null,
+        video.position.toFloat() / video.duration,
+        false,
+        0L,
+        c90.b(white, 0.2f),
+        0.0f,
+        0.0f,
+        composer,
+        0,
+        109,
+      )
+      composer.q(true)
+      composer.q(true)
+      composer.q(true)
+      gi0.C(16, composer, base, composer)
+      // Mask 14 zeroes top, end and bottom, so only the start padding is used.
+      val infoBox = base.paddingWithDefaults(a10.p(8, composer), 0.0f, 0.0f, 0.0f, 14)
+      val infoPolicy = w90.a(top, centerHorizontally, composer, 0)
+      val infoKey = composer.T
+      val infoHash = (infoKey xor (infoKey ushr 32)).toInt()
+      val infoLocals = composer.l()
+      val infoModifier = i04.A(composer, infoBox)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, infoPolicy)
+      lq3.n(setLocals, composer, infoLocals)
+      gi0.B(infoHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, infoModifier)
+      val infoSpacing = a10.p(20, composer)
+      val infoRowPolicy = a14.a(rh(infoSpacing, oy0(2)), centerVertically, composer, 48)
+      val infoRowKey = composer.T
+      val infoRowHash = (infoRowKey xor (infoRowKey ushr 32)).toInt()
+      val infoRowLocals = composer.l()
+      val infoRowModifier = i04.A(composer, base)
+      composer.d0()
+      if (composer.S) {
+        composer.k(factory)
+      } else {
+        composer.m0()
+      }
+      lq3.n(setPolicy, composer, infoRowPolicy)
+      lq3.n(setLocals, composer, infoRowLocals)
+      gi0.B(infoRowHash, composer, setHash, composer)
+      lq3.n(setModifier, composer, infoRowModifier)
+      val details = d26.u()
+      details.add(tt3.v(video.primaryInfo))
+      details.add(tt3.v(video.secondaryInfo))
+      val detailText = u80.v0(d26.o(details), " - ", null, null, null, 62)
+      val light = hg1(100)
+      val detailSize = a10.P(28, composer)
+      xv4.b(
+        detailText, null, g90.e, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
+        composer, 0, 0, 130962,
+      )
+      composer.q(true)
+      iv3.a(composer, bk4.c(base, a10.p(26, composer)))
+      xv4.b(
+        video.title, null, white, a10.P(30, composer), medium, fontFamily, 0L, null, 0L, 2, false, 2, 0, null,
+        null, composer, 196608, 3120, 120722,
+      )
+      composer.q(true)
+      composer.q(true)
+      composer.q(true)
+    } else {
+      composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+      scope.d = ib(modifier, video, focusRequester, onFocusChange, onClick, changed, 7)
+    }
+  }
+
+  /** Pushes the nodes of [node]'s layout children onto [stack], last child first. */
+  @JvmStatic
+  fun addLayoutChildren(stack: c63, node: sx2) {
+    val children = node.nodeCoordinator().y()
+    var i = children.u - 1
+    val content = children.s
+    // This guard skips the loop entirely when the count exceeds the backing array.
+    if (i < content.size) {
+      while (i >= 0) {
+        // Children are pushed from last to first, so popping the stack visits the first child
+        // first.
+        stack.b((content[i] as ke2).X.g as sx2)
+        i--
+      }
+    }
+  }
+
+  /** Appends the indented stack trace of [throwable] to [message], if there is one. */
+  @JvmStatic
+  fun formatLogMessage(message: String, throwable: Throwable?): String {
+    val details: String?
+    if (throwable != null) {
+      // This nests inside the LOG_LOCK taken by the log helpers. JVM monitors are reentrant, so
+      // the same thread can take it again without blocking.
+      details =
+        synchronized(LOG_LOCK) {
+          var cause: Throwable? = throwable
+          var hostMessage: String? = null
+          // An UnknownHostException anywhere in the cause chain replaces the whole stack trace
+          // with one short line.
+          while (cause != null) {
+            if (cause is UnknownHostException) {
+              hostMessage = "UnknownHostException (no network)"
+              break
+            }
+            cause = cause.cause
+          }
+          hostMessage ?: Log.getStackTraceString(throwable).trim().replace("\t", "    ")
+        }
+    } else {
+      details = null
+    }
+    // TextUtils.isEmpty is true for both null and "", so a missing throwable or an empty trace
+    // returns the message unchanged. Otherwise every trace line is indented by two spaces and a
+    // newline is added at the end.
+    return if (!TextUtils.isEmpty(details)) {
+      StringBuilder(message).append("\n  ").append(details!!.replace("\n", "\n  ")).append('\n').toString()
+    } else {
+      message
+    }
+  }
+
+  @JvmStatic
+  fun rangeEquals(offset: Int, otherOffset: Int, byteCount: Int, bytes: ByteArray, other: ByteArray): Boolean {
+    // No bounds are checked, so both ranges must fit their arrays; a byteCount of 0 always returns
+    // true.
+    for (index in 0 until byteCount) {
+      if (bytes[index + offset] != other[index + otherOffset]) {
+        return false
+      }
+    }
+    return true
+  }
+
+  /** Finds the first [be2] among [node] and the nodes it delegates to. */
+  @JvmStatic
+  fun findLayoutModifierNode(node: sx2): be2? {
+    // Only nodes with bit 2 set in u are searched. Delegates are descended only when they carry
+    // that bit too; otherwise the walk moves on through x.
+    if ((node.u and 2) != 0) {
+      if (node is be2) {
+        return node
+      }
+      if (node is ps0) {
+        var current: sx2? = node.H
+        while (current != null) {
+          if (current is be2) {
+            return current
+          }
+          if (current is ps0 && (current.u and 2) != 0) {
+            current = current.H
+            continue
+          }
+          current = current.x
+        }
+      }
+    }
+    return null
+  }
+
+  @JvmStatic
+  fun asListenableFuture(deferred: fs0): oz {
+    val completer = lz()
+    completer.c = gy3()
+    val future = oz(completer)
+    completer.b = future
+    completer.a = gi0::class.java
+    try {
+      // Any exception while registering on the deferred is passed into the future rather than
+      // thrown to the caller.
+      deferred.Q(hi0(0, completer, deferred))
+      completer.a = "Deferred.asListenableFuture"
+    } catch (e: Exception) {
+      future.t.k(e)
+    }
+    return future
+  }
+
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  fun bundleOf(vararg pairs: vf3): Bundle? {
+    val bundle = Bundle(pairs.size)
+    for (pair in pairs) {
+      val key = pair.s as String?
+      val value = pair.t
+      // The order of the cases matters: boxed primitives, CharSequence and arrays are Serializable
+      // too, so they must be matched before the Serializable case or they would be stored as plain
+      // serializables.
+      when (value) {
+        // A null value is stored as a null String entry, which keeps the key in the bundle.
+        null -> bundle.putString(key, null)
+        is Boolean -> bundle.putBoolean(key, value)
+        is Byte -> bundle.putByte(key, value)
+        is Char -> bundle.putChar(key, value)
+        is Double -> bundle.putDouble(key, value)
+        is Float -> bundle.putFloat(key, value)
+        is Int -> bundle.putInt(key, value)
+        is Long -> bundle.putLong(key, value)
+        is Short -> bundle.putShort(key, value)
+        is Bundle -> bundle.putBundle(key, value)
+        is CharSequence -> bundle.putCharSequence(key, value)
+        is Parcelable -> bundle.putParcelable(key, value)
+        is BooleanArray -> bundle.putBooleanArray(key, value)
+        is ByteArray -> bundle.putByteArray(key, value)
+        is CharArray -> bundle.putCharArray(key, value)
+        is DoubleArray -> bundle.putDoubleArray(key, value)
+        is FloatArray -> bundle.putFloatArray(key, value)
+        is IntArray -> bundle.putIntArray(key, value)
+        is LongArray -> bundle.putLongArray(key, value)
+        is ShortArray -> bundle.putShortArray(key, value)
+        is Array<*> -> {
+          val componentType = value.javaClass.componentType!!
+          if (Parcelable::class.java.isAssignableFrom(componentType)) {
+            bundle.putParcelableArray(key, value as Array<Parcelable>)
+          } else if (String::class.java.isAssignableFrom(componentType)) {
+            bundle.putStringArray(key, value as Array<String>)
+          } else if (CharSequence::class.java.isAssignableFrom(componentType)) {
+            bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+          } else {
+            // An array whose component type fits none of the supported kinds makes the whole call
+            // return null, not a partial bundle.
+            if (!Serializable::class.java.isAssignableFrom(componentType)) {
+              oy0.e(s71.p("Illegal value array type ", componentType.canonicalName, " for key \"", key, "\""))
+              return null
+            }
+            bundle.putSerializable(key, value as Serializable)
+          }
+        }
+        is Serializable -> bundle.putSerializable(key, value)
+        is IBinder -> bundle.putBinder(key, value)
+        is Size -> bundle.putSize(key, value)
+        is SizeF -> bundle.putSizeF(key, value)
+        else -> {
+          oy0.e(s71.p("Illegal value type ", value!!.javaClass.canonicalName, " for key \"", key, "\""))
+          return null
+        }
+      }
+    }
+    return bundle
+  }
+
+  /** Position of [alignmentLine] in [placeable], or [Int.MIN_VALUE] if it has none. */
+  @JvmStatic
+  fun calculateAlignmentLine(placeable: lp2, alignmentLine: dv1): Int {
+    val child = placeable.Z()
+    if (child == null) {
+      v52.b("Child of $placeable cannot be null when calculating alignment line")
+    }
+    if (placeable.g0().a().containsKey(alignmentLine)) {
+      // The key can be present with a null value; that case falls through to Int.MIN_VALUE and the
+      // child is not queried.
+      val known = placeable.g0().a().get(alignmentLine) as Int?
+      if (known != null) {
+        return known
+      }
+    } else {
+      val position = child!!.Y(alignmentLine)
+      if (position != Int.MIN_VALUE) {
+        // F and G are set only for the n0 call and restored afterwards, so the caller's placing
+        // state is left unchanged.
+        val shallowPlacing = placeable.F
+        val placingForAlignment = placeable.G
+        child.F = true
+        placeable.G = true
+        placeable.n0()
+        child.F = shallowPlacing
+        placeable.G = placingForAlignment
+        // i0 packs two 32-bit ints into one Long; the mask takes the low half and shr 32 takes the
+        // high half.
+        return position +
+          (if (alignmentLine is dv1) child.i0() and 0xffffffffL else child.i0() shr 32).toInt()
+      }
+    }
+    return Int.MIN_VALUE
+  }
+
+  @JvmStatic
+  fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+    // OR-ing offset and byteCount catches a negative value in either with one test. Comparing size
+    // - offset instead of offset + byteCount cannot overflow.
+    if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
+      throw ArrayIndexOutOfBoundsException(
+        ff3.q(size, "size=", " offset=").append(offset).append(" byteCount=").append(byteCount).toString()
+      )
+    }
+  }
+
+  @JvmStatic
+  fun checkedAdd(a: Long, b: Long): Long {
+    val result = a + b
+    // Overflow happens only when a and b share a sign and the result's sign differs; e.g.
+    // Long.MAX_VALUE + 1 throws, while MAX_VALUE + (-1) passes.
+    if (!(((a xor b) < 0L) or ((a xor result) >= 0L))) {
+      throw ArithmeticException(s71.n(b, ")", ff3.q(a, "overflow: checkedAdd(", ", ")))
+    }
+    return result
+  }
+
+  /** Closes [channel]: flushes it first when [cause] is null, else closes it with [cause]. */
+  @JvmStatic
+  fun closeChannel(channel: ux, cause: Throwable?) {
+    // A null cause flushes before closing. A non-null cause closes with that cause directly,
+    // without a flush.
+    if (cause == null) {
+      val flushAndClose =
+        x(
+          1,
+          channel,
+          ux::class.java,
+          "flushAndClose",
+          "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+          0,
+          2,
+        )
+      val handler = sharedPool
+      try {
+        iv0.a(q72(flushAndClose).intercepted(), g85.a)
+        return
+      } catch (e: Throwable) {
+        d26.v(handler, e)
+        throw NullPointerException()
+      }
+    }
+    (channel as mw).c(cause)
+  }
+
+  /** Remembers a boolean state that is kept up to date from [interactionSource]. */
+  @JvmStatic
+  fun collectInteractionState(interactionSource: a53, composer: cj1): y53 {
+    var stateValue = composer.L()
+    val empty = rc0.a
+    if (stateValue === empty) {
+      stateValue = ps3.s(false)
+      composer.j0(stateValue)
+    }
+    val state = stateValue as y53
+    val sourceChanged = composer.f(interactionSource)
+    var effect = composer.L()
+    // The effect is recreated when the interaction source changes, so the state follows the
+    // current source.
+    if (sourceChanged || effect === empty) {
+      effect = sd1(interactionSource, state, null, 0)
+      composer.j0(effect)
+    }
+    ir5.i(effect as gi1, composer, interactionSource)
+    return state
+  }
+
+  /** Returns a * 8000000 / b rounded half up, or -2147483647 if an input or the result is out of range. */
+  @JvmStatic
+  fun saturatedDivide(a: Long, b: Long): Int {
+    return when {
+      // A non-positive input, a zero result or an oversized result all return -2147483647; e.g. a
+      // = 1, b = 16000001 rounds to 0 and gets that value.
+      a <= 0 || b <= 0 -> -2147483647
+      else -> {
+        val result = ya5.R(a, FRAGMENT_INT_SCALING, b, RoundingMode.HALF_UP)
+        when {
+          result > 0 && result <= 2147483647L -> result.toInt()
+          else -> -2147483647
+        }
+      }
+    }
+  }
+
+  private const val FRAGMENT_INT_SCALING: Long = 8000000
+
+  /** Creates the continuation that runs [block] with [receiver], completing into [completion]. */
+  @JvmStatic
+  fun chainContinuation(
+    receiver: zh0,
+    completion: zh0,
+    block: gi1,
+  ): zh0 {
+    return when {
+      // An lo block builds its own continuation; other blocks are wrapped according to the
+      // completion's context.
+      block is lo -> block.q(completion, receiver)
+      else -> {
+        val context = completion.h()
+        when {
+          context === i11.s -> r72(completion, receiver, block)
+          else -> s72(completion, context, block, receiver)
+        }
+      }
+    }
+  }
+
+  /** Log debug message with a given tag. */
+  @JvmStatic
+  fun logDebug(tag: String, msg: String) {
+    synchronized(LOG_LOCK) { Log.d(tag, formatLogMessage(msg, null)) }
+  }
+
+  @JvmStatic
+  fun divideRounded(p: Long, q: Long, mode: RoundingMode): Long {
+    val div = p / q
+    val rem = p - q * div // equal to p % q
+    if (rem == 0L) {
+      return div
+    }
+
+    /*
+     * Normal Java division rounds towards 0, consistently with RoundingMode.DOWN. We just have to
+     * deal with the cases where rounding towards 0 is wrong, which typically depends on the sign of
+     * p / q.
+     *
+     * signum is 1 if p and q are both nonnegative or both negative, and -1 otherwise.
+     */
+    val signum = 1 or ((p xor q) shr (Long.SIZE_BITS - 1)).toInt()
+    val increment =
+      when (mode) {
+        RoundingMode.UNNECESSARY -> {
+          // A zero remainder has already returned, so this check always receives false here.
+          a10.j(rem == 0L)
+          return div
+        }
+        RoundingMode.DOWN -> return div
+        RoundingMode.UP -> true
+        RoundingMode.CEILING -> signum > 0
+        RoundingMode.FLOOR -> signum < 0
+        RoundingMode.HALF_UP,
+        RoundingMode.HALF_EVEN,
+        RoundingMode.HALF_DOWN -> {
+          val absRem = abs(rem)
+          // Example: p = 7, q = 2 gives div = 3 and absRem = 1, and 1 - (2 - 1) = 0 marks an exact
+          // half. HALF_UP gives 4, HALF_EVEN gives 4 because 3 is odd, and HALF_DOWN keeps 3.
+          val cmpRemToHalfDivisor = absRem - (abs(q) - absRem)
+          // subtracting two nonnegative longs can't overflow
+          // cmpRemToHalfDivisor has the same sign as compare(abs(rem), abs(q) / 2).
+          when {
+            cmpRemToHalfDivisor == 0L ->
+              when {
+                mode == RoundingMode.HALF_UP || (mode == RoundingMode.HALF_EVEN && div and 1L != 0L) ->
+                  true
+                else -> false
+              }
+            cmpRemToHalfDivisor > 0L -> true
+            else -> false
+          }
+        }
+        else -> throw AssertionError()
+      }
+    return if (increment) div + signum else div
+  }
+
+  /** Log error message with a given tag. */
+  @JvmStatic
+  fun logError(tag: String, msg: String) {
+    synchronized(LOG_LOCK) { Log.e(tag, formatLogMessage(msg, null)) }
+  }
+
+  /** Log error message with a given tag. */
+  @JvmStatic
+  fun logErrorWithThrowable(tag: String, msg: String, tr: Throwable?) {
+    synchronized(LOG_LOCK) { Log.e(tag, formatLogMessage(msg, tr)) }
+  }
+
+  @JvmStatic
+  fun Executor.asDispatcher(): ni0 {
+    return w61(this)
+  }
+
+  @JvmStatic
+  fun greatestCommonDivisor(a: Long, b: Long): Long {
+    // Both arguments must be nonnegative.
+    a10.h("a", a)
+    a10.h("b", b)
+
+    // A zero argument returns the other one, so gcd(0, 0) is 0. This also avoids counting trailing
+    // zeros of 0, which is 64.
+    if (a == 0L) return b
+    if (b == 0L) return a
+    val aTwos = a.countTrailingZeroBits()
+    var aReduced = a shr aTwos
+    val bTwos = b.countTrailingZeroBits()
+    var bReduced = b shr bTwos
+    while (aReduced != bReduced) { // both odd
+      val delta = aReduced - bReduced
+      // minDeltaOrZero is delta when delta is negative, else 0, so absDelta is |delta| and
+      // bReduced becomes the smaller of the two odd values, all without branches.
+      val minDeltaOrZero = delta and (delta shr (Long.SIZE_BITS - 1))
+      val absDelta = delta - minDeltaOrZero - minDeltaOrZero
+      bReduced += minDeltaOrZero
+      aReduced = absDelta shr absDelta.countTrailingZeroBits()
+    }
+    // Example: gcd(12, 18) reduces to the odd parts 3 and 9. 9 - 3 = 6 is halved to 3, the parts
+    // are then equal, and the shared factor 2 (min of 2 and 1 trailing zeros) gives 3 shl 1 = 6.
+    return aReduced shl minOf(aTwos, bTwos)
+  }
+
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  inline fun Comparable<*>?.compareNullable(other: Comparable<*>?): Int {
+    // Null sorts before any non-null value, and two nulls compare equal.
+    if (this == null) {
+      if (other == null) return 0
+      return -1
+    }
+    if (other == null) return 1
+
+    return (this as Comparable<Any>).compareTo(other)
+  }
+}

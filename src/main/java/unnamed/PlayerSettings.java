@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PlayerSettings extends AbstractBuilder {
+   public final void setSpeed(int value) {
+      this.copyOnWrite();
+      ((PlayerSettingsMessage)this.instance).setSpeed(value);
+   }
+
+   public final void setVolume(int value) {
+      this.copyOnWrite();
+      ((PlayerSettingsMessage)this.instance).setVolume(value);
+   }
+
+   public PlayerSettings(ProtoMessage message) {
+      super(message);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoRecord extends a46 {
+    private static final ProtoRecord DEFAULT_INSTANCE;
+    private int flags;
+    private String name = "";
+    private long timestamp;
+
+    static {
+        ProtoRecord defaultInstance = new ProtoRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        a46.k(ProtoRecord.class, defaultInstance);
+    }
+
+    public ProtoRecord() {
+    }
+
+    @Override
+    public final Object m(int n) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new hx5(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ProtoRecord();
+            }
+            case 2: {
+                Object[] arrobject = new Object[]{"", "", ""};
+                return new m56(DEFAULT_INSTANCE, "", arrobject);
+            }
+            case 0: 
+        }
+        return (byte) 1;
+    }
+}

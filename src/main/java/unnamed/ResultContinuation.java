@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation {
+    public StateHolder savedState;
+    public Object result;
+    public int label;
+    public final SuspendMachine owner;
+
+    public ResultContinuation(final SuspendMachine owner, final BaseContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

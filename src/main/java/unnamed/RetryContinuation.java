@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for owner.load. Its fields keep load's progress between suspensions.
+ */
+public final class RetryContinuation extends ai0 {
+    public final RetryingLoader owner;
+    public AutoCompleteWrapper result;
+    public Object input;
+    public int flags;
+
+    public RetryContinuation(RetryingLoader owner, ai0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Re-enters load with this same object so it resumes rather than restarts.
+     */
+    @Override
+    public final Object s(Object input) {
+        this.input = input;
+        // mark the continuation as resumed before re-entering the suspending call
+        this.flags |= 0x80000000;
+        return this.owner.load(this);
+    }
+}

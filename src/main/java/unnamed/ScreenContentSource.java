@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ScreenState.
+ */
+public interface ScreenContentSource {
+    public ScreenState createScreen();
+}

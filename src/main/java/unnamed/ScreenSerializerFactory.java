@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Builds the polymorphic serializer for Screen, with Route as the base class.
+ */
+public final class ScreenSerializerFactory {
+    public static final ScreenSerializerFactory INSTANCE = new ScreenSerializerFactory();
+
+    // Create a Serializer2 object for the Screen.
+    public final Serializer2 serializer() {
+        // Subclasses and serializers are paired by position only. A new screen needs entries at
+        // the same index in both arrays. The serial names are what gets encoded, so renaming one
+        // stops values encoded under the old name from decoding. Singleton screens are matched to
+        // their shared INSTANCE.
+        return new SealedTypeSerializer("tv.lanlatro.androidtv.core.navigation.Screen", ClassRefs.classRef(Route.class), new ClassRef[]{
+                ClassRefs.classRef(ArgumentScreen.class),
+                ClassRefs.classRef(LoginObject.class),
+                ClassRefs.classRef(MainScreen.class),
+                ClassRefs.classRef(HomeScreen.class),
+                ClassRefs.classRef(MoviesRoute.class),
+                ClassRefs.classRef(SearchScreen.class),
+                ClassRefs.classRef(SettingsScreen.class),
+                ClassRefs.classRef(TvObject.class),
+                ClassRefs.classRef(DetailArgsScreen.class),
+                ClassRefs.classRef(DetailsScreen.class),
+                ClassRefs.classRef(MovieDetailsKey.class),
+                ClassRefs.classRef(SeriesKey.class),
+                ClassRefs.classRef(TrailerKey.class),
+                ClassRefs.classRef(EpisodeKey.class),
+                ClassRefs.classRef(ExtraScreen.class),
+                ClassRefs.classRef(SplashScreen.class),
+                ClassRefs.classRef(TrailingScreen.class)
+        }, new Serializer2[]{
+                ArgumentScreenSerializer.INSTANCE,
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Login", LoginObject.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main", MainScreen.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Home", HomeScreen.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Movies", MoviesRoute.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Search", SearchScreen.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Settings", SettingsScreen.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.TV", TvObject.INSTANCE, new Annotation[0]),
+                DetailArgsScreenSerializer.INSTANCE,
+                DetailsScreenSerializer.INSTANCE,
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.About", MovieDetailsKey.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.Description", SeriesKey.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.Episodes", TrailerKey.INSTANCE, new Annotation[0]),
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.Similar", EpisodeKey.INSTANCE, new Annotation[0]),
+                ExtraScreenSerializer.INSTANCE,
+                new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Splash", SplashScreen.INSTANCE, new Annotation[0]),
+                TrailingScreenSerializer.INSTANCE
+        }, new Annotation[0]);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SearchVodResultDtoSerializer implements BookmarkCodec {
+    public static final SearchVodResultDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public void serialize(FieldWriter writer, Object value) {
+        SearchVodResultDto dto = (SearchVodResultDto)value;
+        dto.getClass();
+        List rows = dto.rows;
+        SerialDescriptor descriptor = SearchVodResultDtoSerializer.descriptor;
+        FieldWriter structure = writer.startField(descriptor);
+        KSerializer[] serializers = SearchVodResultDto.serializers;
+        // rows is optional with an empty-list default. It is written only when non-empty, or when
+        // the structure asks for the element anyway.
+        if (structure.hasField(descriptor) || !FieldWriter.equalsNullable(rows, EmptyList.INSTANCE)) {
+            structure.writeMessageField(descriptor, 0, ((Serializer2)serializers[0].getValue()), rows);
+        }
+
+        structure.checkGroup(descriptor);
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor descriptor = SearchVodResultDtoSerializer.descriptor;
+        ElementDecoder structure = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = SearchVodResultDto.serializers;
+        int readMore = 1;
+        int seenMask = 0;
+        List rows = null;
+
+        while (readMore != 0) {
+            // -1 ends the structure. Any index other than 0 is an unknown element and throws.
+            int index = structure.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    rows = (List)structure.decodeSerializableElement(descriptor, 0, ((DeserializationStrategy)serializers[0].getValue()), rows);
+                    // Bit 0 tells the constructor that rows arrived. When the bit is clear, rows
+                    // stays null here and the constructor handles it.
+                    seenMask = 1;
+                    continue;
+                }
+                Assertions.throwUnknownIndex(index);
+                return null;
+            }
+            readMore = 0;
+        }
+
+        structure.endStructure(descriptor);
+        return new SearchVodResultDto(seenMask, rows);
+    }
+
+    @Override
+    public Serializer2[] childSerializers() {
+        return new Serializer2[]{(Serializer2)SearchVodResultDto.serializers[0].getValue()};
+    }
+
+    @Override
+    public Serializer2[] typeParametersSerializers() {
+        return ComposeUiHelpers.emptyItems;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        SearchVodResultDtoSerializer instance = new SearchVodResultDtoSerializer();
+        INSTANCE = instance;
+        // The serial name and element names are part of the encoded form. Renaming them stops data
+        // encoded under the old names from decoding.
+        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("tv.lanlatro.androidtv.feature.search.data.dto.SearchVodResultDto", instance, 1);
+        // true marks rows as optional, matching the default check in serialize.
+        builder.addElement("rows", true);
+        descriptor = builder;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder {
+    public final Serializer2 serializer() {
+        return ChannelFavoriteItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection extends AbstractCollection implements Collection, EntryProvider {
+    /** Provides access to the collection's size. */
+    public abstract int count();
+
+    /**
+     * Final and always equal to count(); subclasses supply count instead.
+     */
+    @Override
+    public final int size() {
+        return count();
+    }
+}

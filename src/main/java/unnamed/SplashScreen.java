@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Field-less singleton route. All instances are equal and share one constant hash. The serializer
+ * is created lazily in PUBLICATION mode on first use.
+ */
+@Serializable2
+public final class SplashScreen implements Route, Key {
+    public static final SplashScreen INSTANCE = new SplashScreen();
+    public static final Serializer serializerLazy;
+
+    static {
+        SerializerProvider delegate = new SerializerProvider(16);
+        LazyMode mode = LazyMode.PUBLICATION;
+        serializerLazy = LazyFactory.create(mode, delegate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SplashScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -729383739;
+    }
+
+    public Serializer2 serializer() {
+        return (Serializer2) serializerLazy.getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "Splash";
+    }
+}

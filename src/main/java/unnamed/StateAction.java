@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StateAction implements qh1 {
+    public final int state;
+    public final EventSink flow;
+
+    public StateAction(EventSink flow, int state) {
+        this.state = state;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.state;
+        g85 unit = g85.a;
+        EventSink eventSink = this.flow;
+        // Codes 3, 4 and 5 share the logout event. Code 2 clears the sink before sending login,
+        // while code 6 sends login without clearing. Codes 0, 1 and unknown codes all go to
+        // z80.k0.
+        switch (i) {
+            case 0:
+                z80.k0(eventSink);
+                return unit;
+            case 1:
+                z80.k0(eventSink);
+                return unit;
+            case 2:
+                eventSink.clear();
+                eventSink.send(LoginObject.INSTANCE);
+                return unit;
+            case 3:
+            case 4:
+            case 5:
+                eventSink.send(LogoutObject.INSTANCE);
+                return unit;
+            case 6:
+                eventSink.send(LoginObject.INSTANCE);
+                return unit;
+            default:
+                z80.k0(eventSink);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class StateChangeHandler implements sh1 {
+    public final gi1 listener;
+    public final mg3 source;
+    public final KeyInfo handler;
+    public final int kind;
+
+    public StateChangeHandler(gi1 listener, KeyInfo handler, mg3 source, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.handler = handler;
+        this.source = source;
+    }
+
+    /**
+     * Every kind behaves the same way: the listener gets handler.name and source.h() whenever
+     * state.a() or state.b() is true, and nothing else happens.
+     */
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        g85 unit = g85.a;
+        mg3 source = this.source;
+        KeyInfo handler = this.handler;
+        gi1 listener = this.listener;
+        oe1 state = (oe1) obj;
+        // The branches are identical, so the value of kind has no effect on the outcome. The
+        // method always returns g85.a.
+        switch (i) {
+            case 0:
+                if (state.a() || state.b()) {
+                    listener.j(handler.name, source.h());
+                }
+                return unit;
+            case 1:
+                if (state.a() || state.b()) {
+                    listener.j(handler.name, source.h());
+                }
+                return unit;
+            case 2:
+                if (state.a() || state.b()) {
+                    listener.j(handler.name, source.h());
+                }
+                return unit;
+            case 3:
+                if (state.a() || state.b()) {
+                    listener.j(handler.name, source.h());
+                }
+                return unit;
+            case 4:
+                if (state.a() || state.b()) {
+                    listener.j(handler.name, source.h());
+                }
+                return unit;
+            default:
+                if (state.a() || state.b()) {
+                    listener.j(handler.name, source.h());
+                }
+                return unit;
+        }
+    }
+}

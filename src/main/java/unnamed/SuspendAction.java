@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendAction {
+    /**
+     * Takes a continuation, so it is called as a suspending function with a LockState.
+     */
+    public abstract Object execute(LockState state, Continuation continuation);
+}

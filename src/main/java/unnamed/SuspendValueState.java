@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendValueState extends ai0 {
+    public Object value;
+    public final ValueOwner owner;
+    public int label;
+    public SuspendValueState(ValueOwner outer, CompletionContinuation completion) {
+        super(completion);
+        this.owner = outer;
+    }
+    @Override
+    public final Object s(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingFetch extends BaseContinuation {
+   public int label;
+   public Object result;
+   public Owner source;
+   public final Owner owner;
+   public LockState lock;
+   public PendingWork pending;
+   public CacheHolder cache;
+
+   public SuspendingFetch(Owner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks a resumption for fetch.
+      this.label |= 0x80000000;
+      Owner.fetch(this.owner, null, this);
+      // Always reports suspended, whatever fetch returned.
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

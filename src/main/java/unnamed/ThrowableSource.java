@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Throwable held by the implementing object.
+ */
+public interface ThrowableSource {
+   Throwable getThrowable();
+}

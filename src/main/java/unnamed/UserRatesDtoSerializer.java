@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UserRatesDtoSerializer implements Serializer3 {
+    public static final UserRatesDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+    static {
+        UserRatesDtoSerializer serializer = new UserRatesDtoSerializer();
+        INSTANCE = serializer;
+        // Two elements, both flagged optional, so either may be missing from the input.
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("tv.example.androidtv.feature.tvplayer.data.dto.UserRatesDto", serializer, 2);
+        descriptor2.addElement("result", true);
+        descriptor2.addElement("servertime", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final Object deserialize(ItemMapper decoder) {
+        // Defaults used when a key is absent: time 0 and result null.
+        long time = 0;
+        List result = null;
+        int reading = 1;
+        // Bit 1 records "result" and bit 2 records "servertime". For example, input holding only
+        // servertime gives mask 2, which tells the constructor which fields were present.
+        int seenMask = 0;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        LazyValue[] serializers = UserRatesDto.childSerializers;
+        // Loops until decodeElementIndex returns -1 at the end of the object. Any index other than
+        // 0 or 1 throws.
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                reading = 0;
+                continue;
+            }
+            if (index != 0) {
+                if (index == 1) {
+                    time = composite.decodeLongElement(descriptor2, 1);
+                    seenMask |= 2;
+                } else {
+                    Assertions.throwUnknownIndex(index);
+                    return null;
+                }
+            } else {
+                // The previously decoded list is passed in as the prior value when the key
+                // repeats.
+                result = (List) composite.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) serializers[0].getValue(), result);
+                seenMask |= 1;
+            }
+        }
+        composite.endStructure(descriptor2);
+        return new UserRatesDto(seenMask, result, time);
+    }
+
+    @Override
+    public final Serializer2[] childSerializers() {
+        return new Serializer2[]{
+            (Serializer2) UserRatesDto.childSerializers[0].getValue(), LongSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Serializer2[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(FieldWriter encoder, Object input) {
+        UserRatesDto value = (UserRatesDto) input;
+        long serverTime = value.serverTime;
+        List result = value.result;
+        SerialDescriptor serialDesc = getDescriptor();
+        FieldWriter composite = encoder.beginStructure(serialDesc);
+        LazyValue[] serializers = UserRatesDto.childSerializers;
+        // Values equal to their defaults (an empty list, a time of 0) are left out unless the
+        // format asks for defaults to be encoded.
+        if (composite.shouldEncodeElementDefault(serialDesc) || !FieldWriter.areEqual(result, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDesc, 0, (Serializer2) serializers[0].getValue(), result);
+        }
+        if (composite.shouldEncodeElementDefault(serialDesc) || serverTime != 0L) {
+            composite.encodeLongElement(serialDesc, 1, serverTime);
+        }
+        composite.endStructure(serialDesc);
+    }
+}
