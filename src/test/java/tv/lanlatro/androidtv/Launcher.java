@@ -1,0 +1,88 @@
+package tv.lanlatro.androidtv;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import tv.lanlatro.androidtv.mainActivity.MainActivity;
+
+/**
+ * Starts the app under Robolectric as Android would (Application, then MainActivity), then takes
+ * remote-control keys (DPAD_UP, DPAD_CENTER, BACK, digits, letters) from the arguments, or else as
+ * lines on stdin, dispatches each to the activity and prints the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    public static void main(String[] args) {
+        System.setProperty("launcher.keys", String.join(" ", args));
+        Result result = JUnitCore.runClasses(Launcher.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("Application started: " + RuntimeEnvironment.getApplication().getClass().getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("MainActivity started: " + (activity.isResumed() ? "RESUMED" : "not resumed"));
+        printScreen(activity);
+        String keys = System.getProperty("launcher.keys", "").trim();
+        if (!keys.isEmpty()) {
+            for (String key : keys.split("\\s+")) {
+                press(activity, key);
+            }
+            return;
+        }
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            for (String key : line.trim().split("\\s+")) {
+                if (!key.isEmpty()) {
+                    press(activity, key);
+                }
+            }
+        }
+    }
+
+    private static void press(MainActivity activity, String key) throws Exception {
+        String name = key.toUpperCase().replaceFirst("^KEYCODE_", "");
+        int code = KeyEvent.class.getField("KEYCODE_" + name).getInt(null);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("> " + name);
+        printScreen(activity);
+    }
+
+    private static void printScreen(MainActivity activity) {
+        System.out.println("--- screen ---");
+        print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+    }
+
+    private static void print(View view, String indent) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        CharSequence description = view.getContentDescription();
+        System.out.println(indent + view.getClass().getSimpleName() + text
+                + (description != null ? " [" + description + "]" : "") + (view.isFocused() ? " (focused)" : ""));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
