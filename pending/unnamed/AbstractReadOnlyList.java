@@ -45,7 +45,7 @@ public abstract class AbstractReadOnlyList extends r0 implements List {
             if (!ownIterator.hasNext()) {
                 return true;
             }
-        } while (p72.u(ownIterator.next(), otherIterator.next()));
+        } while (FieldWriter.areEqual(ownIterator.next(), otherIterator.next()));
         return false;
     }
 
@@ -72,7 +72,7 @@ public abstract class AbstractReadOnlyList extends r0 implements List {
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) return -1;
-            if (p72.u(iterator.next(), element)) {
+            if (FieldWriter.areEqual(iterator.next(), element)) {
                 return index;
             }
             ++index;
@@ -91,7 +91,7 @@ public abstract class AbstractReadOnlyList extends r0 implements List {
         ListIterator listIterator = this.listIterator(this.size());
         do {
             if (!listIterator.hasPrevious()) return -1;
-        } while (!p72.u(listIterator.previous(), element));
+        } while (!FieldWriter.areEqual(listIterator.previous(), element));
         return listIterator.nextIndex();
     }
 

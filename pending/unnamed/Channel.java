@@ -64,18 +64,18 @@ public final class Channel {
         if (this.channelId != that.channelId) return false;
         if (this.groupId != that.groupId) return false;
         if (this.number != that.number) return false;
-        if (!p72.u(this.name, that.name)) return false;
+        if (!FieldWriter.areEqual(this.name, that.name)) return false;
         if (this.isVideo != that.isVideo) return false;
         if (this.haveArchive != that.haveArchive) return false;
         if (this.hidden != that.hidden) return false;
         // icon, epgIcon and channelIcon use equals directly rather than the null-tolerant p72.u
         // used for the other reference fields.
         if (!this.icon.equals(that.icon)) return false;
-        if (!p72.u(this.epgProgname, that.epgProgname)) return false;
+        if (!FieldWriter.areEqual(this.epgProgname, that.epgProgname)) return false;
         if (this.epgStart != that.epgStart) return false;
         if (this.epgEnd != that.epgEnd) return false;
         if (!this.epgIcon.equals(that.epgIcon)) return false;
-        if (!p72.u(this.streamParams, that.streamParams)) return false;
+        if (!FieldWriter.areEqual(this.streamParams, that.streamParams)) return false;
         if (!this.channelIcon.equals(that.channelIcon)) return false;
         if (this.protectedFlag != that.protectedFlag) return false;
         return true;

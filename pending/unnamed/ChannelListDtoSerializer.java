@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
 /**
@@ -7,10 +16,10 @@ import java.util.List;
  */
 public final class ChannelListDtoSerializer implements BookmarkCodec {
     public static final ChannelListDtoSerializer INSTANCE = new ChannelListDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.ChannelListDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.ChannelListDto", INSTANCE, 3);
         generated.addElement("groups", true);
         generated.addElement("messages", true);
         generated.addElement("servertime", true);
@@ -23,29 +32,29 @@ public final class ChannelListDtoSerializer implements BookmarkCodec {
         long servertime = dto.servertime;
         int messages = dto.messages;
         List groups = dto.groups;
-        TypeDescriptor descriptor = ChannelListDtoSerializer.descriptor;
+        SerialDescriptor descriptor = ChannelListDtoSerializer.descriptor;
         FieldWriter output = encoder.startField(descriptor);
         // The serializer for groups comes from a lazily resolved shared slot. Index 0 belongs to
         // groups.
         LazyValue[] serializers = ChannelListDto.lazySerializers;
         // groups is skipped when it equals the empty list, which is its default. messages is
         // skipped at 0 and servertime at 0L.
-        if (output.shouldEncodeDefault(descriptor) || !FieldWriter.equalsNullable(groups, EmptyListHolder.INSTANCE)) {
-            output.encodeSerializable(descriptor, 0, (Serializer2) serializers[0].getValue(), groups);
+        if (output.shouldEncodeDefault(descriptor) || !FieldWriter.equalsNullable(groups, EmptyList.INSTANCE)) {
+            output.writeMessageField(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
         }
         if (output.shouldEncodeDefault(descriptor) || messages != 0) {
             // encodeInt takes index, value and descriptor in a different order from encodeLong.
-            output.encodeInt(1, messages, descriptor);
+            output.writeInt32Field(1, messages, descriptor);
         }
         if (output.shouldEncodeDefault(descriptor) || servertime != 0L) {
-            output.encodeLong(descriptor, 2, servertime);
+            output.writeLongField(descriptor, 2, servertime);
         }
         output.checkGroup(descriptor);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = ChannelListDtoSerializer.descriptor;
+        SerialDescriptor descriptor = ChannelListDtoSerializer.descriptor;
         ElementDecoder composite = decoder.beginStructure(descriptor);
         LazyValue[] serializers = ChannelListDto.lazySerializers;
         int seen = 0;
@@ -62,17 +71,17 @@ public final class ChannelListDtoSerializer implements BookmarkCodec {
             } else if (index == 0) {
                 // The previous groups value is passed in so a repeated element is decoded against
                 // it.
-                groups = (List) composite.decodeSerializable(descriptor, 0, (DecodingStrategy) serializers[0].getValue(), groups);
+                groups = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), groups);
                 seen |= 1;
             } else if (index == 1) {
-                messages = composite.decodeInt(descriptor, 1);
+                messages = composite.decodeIntElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                servertime = composite.decodeLong(descriptor, 2);
+                servertime = composite.decodeLongElement(descriptor, 2);
                 seen |= 4;
             } else {
                 // Any index other than 0 to 2 is rejected.
-                Assertions.failUnknownIndex(index);
+                Assertions.unknownIndex(index);
                 return null;
             }
         }
@@ -81,18 +90,18 @@ public final class ChannelListDtoSerializer implements BookmarkCodec {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices. Slot 0 is the same lazy serializer used for encoding.
-        return new Serializer2[]{(Serializer2) ChannelListDto.lazySerializers[0].getValue(), IntCodec.INSTANCE, LongCodec.INSTANCE};
+        return new KSerializer[]{(KSerializer) ChannelListDto.lazySerializers[0].getValue(), IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Serializer2[] typeParametersSerializers() {
-        return ComposeUiHelpers.emptyItems;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1660,13 +1664,13 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      * Element reads ignore the index and delegate to the plain read for their type.
      */
     @Override
-    public long decodeLongElement(Descriptor descriptor, int i) {
+    public long decodeLongElement(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return decodeLong();
     }
 
     @Override
-    public ElementDecoder decodeInlineElementDescriptor(Descriptor descriptor) {
+    public ElementDecoder decodeInlineElementDescriptor(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -1676,13 +1680,13 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      * returns true.
      */
     @Override
-    public Object decodeNullableSerializableElement(Descriptor descriptor, int i, DeserializationStrategy<? extends Object> deserializationStrategy, Object obj) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy<? extends Object> deserializationStrategy, Object obj) {
         descriptor.getClass();
         return (deserializationStrategy.descriptor().isNullable() || isNullable()) ? decodeSerializableValue(deserializationStrategy) : null;
     }
 
     @Override
-    public int decodeEnum(Descriptor descriptor) {
+    public int decodeEnum(SerialDescriptor descriptor) {
         descriptor.getClass();
         unsupported();
         throw null;
@@ -1731,7 +1735,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public float decodeFloatElement(Descriptor descriptor, int i) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return decodeFloat();
     }
@@ -1747,7 +1751,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public String decodeStringElement(Descriptor descriptor, int i) {
+    public String decodeStringElement(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return decodeString();
     }
@@ -1764,12 +1768,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public void decodeUnit(Descriptor descriptor) {
+    public void decodeUnit(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
     @Override
-    public boolean decodeBooleanElement(Descriptor descriptor, int i) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return decodeBoolean();
     }
@@ -1781,20 +1785,20 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public double decodeDoubleElement(Descriptor descriptor, int i) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return decodeDouble();
     }
 
     @Override
-    public Object decodeSerializableElement(Descriptor descriptor, int i, DeserializationStrategy<? extends Object> deserializationStrategy, Object obj) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy<? extends Object> deserializationStrategy, Object obj) {
         descriptor.getClass();
         deserializationStrategy.getClass();
         return decodeSerializableValue(deserializationStrategy);
     }
 
     @Override
-    public ValueDecoder decodeInlineDescriptor(Descriptor descriptor) {
+    public ValueDecoder decodeInlineDescriptor(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -1806,7 +1810,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public int decodeIntElement(Descriptor descriptor, int i) {
+    public int decodeIntElement(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return decodeInt();
     }

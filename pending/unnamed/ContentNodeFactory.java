@@ -40,13 +40,13 @@ final class ContentNodeFactory extends yx2 {
     public final boolean equals(Object other) {
         if (!(other instanceof ContentNodeFactory)) return false;
         if (((ContentNodeFactory) other).query == this.query) {
-            if (!p72.u(((ContentNodeFactory) other).filterA, this.filterA)) return false;
-            if (!p72.u(((ContentNodeFactory) other).filterB, this.filterB)) return false;
-            if (!p72.u(((ContentNodeFactory) other).filterC, this.filterC)) return false;
+            if (!FieldWriter.areEqual(((ContentNodeFactory) other).filterA, this.filterA)) return false;
+            if (!FieldWriter.areEqual(((ContentNodeFactory) other).filterB, this.filterB)) return false;
+            if (!FieldWriter.areEqual(((ContentNodeFactory) other).filterC, this.filterC)) return false;
             if (!((ContentNodeFactory) other).sort.equals(this.sort)) return false;
-            if (!p72.u(((ContentNodeFactory) other).paging, this.paging)) return false;
+            if (!FieldWriter.areEqual(((ContentNodeFactory) other).paging, this.paging)) return false;
             if (((ContentNodeFactory) other).state != this.state) return false;
-            if (((ContentNodeFactory) other).scope == this.scope) return p72.u(((ContentNodeFactory) other).options, this.options);
+            if (((ContentNodeFactory) other).scope == this.scope) return FieldWriter.areEqual(((ContentNodeFactory) other).options, this.options);
         }
         return false;
     }

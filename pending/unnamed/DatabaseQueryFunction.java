@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -168,7 +170,7 @@ public final class DatabaseQueryFunction implements Action {
             ConstantValue constantValue = (ConstantValue) obj;
             // Case 17 returns null when no serializer is found and the raw class is not an
             // interface.
-            Serializer2 findEnumSerializer = os3.l(constantValue);
+            KSerializer findEnumSerializer = os3.l(constantValue);
             if (findEnumSerializer == null) {
                // interfaces fall back to a serializer that resolves the concrete type at runtime
                findEnumSerializer = LazyFactory.getRawClass(constantValue).isInterface() ? new InterfaceSerializer(constantValue) : null;
@@ -176,7 +178,7 @@ public final class DatabaseQueryFunction implements Action {
             return findEnumSerializer;
          case 18:
             ConstantValue constantValue2 = (ConstantValue) obj;
-            Serializer2 findEnumSerializer2 = os3.l(constantValue2);
+            KSerializer findEnumSerializer2 = os3.l(constantValue2);
             if (findEnumSerializer2 == null) {
                findEnumSerializer2 = LazyFactory.getRawClass(constantValue2).isInterface() ? new InterfaceSerializer(constantValue2) : null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable
 public final class LoginObject implements Route, Key {
 
@@ -34,8 +36,8 @@ public final class LoginObject implements Route, Key {
         return -2108237493;
     }
 
-    public final Serializer2 serializer() {
-        return (Serializer2)LoginObject.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)LoginObject.serializerLazy.getValue();
     }
 
     @Override

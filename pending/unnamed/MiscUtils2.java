@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -25,7 +28,7 @@ public abstract class MiscUtils2 {
         return null;
     }
 
-    public static final WrappedDescriptor createWrappedDescriptor(String serialName, Descriptor original) {
+    public static final WrappedDescriptor createWrappedDescriptor(String serialName, SerialDescriptor original) {
         // A null original throws NullPointerException before the name is examined.
         original.getClass();
         if (!TextChecks.isBlank(serialName)) {
@@ -116,9 +119,9 @@ public abstract class MiscUtils2 {
     /**
      * The builder is never filled here, so the element count is whatever a fresh builder holds.
      */
-    public static DescriptorImpl buildClassSerialDescriptor(String serialName, Descriptor[] typeParameters) {
+    public static DescriptorImpl buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters) {
         if (!TextChecks.isBlank(serialName)) {
-            DescriptorBuilder result = new DescriptorBuilder(serialName);
+            PluginGeneratedSerialDescriptor result = new PluginGeneratedSerialDescriptor(serialName);
             return new DescriptorImpl(serialName, StructureKinds.CLASS, result.elementNames.size(), ArrayUtil.asList(typeParameters), result);
         }
         CoroutineErrors.fail("Blank serial names are prohibited");
@@ -128,10 +131,10 @@ public abstract class MiscUtils2 {
     /**
      * CLASS kind is refused here. The element count is taken after action has filled the builder.
      */
-    public static final DescriptorImpl buildSerialDescriptorWith(String serialName, DescriptorKind kind, Descriptor[] typeParameters, Action action) {
+    public static final DescriptorImpl buildSerialDescriptorWith(String serialName, DescriptorKind kind, SerialDescriptor[] typeParameters, Action action) {
         if (!TextChecks.isBlank(serialName)) {
             if (!kind.equals(StructureKinds.CLASS)) {
-                DescriptorBuilder builder = new DescriptorBuilder(serialName);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(serialName);
                 action.invoke(builder);
                 return new DescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayUtil.asList(typeParameters), builder);
             }
@@ -146,10 +149,10 @@ public abstract class MiscUtils2 {
      * Like buildSerialDescriptorWith without a configuration action; blank names and CLASS kind
      * still go to fail.
      */
-    public static DescriptorImpl buildDescriptor(String serialName, DescriptorKind kind, Descriptor[] typeParameters) {
+    public static DescriptorImpl buildDescriptor(String serialName, DescriptorKind kind, SerialDescriptor[] typeParameters) {
         if (!TextChecks.isBlank(serialName)) {
             if (!kind.equals(StructureKinds.CLASS)) {
-                DescriptorBuilder result = new DescriptorBuilder(serialName);
+                PluginGeneratedSerialDescriptor result = new PluginGeneratedSerialDescriptor(serialName);
                 return new DescriptorImpl(serialName, kind, result.elementNames.size(), ArrayUtil.asList(typeParameters), result);
             }
             CoroutineErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

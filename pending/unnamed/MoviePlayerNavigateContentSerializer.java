@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads MoviePlayerNavigateContent as six elements. Indices 0 to 5 must stay aligned
  * across the descriptor, write, read and childSerializers.
@@ -18,28 +27,28 @@ public final class MoviePlayerNavigateContentSerializer implements BookmarkCodec
         beginStructure.writeMessageField(desc, 0, SeriesDetailsSerializer.INSTANCE, moviePlayerNavigateContent.movie);
         beginStructure.writeMessageField(desc, 1, ContentItemSerializer.INSTANCE, moviePlayerNavigateContent.video);
         // position is skipped when it is 0, unless hasField(desc) returns true for this output.
-        if (beginStructure.hasField(desc) || moviePlayerNavigateContent.position != 0) {
+        if (beginStructure.shouldEncodeDefault(desc) || moviePlayerNavigateContent.position != 0) {
             beginStructure.writeLongField(desc, 2, moviePlayerNavigateContent.position);
         }
         beginStructure.writeStringField(desc, 3, moviePlayerNavigateContent.videoUrl);
         // source and collectionId are skipped when null, under the same hasField override.
-        if (beginStructure.hasField(desc) || moviePlayerNavigateContent.source != null) {
+        if (beginStructure.shouldEncodeDefault(desc) || moviePlayerNavigateContent.source != null) {
             beginStructure.writeMessageOrNullField(desc, 4, StringSerializer.INSTANCE, moviePlayerNavigateContent.source);
         }
-        if (beginStructure.hasField(desc) || moviePlayerNavigateContent.collectionId != null) {
+        if (beginStructure.shouldEncodeDefault(desc) || moviePlayerNavigateContent.collectionId != null) {
             beginStructure.writeMessageOrNullField(desc, 5, IntSerializer.INSTANCE, moviePlayerNavigateContent.collectionId);
         }
         beginStructure.checkGroup(desc);
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Serializer2 nullableString = BodyParsing.nullable(stringSerializer);
-        Serializer2 nullableInt = BodyParsing.nullable(IntSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         // Array order follows element indices. Positions 4 and 5 are nullable to match
         // writeMessageOrNullField.
-        return new Serializer2[]{SeriesDetailsSerializer.INSTANCE, ContentItemSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, nullableString, nullableInt};
+        return new KSerializer[]{SeriesDetailsSerializer.INSTANCE, ContentItemSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, nullableString, nullableInt};
     }
 
     @Override
@@ -48,8 +57,8 @@ public final class MoviePlayerNavigateContentSerializer implements BookmarkCodec
     }
 
     @Override
-    public final Serializer2[] typeParametersSerializers() {
-        return ComposeUiHelpers.emptyItems;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -113,7 +122,7 @@ public final class MoviePlayerNavigateContentSerializer implements BookmarkCodec
     static {
         MoviePlayerNavigateContentSerializer serializer = new MoviePlayerNavigateContentSerializer();
         INSTANCE = serializer;
-        SerialClassDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialClassDescriptorBuilder("tv.lanlatro.androidtv.feature.movie_player.MoviePlayerNavigateContent", serializer, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.movie_player.MoviePlayerNavigateContent", serializer, 6);
         // The second argument marks optional elements: position, source and collectionId.
         pluginGeneratedSerialDescriptor.addElement("movie", false);
         pluginGeneratedSerialDescriptor.addElement("video", false);

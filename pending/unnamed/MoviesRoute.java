@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @xd4
 public final class MoviesRoute implements Route, Key {
    /**
@@ -30,8 +32,8 @@ public final class MoviesRoute implements Route, Key {
       return 1249671578;
    }
 
-   public final Serializer2 serializer() {
-      return (Serializer2)lazySerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)lazySerializer.getValue();
    }
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PairSerializerCompanion {
    /**
     * Returns the shared PairSerializer instance on every call.
     */
-   public final Serializer2 serializer() {
+   public final KSerializer serializer() {
       return PairSerializer.INSTANCE;
    }
 }

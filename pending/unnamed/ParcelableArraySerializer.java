@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-public abstract class ParcelableArraySerializer implements Serializer2 {
+public abstract class ParcelableArraySerializer implements KSerializer {
     /**
      * Serial name reported when a decoder cannot produce a Parcelable array.
      */
-    public static final ArrayDescriptor PARCELABLE_ARRAY_DESCRIPTOR = DescriptorFactory.build("kotlin.Array<android.os.Parcelable>", new Descriptor[0]);
+    public static final ArrayDescriptor PARCELABLE_ARRAY_DESCRIPTOR = DescriptorFactory.build("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);
 
     /**
      * Only a BundleDecoder can be read from. Any other decoder raises a cannot-deserialize error.

@@ -85,15 +85,15 @@ public final class ProgramEntity {
         // Primitives compare with ==, references through p72.u, in constructor order. A field
         // added to the class must be added here, in hashCode and in toString, or equal objects can
         // hash differently.
-        return this.epgId == other.epgId && this.channelId == other.channelId && p72.u(this.day, other.day)
+        return this.epgId == other.epgId && this.channelId == other.channelId && FieldWriter.areEqual(this.day, other.day)
                 && this.ut24Start == other.ut24Start && this.ut24End == other.ut24End
-                && p72.u(this.t24Start, other.t24Start) && p72.u(this.t24End, other.t24End)
+                && FieldWriter.areEqual(this.t24Start, other.t24Start) && FieldWriter.areEqual(this.t24End, other.t24End)
                 && this.duration == other.duration && this.utStart == other.utStart && this.utEnd == other.utEnd
-                && p72.u(this.tStart, other.tStart) && p72.u(this.tEnd, other.tEnd) && this.start == other.start
-                && this.end == other.end && p72.u(this.name, other.name)
-                && p72.u(this.description, other.description) && p72.u(this.category, other.category)
-                && p72.u(this.longDescription, other.longDescription) && p72.u(this.mainIcon, other.mainIcon)
-                && p72.u(this.rating, other.rating) && p72.u(this.type, other.type);
+                && FieldWriter.areEqual(this.tStart, other.tStart) && FieldWriter.areEqual(this.tEnd, other.tEnd) && this.start == other.start
+                && this.end == other.end && FieldWriter.areEqual(this.name, other.name)
+                && FieldWriter.areEqual(this.description, other.description) && FieldWriter.areEqual(this.category, other.category)
+                && FieldWriter.areEqual(this.longDescription, other.longDescription) && FieldWriter.areEqual(this.mainIcon, other.mainIcon)
+                && FieldWriter.areEqual(this.rating, other.rating) && FieldWriter.areEqual(this.type, other.type);
     }
 
     @Override

@@ -15,8 +15,8 @@ implements Map.Entry, EntryProvider {
         if (this == object) return true;
         if (!(object instanceof ReadOnlyMapEntry)) return false;
         ReadOnlyMapEntry other = (ReadOnlyMapEntry)object;
-        if (!p72.u(this.key, other.key)) return false;
-        if (!p72.u(this.value, other.value)) return false;
+        if (!FieldWriter.areEqual(this.key, other.key)) return false;
+        if (!FieldWriter.areEqual(this.value, other.value)) return false;
         return true;
     }
 

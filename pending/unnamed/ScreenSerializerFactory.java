@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.lang.annotation.Annotation;
 
 /**
@@ -8,8 +10,8 @@ import java.lang.annotation.Annotation;
 public final class ScreenSerializerFactory {
     public static final ScreenSerializerFactory INSTANCE = new ScreenSerializerFactory();
 
-    // Create a Serializer2 object for the Screen.
-    public final Serializer2 serializer() {
+    // Create a KSerializer object for the Screen.
+    public final KSerializer serializer() {
         // Subclasses and serializers are paired by position only. A new screen needs entries at
         // the same index in both arrays. The serial names are what gets encoded, so renaming one
         // stops values encoded under the old name from decoding. Singleton screens are matched to
@@ -32,7 +34,7 @@ public final class ScreenSerializerFactory {
                 ClassRefs.classRef(ExtraScreen.class),
                 ClassRefs.classRef(SplashScreen.class),
                 ClassRefs.classRef(TrailingScreen.class)
-        }, new Serializer2[]{
+        }, new KSerializer[]{
                 ArgumentScreenSerializer.INSTANCE,
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Login", LoginObject.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main", MainScreen.INSTANCE, new Annotation[0]),

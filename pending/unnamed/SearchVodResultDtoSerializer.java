@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
 public final class SearchVodResultDtoSerializer implements BookmarkCodec {
@@ -16,8 +22,8 @@ public final class SearchVodResultDtoSerializer implements BookmarkCodec {
         KSerializer[] serializers = SearchVodResultDto.serializers;
         // rows is optional with an empty-list default. It is written only when non-empty, or when
         // the structure asks for the element anyway.
-        if (structure.hasField(descriptor) || !FieldWriter.equalsNullable(rows, EmptyList.INSTANCE)) {
-            structure.writeMessageField(descriptor, 0, ((Serializer2)serializers[0].getValue()), rows);
+        if (structure.shouldEncodeDefault(descriptor) || !FieldWriter.equalsNullable(rows, EmptyList.INSTANCE)) {
+            structure.writeMessageField(descriptor, 0, ((KSerializer)serializers[0].getValue()), rows);
         }
 
         structure.checkGroup(descriptor);
@@ -43,7 +49,7 @@ public final class SearchVodResultDtoSerializer implements BookmarkCodec {
                     seenMask = 1;
                     continue;
                 }
-                Assertions.throwUnknownIndex(index);
+                Assertions.unknownIndex(index);
                 return null;
             }
             readMore = 0;
@@ -54,13 +60,13 @@ public final class SearchVodResultDtoSerializer implements BookmarkCodec {
     }
 
     @Override
-    public Serializer2[] childSerializers() {
-        return new Serializer2[]{(Serializer2)SearchVodResultDto.serializers[0].getValue()};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer)SearchVodResultDto.serializers[0].getValue()};
     }
 
     @Override
-    public Serializer2[] typeParametersSerializers() {
-        return ComposeUiHelpers.emptyItems;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.Bundle;
 import android.util.Size;
 
-public final class SizeSerializer implements Serializer2 {
+public final class SizeSerializer implements KSerializer {
    public static final SizeSerializer INSTANCE = new SizeSerializer();
-   public static final ClassTypeDescriptor descriptor = SerialDescriptors.buildClassDescriptor("android.util.Size", new TypeDescriptor[0]);
+   public static final ClassTypeDescriptor descriptor = SerialDescriptors.buildClassDescriptor("android.util.Size", new SerialDescriptor[0]);
 
    @Override
    public final void serialize(FieldWriter encoder, Object value) {
@@ -43,7 +46,7 @@ public final class SizeSerializer implements Serializer2 {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Field-less singleton route. All instances are equal and share one constant hash. The serializer
  * is created lazily in PUBLICATION mode on first use.
@@ -31,8 +33,8 @@ public final class SplashScreen implements Route, Key {
         return -729383739;
     }
 
-    public Serializer2 serializer() {
-        return (Serializer2) serializerLazy.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

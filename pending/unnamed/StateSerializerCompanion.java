@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StateSerializerCompanion {
     /**
      * Returns the shared StateSerializer instance on every call.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return StateSerializer.INSTANCE;
     }
 }

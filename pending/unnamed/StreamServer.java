@@ -37,7 +37,7 @@ public final class StreamServer {
             return false;
         }
         StreamServer other = (StreamServer) obj;
-        return p72.u(this.ipAddress, other.ipAddress) && p72.u(this.description, other.description);
+        return FieldWriter.areEqual(this.ipAddress, other.ipAddress) && FieldWriter.areEqual(this.description, other.description);
     }
 
     @Override

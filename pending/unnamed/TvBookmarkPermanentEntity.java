@@ -81,22 +81,22 @@ public final class TvBookmarkPermanentEntity {
         if (this.epgEnd != that.epgEnd) {
             return false;
         }
-        if (!p72.u(this.description, that.description)) {
+        if (!FieldWriter.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!p72.u(this.progname, that.progname)) {
+        if (!FieldWriter.areEqual(this.progname, that.progname)) {
             return false;
         }
-        if (!p72.u(this.image, that.image)) {
+        if (!FieldWriter.areEqual(this.image, that.image)) {
             return false;
         }
-        if (!p72.u(this.category, that.category)) {
+        if (!FieldWriter.areEqual(this.category, that.category)) {
             return false;
         }
-        if (!p72.u(this.chName, that.chName)) {
+        if (!FieldWriter.areEqual(this.chName, that.chName)) {
             return false;
         }
-        if (!p72.u(this.channelIcon, that.channelIcon)) {
+        if (!FieldWriter.areEqual(this.channelIcon, that.channelIcon)) {
             return false;
         }
         return this.passProtect == that.passProtect;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 public final class UserRatesDtoSerializer implements Serializer3 {
@@ -40,7 +48,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
                     time = composite.decodeLongElement(descriptor2, 1);
                     seenMask |= 2;
                 } else {
-                    Assertions.throwUnknownIndex(index);
+                    Assertions.unknownIndex(index);
                     return null;
                 }
             } else {
@@ -55,14 +63,14 @@ public final class UserRatesDtoSerializer implements Serializer3 {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
-        return new Serializer2[]{
-            (Serializer2) UserRatesDto.childSerializers[0].getValue(), LongSerializer.INSTANCE
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            (KSerializer) UserRatesDto.childSerializers[0].getValue(), LongSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Serializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerArrays.EMPTY;
     }
 
@@ -81,11 +89,11 @@ public final class UserRatesDtoSerializer implements Serializer3 {
         LazyValue[] serializers = UserRatesDto.childSerializers;
         // Values equal to their defaults (an empty list, a time of 0) are left out unless the
         // format asks for defaults to be encoded.
-        if (composite.shouldEncodeElementDefault(serialDesc) || !FieldWriter.areEqual(result, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(serialDesc, 0, (Serializer2) serializers[0].getValue(), result);
+        if (composite.shouldEncodeDefault(serialDesc) || !FieldWriter.areEqual(result, EmptyList.INSTANCE)) {
+            composite.writeMessageField(serialDesc, 0, (KSerializer) serializers[0].getValue(), result);
         }
-        if (composite.shouldEncodeElementDefault(serialDesc) || serverTime != 0L) {
-            composite.encodeLongElement(serialDesc, 1, serverTime);
+        if (composite.shouldEncodeDefault(serialDesc) || serverTime != 0L) {
+            composite.writeLongField(serialDesc, 1, serverTime);
         }
         composite.endStructure(serialDesc);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * All five elements are declared required, so serialize always writes every one of them.
  */
@@ -48,7 +53,7 @@ public final class UserSettingsSerializer implements BookmarkCodec {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    Assertions.throwUnknownIndex(index);
+                                    Assertions.unknownIndex(index);
                                     return null;
                                 }
 
@@ -82,8 +87,8 @@ public final class UserSettingsSerializer implements BookmarkCodec {
     }
 
     @Override
-    public Serializer2[] childSerializers() {
-        Serializer2[] serializers = new Serializer2[5];
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[5];
         serializers[0] = BitrateSerializer.INSTANCE;
         // httpCaching and timeShift share SettingSerializer, matching indices 1 and 2 in
         // serialize.
@@ -94,8 +99,8 @@ public final class UserSettingsSerializer implements BookmarkCodec {
     }
 
     @Override
-    public Serializer2[] typeParametersSerializers() {
-        return ComposeUiHelpers.emptyItems;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class VodBookmarksDtoSerializer implements BookmarkCodec {
    public static final VodBookmarksDtoSerializer INSTANCE = new VodBookmarksDtoSerializer();
    private static final SerialDescriptor descriptor;
@@ -21,9 +26,9 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
       SerialDescriptor descriptor = VodBookmarksDtoSerializer.descriptor;
       FieldWriter writer = encoder.startField(descriptor);
       writer.encodeFloat(descriptor, 0, dto.executionTime);
-      writer.encodeBoolean(descriptor, 1, dto.success);
-      writer.encodeSerializable(descriptor, 2, BookmarkResultSerializer.INSTANCE, dto.result);
-      writer.encodeLong(descriptor, 3, dto.servertime);
+      writer.writeBoolField(descriptor, 1, dto.success);
+      writer.writeMessageField(descriptor, 2, BookmarkResultSerializer.INSTANCE, dto.result);
+      writer.writeLongField(descriptor, 3, dto.servertime);
       writer.endStructure(descriptor);
    }
 
@@ -55,15 +60,15 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
                         return null;
                      }
 
-                     servertime = reader.decodeLong(descriptor, 3);
+                     servertime = reader.decodeLongElement(descriptor, 3);
                      mask |= 8;
                   } else {
                      // Passes the current result as the previous value for the decoder.
-                     result = (BookmarkResult)reader.decodeSerializable(descriptor, 2, BookmarkResultSerializer.INSTANCE, result);
+                     result = (BookmarkResult)reader.decodeSerializableElement(descriptor, 2, BookmarkResultSerializer.INSTANCE, result);
                      mask |= 4;
                   }
                } else {
-                  success = reader.decodeBoolean(descriptor, 1);
+                  success = reader.decodeBooleanElement(descriptor, 1);
                   mask |= 2;
                }
             } else {
@@ -80,12 +85,12 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
    }
 
    @Override
-   public final Serializer2[] childSerializers() {
-      return new Serializer2[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BookmarkResultSerializer.INSTANCE, LongSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BookmarkResultSerializer.INSTANCE, LongSerializer.INSTANCE};
    }
 
    @Override
-   public final Serializer2[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return ComposeUiHelpers.EMPTY_SERIALIZERS;
    }
 

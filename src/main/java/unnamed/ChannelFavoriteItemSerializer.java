@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads ChannelFavoriteItemDto as two string elements: place at index 0 and channel_id
  * at index 1.
  */
 public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
     public static final ChannelFavoriteItemSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(FieldWriter encoder, Object obj) {
@@ -14,15 +20,15 @@ public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
 
         String channelId = dto.channelId;
         String placeName = dto.place;
-        TypeDescriptor classDesc = ChannelFavoriteItemSerializer.descriptor;
+        SerialDescriptor classDesc = ChannelFavoriteItemSerializer.descriptor;
 
         FieldWriter fieldEncoder = encoder.startField(classDesc);
         // field 0: place
-        if (fieldEncoder.hasField(classDesc) || !FieldWriter.equalsNullable(placeName, "")) {
+        if (fieldEncoder.shouldEncodeDefault(classDesc) || !FieldWriter.equalsNullable(placeName, "")) {
             fieldEncoder.writeStringField(classDesc, 0, placeName);
         }
         // field 1: channel_id
-        if (fieldEncoder.hasField(classDesc) || !FieldWriter.equalsNullable(channelId, "")) {
+        if (fieldEncoder.shouldEncodeDefault(classDesc) || !FieldWriter.equalsNullable(channelId, "")) {
             fieldEncoder.writeStringField(classDesc, 1, channelId);
         }
         fieldEncoder.checkGroup(classDesc);
@@ -30,7 +36,7 @@ public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor classDesc = ChannelFavoriteItemSerializer.descriptor;
+        SerialDescriptor classDesc = ChannelFavoriteItemSerializer.descriptor;
         ElementDecoder beginResult = decoder.beginStructure(classDesc);
 
         String placeName = null;
@@ -56,7 +62,7 @@ public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
                     fieldsFound |= 2;
                     break;
                 default:
-                    Assertions.throwUnknownIndex(fieldIndex);
+                    Assertions.unknownIndex(fieldIndex);
                     return null;
             }
         }
@@ -66,19 +72,19 @@ public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
     }
 
     @Override
-    public Serializer2[] childSerializers() {
-        Serializer2 stringType = StringCodec.INSTANCE;
+    public KSerializer[] childSerializers() {
+        KSerializer stringType = StringSerializer.INSTANCE;
         // Order must match the element indices declared below.
-        return new Serializer2[]{stringType, stringType};
+        return new KSerializer[]{stringType, stringType};
     }
 
     @Override
-    public Serializer2[] typeParametersSerializers() {
-        return ComposeUiHelpers.emptyItems;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -88,7 +94,7 @@ public final class ChannelFavoriteItemSerializer implements BookmarkCodec {
 
         // Elements must be added in index order (place first, then channel_id), matching serialize
         // and deserialize; the serial name string identifies the type and must stay as it is.
-        GeneratedDescriptor registry = new GeneratedDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.ChannelFavoriteItemDto", serializer, 2);
+        PluginGeneratedSerialDescriptor registry = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.ChannelFavoriteItemDto", serializer, 2);
         registry.addElement("place", true);
         registry.addElement("channel_id", true);
         descriptor = registry;

@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AppsSettings. Element indices 0..19 must stay in the same order in the
  * descriptor, serialize, deserialize and childSerializers.
  */
 public final class AppsSettingsSerializer implements BookmarkCodec {
     public static final AppsSettingsSerializer INSTANCE = new AppsSettingsSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // The descriptor is built with room for 20 elements, so adding an element means raising
         // this count too.
-        DescriptorBuilder dsl = new DescriptorBuilder("tv.lanlatro.androidtv.core.domain.model.AppsSettings", INSTANCE, 20);
+        PluginGeneratedSerialDescriptor dsl = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.core.domain.model.AppsSettings", INSTANCE, 20);
         // Every element is declared non-optional. Elements 15..19 still accept null values through
         // their nullable serializers.
         dsl.addElement("os", false);
@@ -43,7 +52,7 @@ public final class AppsSettingsSerializer implements BookmarkCodec {
         // Throws NullPointerException here when value is null, before anything is written.
         appsSettings.getClass();
 
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldWriter beginStructure = encoder.startField(desc);
         // Elements 0..14 are written with primitive writers and are never null.
         beginStructure.writeStringField(desc, 0, appsSettings.os);
@@ -77,7 +86,7 @@ public final class AppsSettingsSerializer implements BookmarkCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // Locals keep their defaults (null, 0, false) for any element the input does not contain.
         ElementDecoder beginStructure = decoder.beginStructure(desc);
         Integer fileSize = null;
@@ -173,29 +182,29 @@ public final class AppsSettingsSerializer implements BookmarkCodec {
                 case 15:
                     // The previous value is passed back to the decoder, so a repeated element
                     // replaces the earlier one.
-                    version = (String) beginStructure.decodeNullableElement(desc, 15, StringSerializer.INSTANCE, version);
+                    version = (String) beginStructure.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, version);
                     mask |= 32768;
                     break;
                 case 16:
-                    releaseNotes = (String) beginStructure.decodeNullableElement(desc, 16, StringSerializer.INSTANCE, releaseNotes);
+                    releaseNotes = (String) beginStructure.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, releaseNotes);
                     mask |= 65536;
                     break;
                 case 17:
-                    url = (String) beginStructure.decodeNullableElement(desc, 17, StringSerializer.INSTANCE, url);
+                    url = (String) beginStructure.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, url);
                     mask |= 131072;
                     break;
                 case 18:
-                    fileSize = (Integer) beginStructure.decodeNullableElement(desc, 18, IntSerializer.INSTANCE, fileSize);
+                    fileSize = (Integer) beginStructure.decodeNullableSerializableElement(desc, 18, IntSerializer.INSTANCE, fileSize);
                     mask |= 262144;
                     break;
                 case 19:
-                    isForce = (Boolean) beginStructure.decodeNullableElement(desc, 19, BooleanSerializer.INSTANCE, isForce);
+                    isForce = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 19, BooleanSerializer.INSTANCE, isForce);
                     mask |= 524288;
                     break;
                 default:
                     // Indices outside -1..19 do not belong to this descriptor and go to
                     // throwUnknownIndex.
-                    Assertions.throwUnknownIndex(index);
+                    Assertions.unknownIndex(index);
                     return null;
             }
         }
@@ -207,7 +216,7 @@ public final class AppsSettingsSerializer implements BookmarkCodec {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
 
@@ -215,17 +224,17 @@ public final class AppsSettingsSerializer implements BookmarkCodec {
 
         // One entry per element, in descriptor order. The last five are nullable to match elements
         // 15..19.
-        return new Serializer2[]{stringSerializer, intSerializer, intSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, BodyParsing.nullable(stringSerializer), BodyParsing.nullable(stringSerializer), BodyParsing.nullable(stringSerializer), BodyParsing.nullable(intSerializer), BodyParsing.nullable(booleanSerializer)};
+        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
-    public final Serializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // AppsSettings has no type parameters.
-        return ComposeUiHelpers.emptyItems;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

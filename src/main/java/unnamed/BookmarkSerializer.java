@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for Bookmark, whose only element is the int "bookmarkId" at index 0.
  */
 public final class BookmarkSerializer implements BookmarkCodec {
    public static final BookmarkSerializer INSTANCE = new BookmarkSerializer();
-   private static final qd4 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      DescriptorBuilder builder = new DescriptorBuilder("bookmark", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("bookmark", INSTANCE, 1);
       builder.addElement("bookmarkId", false);
       descriptor = builder;
    }
 
    @Override
-   public final Serializer2[] childSerializers() {
-      return new Serializer2[]{f72.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(ValueDecoder decoder) {
-      qd4 descriptor2 = descriptor;
+      SerialDescriptor descriptor2 = descriptor;
       ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
       boolean z = true;
       // Bitmask of decoded elements. It becomes 1 once index 0 is read and is passed to Bookmark
@@ -49,19 +55,19 @@ public final class BookmarkSerializer implements BookmarkCodec {
    }
 
    @Override
-   public final qd4 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Serializer2[] typeParametersSerializers() {
-      return ComposeUiHelpers.emptyItems;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final void serialize(FieldWriter encoder, Object value) {
       Bookmark value2 = (Bookmark)value;
-      qd4 descriptor2 = descriptor;
+      SerialDescriptor descriptor2 = descriptor;
       FieldWriter beginStructure = encoder.startField(descriptor2);
       beginStructure.writeInt32Field(0, value2.bookmarkId, descriptor2);
       beginStructure.checkGroup(descriptor2);
