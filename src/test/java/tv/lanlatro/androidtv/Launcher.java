@@ -19,16 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import server.ApiServer;
 import tv.lanlatro.androidtv.mainActivity.MainActivity;
 
 /**
- * Starts the app under Robolectric as Android would (Application, then MainActivity), then takes
+ * Starts the API stand-in on 127.0.0.1 and the app under Robolectric as Android would (Application, then MainActivity), then takes
  * remote-control keys (DPAD_UP, DPAD_CENTER, BACK, digits, letters) from the arguments, or else as
  * lines on stdin, dispatches each to the activity and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     public static void main(String[] args) {
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("api.server", "http://127.0.0.1:" + server.port());
+        System.out.println("API stand-in on " + System.getProperty("api.server"));
         System.setProperty("launcher.keys", String.join(" ", args));
         Result result = JUnitCore.runClasses(Launcher.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
