@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Pushes the route that matches the selected variant onto the event sink. */
 public final class ActionDispatcher implements Action {
 
@@ -18,7 +20,7 @@ public final class ActionDispatcher implements Action {
     @Override
     public final Object invoke(Object value) {
         int i = this.index;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EventSink eventSink = this.flow;
         // Several indexes push identical routes: 1, 5 and 10 open an item, 3 and 4 a detail, 7 and
         // 9 a genre, 11 and 12 playback.

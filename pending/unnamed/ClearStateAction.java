@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two constructors differ only in argument order.
  */
@@ -17,33 +19,33 @@ public final class ClearStateAction implements ValueProvider2 {
 
     // Modes 0 and 3 set the flag and run the target; the others clear the holder if it still holds the target.
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.holder.setValue(true);
                 this.target.provide();
-                return g85.a;
+                return Unit.INSTANCE;
             case 1:
                 // The check is by reference. If the holder was set to some other target in the
                 // meantime, it is left unchanged.
                 if (this.holder.getValue() == this.target) {
                     this.holder.setValue(null);
                 }
-                return g85.a;
+                return Unit.INSTANCE;
             case 2:
                 if (this.holder.getValue() == this.target) {
                     this.holder.setValue(null);
                 }
-                return g85.a;
+                return Unit.INSTANCE;
             case 3:
                 this.holder.setValue(true);
                 this.target.provide();
-                return g85.a;
+                return Unit.INSTANCE;
             default:
                 if (this.holder.getValue() == this.target) {
                     this.holder.setValue(null);
                 }
-                return g85.a;
+                return Unit.INSTANCE;
         }
     }
 

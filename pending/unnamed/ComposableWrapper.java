@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /** Restartable lambda that renders the screen again with the captured arguments. */
@@ -90,6 +91,6 @@ public final class ComposableWrapper implements Action2 {
         // The flags come from a fixed constant, not from changed or from the constructor's int.
         int flags = RecomposeUtils.changedFlags(19173937);
         BitmapUtils.renderScreen(this.modifier, this.theme, this.primaryColor, this.secondaryColor, this.backgroundColor, this.surfaceColor, this.errorColor, this.onSurfaceColor, this.elevation, this.typography, this.colorMap, this.shapeMap, this.textStyleMap, this.leadingContent, this.trailingContent, this.content, this.onPrimaryAction, this.onSecondaryAction, this.onCancel, this.onRetry, this.onDismiss, composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every ThemedSlider argument so the same call can be replayed on recomposition.
  */

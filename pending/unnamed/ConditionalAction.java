@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs only when the enabled state is true and the inverted flag is false; otherwise invoke does
  * nothing and returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentUpdateLambda extends LambdaBase implements BinaryFunction {
     public final Engine state;
     public final ValueProvider2 content;
@@ -17,6 +19,6 @@ public final class ContentUpdateLambda extends LambdaBase implements BinaryFunct
         final ComposerHandle composerHandle = (ComposerHandle)composer;
         ((Number)changed).intValue();
         ContentComposable.render(this.state, this.content, composerHandle, RecomposeUtils.mergeFlags(this.flags | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 import android.content.res.Resources;
@@ -18,7 +19,7 @@ public final class DatabaseQueryFunction implements Action {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       // Ids 0 to 28 each have their own case. Any other value, including negative ones, runs the
       // default SystemIdInfo query.
       switch (classId) {
@@ -35,18 +36,18 @@ public final class DatabaseQueryFunction implements Action {
          // and anything else returns the same constant.
          case 3:
             ((Long) obj).longValue();
-            return g85.a;
+            return Unit.INSTANCE;
          case 4:
             ((Long) obj).longValue();
-            return g85.a;
+            return Unit.INSTANCE;
          case 5:
             ((Long) obj).longValue();
-            return g85.a;
+            return Unit.INSTANCE;
          case 6:
             return new ProgressSource(((Integer) obj).intValue());
          case 7:
             ((Long) obj).longValue();
-            return g85.a;
+            return Unit.INSTANCE;
          case 8:
             return ((Movie) obj).id;
          case 9:
@@ -63,7 +64,7 @@ public final class DatabaseQueryFunction implements Action {
             } finally {
                clearStatement.close();
             }
-            return g85.a;
+            return Unit.INSTANCE;
          case 12:
             Database seasonsSource = (Database) obj;
             Statement seasonsQuery = seasonsSource.prepare("SELECT * FROM seasons");
@@ -98,7 +99,7 @@ public final class DatabaseQueryFunction implements Action {
                // The value is returned inside try, but the finally block still closes the
                // statement.
                prepare.step();
-               return g85.a;
+               return Unit.INSTANCE;
             } finally {
                prepare.close();
             }
@@ -195,7 +196,7 @@ public final class DatabaseQueryFunction implements Action {
                throw null;
             }
             providerScope.provide(ContextKey.SESSION, new SessionProvider(sessionRepository, null));
-            return g85.a;
+            return Unit.INSTANCE;
          case 20:
             Interval interval = (Interval) obj;
             // A start above the end selects OffsetFunction(26) forward and case 21 backward.
@@ -209,21 +210,21 @@ public final class DatabaseQueryFunction implements Action {
             return Integer.valueOf(-((Integer) obj).intValue());
          case 23:
             ((Long) obj).longValue();
-            return g85.a;
+            return Unit.INSTANCE;
          case 24:
             ((StateReader) obj).getClass();
-            return g85.a;
+            return Unit.INSTANCE;
          case 25:
             // Casts in cases 25 to 27 accept null, unlike the unboxing cases. Only a wrong type
             // throws.
             Hook hook = (Hook) obj;
-            return g85.a;
+            return Unit.INSTANCE;
          case 26:
             Signal signal = (Signal) obj;
-            return g85.a;
+            return Unit.INSTANCE;
          case 27:
             Payload payload = (Payload) obj;
-            return g85.a;
+            return Unit.INSTANCE;
          case 28:
             // Masks uiMode with the night-mode bits (0x30). The result is true only for the "night
             // yes" value 0x20; "not night" (0x10) and "undefined" (0) give false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,10 +32,10 @@ public final class DispatchFunction2 implements ActionFunction {
                     return (e instanceof TypedElement) ? (TypedElement) e : null;
                 }
                 // Kinds 1, 4, 12, 13 and 25–28 and the default only unbox the argument. A null or
-                // wrongly typed argument therefore throws, and any other argument yields g85.a.
+                // wrongly typed argument therefore throws, and any other argument yields Unit.INSTANCE.
                 case 1: {
                     ((Boolean) arg).booleanValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Map.Entry entry = (Map.Entry) arg;
@@ -65,11 +66,11 @@ public final class DispatchFunction2 implements ActionFunction {
                     p.active = false;
                     Signal signal = new Signal(2, null);
                     p.queue.add(signal);
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     return ItemMapper.map(arg);
@@ -80,11 +81,11 @@ public final class DispatchFunction2 implements ActionFunction {
                     // The task is handed to the dispatcher at NORMAL priority. This returns
                     // without waiting for it.
                     s.store.dispatcher.dispatch(Priority.NORMAL, new Task(3, null));
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CanvasDrawer drawer = (CanvasDrawer) arg;
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Database db = (Database) arg;
@@ -113,7 +114,7 @@ public final class DispatchFunction2 implements ActionFunction {
                     } finally {
                         cursor.close();
                     }
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Database db = (Database) arg;
@@ -174,11 +175,11 @@ public final class DispatchFunction2 implements ActionFunction {
                 }
                 case 12: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     File file = (File) arg;
@@ -195,11 +196,11 @@ public final class DispatchFunction2 implements ActionFunction {
                 }
                 case 16: {
                     Event event = (Event) arg;
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Event event = (Event) arg;
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     Database db = (Database) arg;
@@ -211,7 +212,7 @@ public final class DispatchFunction2 implements ActionFunction {
                     } finally {
                         cursor.close();
                     }
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Database db = (Database) arg;
@@ -257,7 +258,7 @@ public final class DispatchFunction2 implements ActionFunction {
                 }
                 case 22: {
                     NameValue nv = (NameValue) arg;
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     // Listeners run in list order while LOCK is held. size is read once before the
@@ -269,7 +270,7 @@ public final class DispatchFunction2 implements ActionFunction {
                             listeners.get(i).apply(arg);
                         }
                     }
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Layer layer = (Layer) arg;
@@ -287,27 +288,27 @@ public final class DispatchFunction2 implements ActionFunction {
                     long start2 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                     long end2 = ((long) Float.floatToRawIntBits(gradientWidth) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                     KeyEventIdMapper.fillGradient(layer, new GradientSpec(start2, end2, stops), 0L, 0L, 0.0f, null, 62);
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ((Long) arg).longValue();
-                    return g85.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

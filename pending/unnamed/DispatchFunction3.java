@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +40,7 @@ public final class DispatchFunction3 implements Action {
 
     // The kind picks which callback body runs against the stored payload.
     @Override
-    public final Object apply(Object context) {
+    public final Object invoke(Object context) {
         switch (this.kind) {
             case 0:
                 // Compared by identity, so a collection that contains itself prints a placeholder

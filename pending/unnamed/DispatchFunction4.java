@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -24,15 +25,15 @@ public final class DispatchFunction4 implements Action {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             switch (id) {
-                // Ids 0, 1, 2, 23 and 27 do nothing and only return EmptyResult.
+                // Ids 0, 1, 2, 23 and 27 do nothing and only return Unit.
                 case 0: {
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Graphics graphics = (Graphics) param;
@@ -43,7 +44,7 @@ public final class DispatchFunction4 implements Action {
                         graphics.dirtyFlags |= 0x8000;
                         graphics.strategy = 1;
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Statement statement = (Statement) param;
@@ -85,7 +86,7 @@ public final class DispatchFunction4 implements Action {
                             executor.syncPhysicalToRequestedBeat();
                         }
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Statement statement = (Statement) param;
@@ -109,7 +110,7 @@ public final class DispatchFunction4 implements Action {
                     } finally {
                         statement.close();
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Database database = (Database) param;
@@ -189,7 +190,7 @@ public final class DispatchFunction4 implements Action {
                     } finally {
                         statement.close();
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Database database = (Database) param;
@@ -268,7 +269,7 @@ public final class DispatchFunction4 implements Action {
                         mapBuilder.registerSubclass(baseClass, kClass, serializer, false);
                     }
                     builder.registry = mapBuilder.build();
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     // The exit function is id 18, which negates its Integer argument. Cases 15, 24
@@ -302,7 +303,7 @@ public final class DispatchFunction4 implements Action {
                         mapBuilder.registerSubclass(baseClass, kClass, serializer, false);
                     }
                     builder.registry = mapBuilder.build();
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     return -((Integer) param).intValue();
@@ -314,7 +315,7 @@ public final class DispatchFunction4 implements Action {
                     return -((Integer) param).intValue();
                 }
                 case 23: {
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     return new TransitionPair(FragmentUtils.enterWith(new DispatchFunction2(26)), FragmentUtils.exitWith(new DispatchFunction4(20)));
@@ -326,7 +327,7 @@ public final class DispatchFunction4 implements Action {
                     return -((Integer) param).intValue();
                 }
                 case 27: {
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     return -((Integer) param).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class DispatchingContinuation implements TwoArgFunction {
@@ -22,7 +23,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
       int flags = this.flags;
       Object third = this.third;
       Object second = this.second;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object first = this.first;
       switch(caseIndex) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a two-argument call into an event for the sink. The type chosen at construction picks the
  * event shape.
@@ -24,32 +26,32 @@ public final class EventHandler implements gi1 {
                 object = (Integer)object;
                 object2 = (String)object2;
                 this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
-                return g85.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 object = (Long)object;
                 object2 = (Long)object2;
                 this.sink.e(new PayloadEvent(new LongPairPayload((Long)object, (Long)object2)));
-                return g85.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 object = (Integer)object;
                 object2 = (String)object2;
                 this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
-                return g85.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 object = (String)object;
                 object2 = (String)object2;
                 // The third argument of the text-pair event is always null here.
                 this.sink.e(new TextPairEvent((String)object, (String)object2, null));
-                return g85.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         object = (Integer)object;
         object2 = (String)object2;
         this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
-        return g85.a;
+        return Unit.INSTANCE;
     }
 }

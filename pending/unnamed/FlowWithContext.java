@@ -24,7 +24,7 @@ public final class FlowWithContext implements Action {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       ((wv0)obj).getClass();
       return new ProviderFlow(
           1,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for one FlowBuilder.render call, so it can be run later as a two-argument
  * callback. All fields are fixed at construction, and defaultsMask is not kept.
@@ -55,6 +57,6 @@ public final class FrameTask implements gi1 {
         // null-checked.
         int flags = RecomposeUtils.changedFlags(1);
         FlowBuilder.render(this.enabled, this.mode, this.pageRef, this.timeout, this.visible, this.animated, this.startListener, this.endListener, this.cancelListener, this.clipped, this.focusable, this.onShow, this.factory, this.onHide, this.onUpdate, this.onError, this.onDone, this.placement, composer, flags);
-        return g85.a;
+        return Unit.INSTANCE;
     }
 }

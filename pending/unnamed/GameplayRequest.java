@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bundles the arguments for one of two LazyFactory calls. The variant field, fixed by the
  * constructor used, picks which call j makes.
@@ -77,7 +79,7 @@ public final class GameplayRequest implements gi1 {
     @Override
     public final Object j(Object composerObject, Object changed) {
         int variant = this.variant;
-        g85 unit = g85.a;
+        Unit unit = Unit.INSTANCE;
         // Any variant other than 1 takes the default branch and calls content. Case 1 leaves the
         // switch and falls through to contentVariant below.
         switch (variant) {

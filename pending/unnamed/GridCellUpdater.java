@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GridCellUpdater implements Action {
     public final int index;
     public final Flow3 indexState, positionState;
@@ -11,13 +13,13 @@ public final class GridCellUpdater implements Action {
     }
 
     @Override
-    public final Object apply(Object param) {
+    public final Object invoke(Object param) {
         int index = this.index;
         Integer boxedIndex = index;
         indexState.setValue(boxedIndex);
         // The pair is index mod 5 and index div 5. For example, index 12 gives (2, 2).
         ValuePair position = new ValuePair(index % 5, index / 5);
         positionState.setValue(position);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

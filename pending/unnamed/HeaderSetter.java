@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.HttpURLConnection;
 
 /**
@@ -29,6 +30,6 @@ public final class HeaderSetter implements gi1 {
             this.connection.addRequestProperty(name, value);
         }
 
-        return g85.a;
+        return Unit.INSTANCE;
     }
 }

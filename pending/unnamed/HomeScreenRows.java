@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -279,6 +280,6 @@ public final class HomeScreenRows implements sh1 {
             RowRenderer renderer = new RowRenderer(padding, allChannels, rowModifier, viewState, spacing, rowPadding, this.allChannelsLayout, content);
             Utils.setContent(scope, "all_channels_row", new vb0(-309024246, true, renderer));
         }
-        return g85.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedConsumer implements Action {
    public final gi1 sink;
    public final int index;
@@ -13,10 +15,10 @@ public final class IndexedConsumer implements Action {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       ItemDto item = (ItemDto) obj;
       // Passes the index fixed at construction to the sink together with each item.
       this.sink.j(Integer.valueOf(this.index), item);
-      return g85.a;
+      return Unit.INSTANCE;
    }
 }

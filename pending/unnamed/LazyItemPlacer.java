@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A deferred draw of one surface at a fixed x and y. Invoking it always returns Unit.
  */

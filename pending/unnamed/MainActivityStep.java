@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +21,7 @@ public final class MainActivityStep implements ValueProvider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -34,11 +35,11 @@ public abstract class MeasurementWrapper {
     public static Object registerWebSourceImpl(MeasurementWrapper measurementWrapper, om4 request, zh0 continuation) {
         Object result = it2.t(new p40(measurementWrapper, null, 10), continuation);
         // A suspended result must be returned unchanged so the caller suspends too. Once the call
-        // completes, the value is replaced by g85.a, so callers never see the result itself.
+        // completes, the value is replaced by Unit.INSTANCE, so callers never see the result itself.
         if (result == vi0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return g85.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerSourceImpl(MeasurementWrapper measurementWrapper, Uri uri, InputEvent inputEvent, zh0 continuation) {
@@ -51,7 +52,7 @@ public abstract class MeasurementWrapper {
         if (result == vi0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return g85.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerTriggerImpl(MeasurementWrapper measurementWrapper, Uri uri, zh0 continuation) {
@@ -62,7 +63,7 @@ public abstract class MeasurementWrapper {
         if (result == vi0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return g85.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerWebTriggerImpl(MeasurementWrapper measurementWrapper, am5 request, zh0 continuation) {

@@ -14,7 +14,7 @@ public final class ParentGetter extends MethodReferenceBase implements Action {
    }
 
    @Override
-   public final Object apply(Object p0) {
+   public final Object invoke(Object p0) {
       ViewParent parent = (ViewParent) p0;
       return parent.getParent();
    }

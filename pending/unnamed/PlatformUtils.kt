@@ -1447,7 +1447,7 @@ object PlatformUtils {
         )
       val handler = sharedPool
       try {
-        iv0.a(q72(flushAndClose).intercepted(), g85.a)
+        iv0.a(q72(flushAndClose).intercepted(), Unit)
         return
       } catch (e: Throwable) {
         d26.v(handler, e)

@@ -16,7 +16,7 @@ class RefreshStateLambda(
     @JvmField var label = 0
 
     override fun j(scope: Any?, completion: Any?): Any? {
-        return (q(completion as zh0, scope as ui0) as RefreshStateLambda).s(g85.a)
+        return (q(completion as zh0, scope as ui0) as RefreshStateLambda).s(Unit)
     }
 
     /**
@@ -166,7 +166,7 @@ class RefreshStateLambda(
                         current = stateFlow.value
                     } while (!stateFlow.h(current, (current as HomeState).copy(isLoading = false, error = error.message)))
                 }
-                return g85.a
+                return Unit
             }
             else -> {
                 val fetched: Any?
@@ -193,7 +193,7 @@ class RefreshStateLambda(
                     // Reached when loadSource resumes. Its result is ignored.
                     2 -> {
                         lr3.i(result)
-                        return g85.a
+                        return Unit
                     }
                     else -> {
                         oy0.k("call to 'resume' before 'invoke' with coroutine")
@@ -211,7 +211,7 @@ class RefreshStateLambda(
                 if (matching.isEmpty()) {
                     // Nothing known for this source yet, load its series details instead
                     CommonExtensions.launch(ke5.a(viewModel), null, null, RefreshStateLambda(viewModel, sourceId, null, 0), 3)
-                    return g85.a
+                    return Unit
                 }
                 val grouped = ArrayList<ItemDto>()
                 val matchingSize = matching.size
@@ -285,7 +285,7 @@ class RefreshStateLambda(
                 // finishes.
                 label = 2
                 if (viewModel.loadSource(sourceId, this) !== suspended) {
-                    return g85.a
+                    return Unit
                 }
                 return suspended
             }

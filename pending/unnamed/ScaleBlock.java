@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleBlock implements sh1 {
     public final int mode;
     public final ProgressSource progress;
@@ -13,7 +15,7 @@ public final class ScaleBlock implements sh1 {
     @Override
     public final Object a(Object object) {
         int n = this.mode;
-        Object object2 = g85.a;
+        Object object2 = Unit.INSTANCE;
         float f = this.maxScale;
         float f2 = this.progressMax;
         ProgressSource source = this.progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Only the upper 32 bits of layout.F() reach target.i. For example, 0x0000000500000003 yields 5.
  */
@@ -15,7 +17,7 @@ public final class SecondsReceiver implements sh1 {
     @Override
     public final Object a(Object obj) {
         int i = this.mode;
-        g85 unit = g85.a;
+        Unit unit = Unit.INSTANCE;
         lg3 receiver = this.target;
         vd2 layout = (vd2) obj;
         // Both modes pass the same value, so mode does not change the behaviour.

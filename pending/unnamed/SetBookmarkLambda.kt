@@ -15,7 +15,7 @@ class SetBookmarkLambda(
     @JvmField var label = 0
 
     override fun j(scope: Any?, completion: Any?): Any? {
-        return (q(completion as zh0, scope as ui0) as SetBookmarkLambda).s(g85.a)
+        return (q(completion as zh0, scope as ui0) as SetBookmarkLambda).s(Unit)
     }
 
     override fun q(completion: zh0, value: Any?): zh0 {

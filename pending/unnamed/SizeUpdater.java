@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same: a positive first reading sets Dimensions from the next two readings,
  * and any other value sets null.

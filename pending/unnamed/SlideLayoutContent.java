@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -98,6 +99,6 @@ public final class SlideLayoutContent implements ii1 {
         } else {
             $composer.T();
         }
-        return g85.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Composable item renderers; the variant picks which one this instance draws.

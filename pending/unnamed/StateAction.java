@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAction implements qh1 {
     public final int state;
     public final EventSink flow;
@@ -12,7 +14,7 @@ public final class StateAction implements qh1 {
     @Override
     public final Object b() {
         int i = this.state;
-        g85 unit = g85.a;
+        Unit unit = Unit.INSTANCE;
         EventSink eventSink = this.flow;
         // Codes 3, 4 and 5 share the logout event. Code 2 clears the sink before sending login,
         // while code 6 sends login without clearing. Codes 0, 1 and unknown codes all go to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateChangeHandler implements sh1 {
     public final gi1 listener;
     public final mg3 source;
@@ -20,13 +22,13 @@ public final class StateChangeHandler implements sh1 {
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
-        g85 unit = g85.a;
+        Unit unit = Unit.INSTANCE;
         mg3 source = this.source;
         KeyInfo handler = this.handler;
         gi1 listener = this.listener;
         oe1 state = (oe1) obj;
         // The branches are identical, so the value of kind has no effect on the outcome. The
-        // method always returns g85.a.
+        // method always returns Unit.INSTANCE.
         switch (i) {
             case 0:
                 if (state.a() || state.b()) {

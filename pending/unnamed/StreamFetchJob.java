@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class StreamFetchJob implements TwoArgFunction {
@@ -15,7 +16,7 @@ public final class StreamFetchJob implements TwoArgFunction {
       ((Integer)changed).getClass();
       int adjusted = RecomposeUtils.adjustFlags(49);
       StreamComposables.render(this.flag, this.source, this.url, this.headers, this.scope, this.target, composer, adjusted);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public StreamFetchJob(boolean flag, LazyItem source, String url, List headers, Action scope, Flow2 target, int unused) {

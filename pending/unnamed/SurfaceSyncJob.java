@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.AttachedSurfaceControl;
 import android.view.SurfaceControl;
 import android.view.SurfaceView;
@@ -27,7 +28,7 @@ public final class SurfaceSyncJob extends nt4 implements gi1 {
     @Override
     public final Object j(Object obj, Object obj2) {
         SurfaceSyncJob surfaceSyncJob = (SurfaceSyncJob) q((zh0) obj2, (ui0) obj);
-        g85 unit = g85.a;
+        Unit unit = Unit.INSTANCE;
         surfaceSyncJob.s(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class SurfaceSyncJob extends nt4 implements gi1 {
             // request.
             rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
         }
-        return g85.a;
+        return Unit.INSTANCE;
     }
 }

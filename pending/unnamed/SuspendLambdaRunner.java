@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgFunction {
    public final int caseIndex;
    public final InteractionNode owner;
@@ -11,7 +13,7 @@ public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgF
    }
 
    public final Object invoke(Object scopeArg, Object completionArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope2 scope = (CoroutineScope2)scopeArg;
       Continuation2 completion = (Continuation2)completionArg;
       switch (this.caseIndex) {
@@ -42,7 +44,7 @@ public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgF
 
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       InteractionNode node = this.owner;
       ResultChecks.throwOnFailure(result);
       switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two coroutine bodies chosen by index. Index 0 reports the state's
  * totalWatchTime and sends TextHandledEvent. Any other index reports localEpisodeId and sends

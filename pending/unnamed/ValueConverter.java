@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public final class ValueConverter implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -137,7 +138,7 @@ public final class ValueConverter implements Action {
                 }
                 case 21:
                     ((ValueHolder) obj).pref = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22: {
                     DatabaseConnection db = (DatabaseConnection) obj;
                     // Deletes every row. The finally block closes the statement even when step()
@@ -145,7 +146,7 @@ public final class ValueConverter implements Action {
                     PreparedQuery statement = db.prepare("DELETE FROM vod_bookmark_permanent");
                     try {
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -155,7 +156,7 @@ public final class ValueConverter implements Action {
                     PreparedQuery statement = db.prepare("DELETE FROM vod_bookmark_temporary");
                     try {
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -165,7 +166,7 @@ public final class ValueConverter implements Action {
                     PreparedQuery statement = db.prepare("DELETE FROM vod_favorite");
                     try {
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -232,7 +233,7 @@ public final class ValueConverter implements Action {
                 }
                 case 27:
                     ((ValueHolder) obj).pref = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28: {
                     DatabaseConnection db = (DatabaseConnection) obj;
                     // Keeps the 20 rows with the newest updatedAt and deletes the rest. Nothing is
@@ -242,7 +243,7 @@ public final class ValueConverter implements Action {
                         // Bind indexes start at 1, matching the single ? in the query.
                         statement.bindLong(1, 20L);
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

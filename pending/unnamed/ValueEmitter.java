@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 sends a SeekCommand and kind 1 a ScrubCommand built from the Long value, each followed by
  * onDone; any other kind calls onDone when the target string is non-empty. When once is true,

@@ -47,7 +47,7 @@ class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb
                     throw j(this)
                 }
                 // A non-matching element returns normally so collection goes on.
-                return g85.a
+                return Unit
             }
             else -> {
                 val frame: yc1
@@ -84,7 +84,7 @@ class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb
                     ref.s = element
                     throw j(this)
                 }
-                return g85.a
+                return Unit
             }
         }
     }

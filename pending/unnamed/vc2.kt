@@ -57,7 +57,7 @@ class vc2(
             }
             2 -> {
                 lr3.i(outcome)
-                return g85.a
+                return Unit
             }
             else -> {
                 oy0.k("call to 'resume' before 'invoke' with coroutine")
@@ -72,6 +72,6 @@ class vc2(
         if (downstream.n(outcome, frame) === suspended) {
             return suspended
         }
-        return g85.a
+        return Unit
     }
 }

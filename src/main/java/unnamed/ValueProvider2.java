@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies one value through invoke, typed as Object, so callers cast it themselves.
+ */
+public interface ValueProvider2 extends Function0<Object> {
+}
