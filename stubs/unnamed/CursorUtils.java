@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Room's SQLiteStatementUtil column lookups (getColumnIndex, getColumnIndexOrThrow)
+ * under the names the DAO bodies use. A name is matched as is, then backquoted.
+ */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /** -1 when the statement has no such column. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        ArrayList<String> columns = new ArrayList<>();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            columns.add(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + columns);
+    }
+
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return getColumnIndex(statement, name);
+    }
+
+    public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+}
