@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
  * Returns Success with the decoded guide, or Failure for a failing status, an error body, an empty
  * result or any exception other than cancellation.
  */
-private suspend fun ApiRequestLambda(api:  ApiClient, client:  ApiClient, contentId:  Int, day:  String?, shift:  Int): Any {
+private suspend fun ApiRequestLambda(api:  ApiContext, client:  ApiContext, contentId:  Int, day:  String?, shift:  Int): Any {
   try {
     val builder = RequestBuilder()
     applyUrl(builder.url, "https://api.tvservice.example/api/json/v2/epg_guide")
@@ -56,7 +56,7 @@ private suspend fun ApiRequestLambda(api:  ApiClient, client:  ApiClient, conten
 /**
  * Same flow as the guide request; a null source is sent as an empty string.
  */
-private suspend fun trackProgressLambda(api:  ApiClient, client:  ApiClient, id:  Int, progress:  Int, source:  String?): Any {
+private suspend fun trackProgressLambda(api:  ApiContext, client:  ApiContext, id:  Int, progress:  Int, source:  String?): Any {
   try {
     val builder = RequestBuilder()
     applyUrl(builder.url, "https://api.tvservice.example/api/json/v2/track_progress_vod")

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
@@ -84,9 +85,9 @@ class ApiResponseFetcher(
             } else {
                 // This comparison is false for TvBookmarksDto, so the else branch decodes. The
                 // cast next to EmptyDtoSerializer never runs in this method.
-                if (TvBookmarksDto::class == EmptyDto::class) {
+                if (TvBookmarksDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as TvBookmarksDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as TvBookmarksDto
                 } else {
                     // .nullable makes a JSON null decode to null instead of throwing, which sends
                     // it to the error path below.
@@ -145,9 +146,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (UserSettingsDto::class == EmptyDto::class) {
+                if (UserSettingsDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as UserSettingsDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as UserSettingsDto
                 } else {
                     session.responseDecoder.json.decodeFromString(UserSettingsDto.serializer().nullable, body)
                 }
@@ -193,9 +194,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (VodBookmarksDto::class == EmptyDto::class) {
+                if (VodBookmarksDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as VodBookmarksDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodBookmarksDto
                 } else {
                     session.responseDecoder.json.decodeFromString(VodBookmarksDto.serializer().nullable, body)
                 }
@@ -241,9 +242,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (VodFavoritesDto::class == EmptyDto::class) {
+                if (VodFavoritesDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as VodFavoritesDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodFavoritesDto
                 } else {
                     session.responseDecoder.json.decodeFromString(VodFavoritesDto.serializer().nullable, body)
                 }
@@ -297,8 +298,8 @@ class ApiResponseFetcher(
             } else {
                 // Both sides name EmptyDto, so this is always true and the nullable branch below
                 // never runs.
-                if (EmptyDto::class == EmptyDto::class) {
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body)
+                if (JsonElement::class == JsonElement::class) {
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body)
                 } else {
                     session.responseDecoder.json.decodeFromString(EmptyDto.serializer().nullable, body)
                 }
@@ -344,9 +345,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (VodRecommendationDto::class == EmptyDto::class) {
+                if (VodRecommendationDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as VodRecommendationDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodRecommendationDto
                 } else {
                     session.responseDecoder.json.decodeFromString(VodRecommendationDto.serializer().nullable, body)
                 }
@@ -392,9 +393,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (ChannelIconsDto::class == EmptyDto::class) {
+                if (ChannelIconsDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as ChannelIconsDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as ChannelIconsDto
                 } else {
                     session.responseDecoder.json.decodeFromString(ChannelIconsDto.serializer().nullable, body)
                 }
@@ -440,9 +441,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (GenresResponseDto::class == EmptyDto::class) {
+                if (GenresResponseDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as GenresResponseDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as GenresResponseDto
                 } else {
                     session.responseDecoder.json.decodeFromString(GenresResponseDto.serializer().nullable, body)
                 }
@@ -488,9 +489,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (VodSliderDto::class == EmptyDto::class) {
+                if (VodSliderDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as VodSliderDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodSliderDto
                 } else {
                     session.responseDecoder.json.decodeFromString(VodSliderDto.serializer().nullable, body)
                 }
@@ -539,9 +540,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (VodSelectionResponseDto::class == EmptyDto::class) {
+                if (VodSelectionResponseDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as VodSelectionResponseDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodSelectionResponseDto
                 } else {
                     session.responseDecoder.json.decodeFromString(VodSelectionResponseDto.serializer().nullable, body)
                 }
@@ -588,9 +589,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (LogoutDto::class == EmptyDto::class) {
+                if (LogoutDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as LogoutDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as LogoutDto
                 } else {
                     session.responseDecoder.json.decodeFromString(LogoutDto.serializer().nullable, body)
                 }
@@ -635,9 +636,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (AccountInfoDto::class == EmptyDto::class) {
+                if (AccountInfoDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as AccountInfoDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as AccountInfoDto
                 } else {
                     session.responseDecoder.json.decodeFromString(AccountInfoDto.serializer().nullable, body)
                 }
@@ -684,9 +685,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (ChannelFavoritesDto::class == EmptyDto::class) {
+                if (ChannelFavoritesDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as ChannelFavoritesDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as ChannelFavoritesDto
                 } else {
                     session.responseDecoder.json.decodeFromString(ChannelFavoritesDto.serializer().nullable, body)
                 }
@@ -732,9 +733,9 @@ class ApiResponseFetcher(
             val typedDto = if (body.isBlank() || body == "null") {
                 null
             } else {
-                if (VodSliderDto::class == EmptyDto::class) {
+                if (VodSliderDto::class == JsonElement::class) {
                     @Suppress("CAST_NEVER_SUCCEEDS")
-                    session.responseDecoder.json.decodeFromString(EmptyDtoSerializer(), body) as VodSliderDto
+                    session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodSliderDto
                 } else {
                     session.responseDecoder.json.decodeFromString(VodSliderDto.serializer().nullable, body)
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +40,7 @@ public final class ChannelFavoritesSerializer implements BookmarkCodec {
         List favorites = dto.favorites;
         SerialDescriptor descriptor = ChannelFavoritesSerializer.descriptor;
         FieldWriter output = encoder.startField(descriptor);
-        bf2[] serializers = ChannelFavoritesDto.childSerializers;
+        Lazy[] serializers = ChannelFavoritesDto.childSerializers;
         // Each field is written only when q0 demands it or the value differs from its default:
         // EmptyList.INSTANCE, 0 or 0L.
         if (output.shouldEncodeDefault(descriptor) || !FieldWriter.areEqual(favorites, EmptyList.INSTANCE)) {
@@ -57,7 +59,7 @@ public final class ChannelFavoritesSerializer implements BookmarkCodec {
     public final Object deserialize(ValueDecoder decoder) {
         SerialDescriptor descriptor = ChannelFavoritesSerializer.descriptor;
         ElementDecoder input = decoder.beginStructure(descriptor);
-        bf2[] serializers = ChannelFavoritesDto.childSerializers;
+        Lazy[] serializers = ChannelFavoritesDto.childSerializers;
         List list = null;
         boolean reading = true;
         // Bitmask of the fields read: 1 for favorites, 2 for messages, 4 for servertime. The DTO

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -517,7 +519,7 @@ public final class DispatchFunction3 implements Action {
             }
             case 18: {
                 StreamTask task = (StreamTask) this.payload;
-                LazyValue resource = task.lazyResource;
+                Lazy resource = task.lazyResource;
                 Throwable th2 = (Throwable) context;
                 // The deferred is completed only on failure. The resource is closed only if it was
                 // ever initialized, so closing never creates it.

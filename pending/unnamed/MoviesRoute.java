@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 @xd4
@@ -8,7 +10,7 @@ public final class MoviesRoute implements Route, Key {
     * Singleton. equals accepts any MoviesRoute, and the constant hashCode keeps that consistent.
     */
    public static final MoviesRoute INSTANCE = new MoviesRoute();
-   public static final LazyValue lazySerializer;
+   public static final Lazy lazySerializer;
 
    static {
       DeferredFactory factory = new DeferredFactory(7);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -15,9 +16,9 @@ import kotlinx.serialization.json.JsonObject
  * protect_code. Requests go through client.httpClient, while source supplies the JSON parsers and
  * receives reported errors.
  */
-internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String) {
-    private val source: ApiClient
-    private val client: ApiClient
+internal class RemoteApiCall(source: ApiContext, client: ApiContext, param: String) {
+    private val source: ApiContext
+    private val client: ApiContext
     private val param: String
 
     init {
@@ -47,44 +48,44 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             // A body with an "error" key is treated as a failure even when the HTTP status was a
             // success. This check must stay ahead of the main parse so the DTO decode never sees
             // an error payload.
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
                 // Only errors that come from the response body are passed to source.report. HTTP
                 // status failures and thrown exceptions are returned without reporting.
-                source.report(apiErr)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (SearchDto::class == RawResponse::class) {
+            } else if (SearchDto::class == JsonElement::class) {
                 // Both sides of this check are fixed classes, so the branch is the same on every
                 // call. RawResponseSerializer is used only when the result type is RawResponse
                 // itself, and the cast is then a no-op.
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as SearchDto
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as SearchDto
             } else {
-                // Decoding uses source.jsonHolder.json, not the source.json instance used for the
+                // Decoding uses source.responseDecoder.json, not the source.jsonParser instance used for the
                 // error checks. The nullable serializer turns a literal JSON null into a null body
                 // instead of throwing.
-                source.jsonHolder.json.decodeFromString(SearchDto.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(SearchDto.serializer().nullable, raw)
             }
             // A null body falls through to decoding the whole response as ErrorDto. If that decode
             // throws too, the catch below turns it into a failure.
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {
@@ -117,31 +118,31 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
-                source.report(apiErr)
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (VodAddFavResponseSerialize::class == RawResponse::class) {
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as VodAddFavResponseSerialize
+            } else if (VodAddFavResponseSerialize::class == JsonElement::class) {
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as VodAddFavResponseSerialize
             } else {
-                source.jsonHolder.json.decodeFromString(VodAddFavResponseSerialize.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(VodAddFavResponseSerialize.serializer().nullable, raw)
             }
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {
@@ -170,31 +171,31 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
-                source.report(apiErr)
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (VodDelFavResponseSerialize::class == RawResponse::class) {
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as VodDelFavResponseSerialize
+            } else if (VodDelFavResponseSerialize::class == JsonElement::class) {
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as VodDelFavResponseSerialize
             } else {
-                source.jsonHolder.json.decodeFromString(VodDelFavResponseSerialize.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(VodDelFavResponseSerialize.serializer().nullable, raw)
             }
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {
@@ -223,31 +224,31 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
-                source.report(apiErr)
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (VodSeasonsResponseSerialize::class == RawResponse::class) {
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as VodSeasonsResponseSerialize
+            } else if (VodSeasonsResponseSerialize::class == JsonElement::class) {
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as VodSeasonsResponseSerialize
             } else {
-                source.jsonHolder.json.decodeFromString(VodSeasonsResponseSerialize.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(VodSeasonsResponseSerialize.serializer().nullable, raw)
             }
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {
@@ -275,31 +276,31 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
-                source.report(apiErr)
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (VodinfoDto::class == RawResponse::class) {
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as VodinfoDto
+            } else if (VodinfoDto::class == JsonElement::class) {
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as VodinfoDto
             } else {
-                source.jsonHolder.json.decodeFromString(VodinfoDto.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(VodinfoDto.serializer().nullable, raw)
             }
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {
@@ -327,31 +328,31 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
-                source.report(apiErr)
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (UserRatesDto::class == RawResponse::class) {
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as UserRatesDto
+            } else if (UserRatesDto::class == JsonElement::class) {
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as UserRatesDto
             } else {
-                source.jsonHolder.json.decodeFromString(UserRatesDto.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(UserRatesDto.serializer().nullable, raw)
             }
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {
@@ -378,31 +379,31 @@ internal class RemoteApiCall(source: ApiClient, client: ApiClient, param: String
             val raw = response.bodyAsText()
 
             // пробуем как error
-            val root = source.json.parseToJsonElement(raw)
+            val root = source.jsonParser.parseToJsonElement(raw)
             if (root is JsonObject && root.containsKey("error")) {
-                val err = source.json.decodeFromJsonElement(ErrorDto.serializer(), root)
-                val apiErr = err.toApiError()
-                source.report(apiErr)
+                val err = source.jsonParser.decodeFromJsonElement(ErrorDto.serializer(), root)
+                val apiErr = ErrorMapper.toApiError(err)
+                source.handleError(apiErr)
                 return ApiFailure(apiErr)
             }
 
             // основной парс
             val body = if (raw.isBlank() || raw == "null") {
                 null
-            } else if (VodGetUrlDto::class == RawResponse::class) {
-                source.jsonHolder.json.decodeFromString(RawResponseSerializer(), raw) as VodGetUrlDto
+            } else if (VodGetUrlDto::class == JsonElement::class) {
+                source.responseDecoder.json.decodeFromString(RawJsonSerializer(), raw) as VodGetUrlDto
             } else {
-                source.jsonHolder.json.decodeFromString(VodGetUrlDto.serializer().nullable, raw)
+                source.responseDecoder.json.decodeFromString(VodGetUrlDto.serializer().nullable, raw)
             }
             if (body != null) return ApiSuccess(body)
 
             // если ответ нестандартный
-            val err = source.json.decodeFromJsonElement(
+            val err = source.jsonParser.decodeFromJsonElement(
                 ErrorDto.serializer(),
-                source.json.parseToJsonElement(raw)
+                source.jsonParser.parseToJsonElement(raw)
             )
-            val apiErr = err.toApiError()
-            source.report(apiErr)
+            val apiErr = ErrorMapper.toApiError(err)
+            source.handleError(apiErr)
             return ApiFailure(apiErr)
 
         } catch (t: CancellationException) {

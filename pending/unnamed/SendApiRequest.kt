@@ -15,7 +15,7 @@ class SendApiRequest(
 ) : suspend (ui0) -> Any? {
     override suspend fun invoke(scope: ui0): Any? {
         val httpResponse = try {
-            val client = clientContext.client
+            val client = clientContext.httpClient
             val builder = a02()
             builder.a.b(if (variant == 0) "https://api.streaming.example/api/json/login" else "https://api.streaming.example/api/json/settings_set")
             if (variant == 0) {
@@ -57,16 +57,16 @@ class SendApiRequest(
         }
 
         val ok: Any? = try {
-            val element = apiContext.json.d(body)
+            val element = apiContext.jsonParser.d(body)
             // A JSON object holding an "error" key counts as a failure even when the HTTP status
             // was successful.
             if (element is la2 && element.containsKey("error")) {
-                val errorDto = apiContext.json.a(ErrorDto.Companion.serializer(), element)
+                val errorDto = apiContext.jsonParser.a(ErrorDto.Companion.serializer(), element)
                 val apiError = ErrorMapper.toApiError(errorDto)
-                apiContext.errorLog(apiError)
+                apiContext.handleError(apiError)
                 return ApiFailure(apiError)
             }
-            val jsonProvider = apiContext.jsonProvider
+            val jsonProvider = apiContext.responseDecoder
             // A body that is the literal "null", or one R() accepts, gives null, which sends it to
             // the error parse below.
             if (body.R() || body == "null") {
@@ -74,13 +74,13 @@ class SendApiRequest(
             } else if (variant == 0) {
                 // this response type has its own deserializer; every other type goes through its nullable serializer
                 if (LoginDto::class.equals(PlainResponse::class)) {
-                    jsonProvider.json.b(PlainResponseDeserializer(), body) as LoginDto
+                    jsonProvider.json.b(RawJsonSerializer(), body) as LoginDto
                 } else {
                     jsonProvider.json.b(u(LoginDto.Companion.serializer()), body)
                 }
             } else {
                 if (SetUserSettingsResponseDto::class.equals(PlainResponse::class)) {
-                    jsonProvider.json.b(PlainResponseDeserializer(), body) as SetUserSettingsResponseDto
+                    jsonProvider.json.b(RawJsonSerializer(), body) as SetUserSettingsResponseDto
                 } else {
                     jsonProvider.json.b(u(SetUserSettingsResponseDto.Companion.serializer()), body)
                 }
@@ -97,9 +97,9 @@ class SendApiRequest(
             }
             // With no result the body is parsed again as ErrorDto, and if that fails the exception
             // message becomes the error.
-            val errorDto = apiContext.json.a(ErrorDto.Companion.serializer(), apiContext.json.d(body))
+            val errorDto = apiContext.jsonParser.a(ErrorDto.Companion.serializer(), apiContext.jsonParser.d(body))
             val apiError = ErrorMapper.toApiError(errorDto)
-            apiContext.errorLog(apiError)
+            apiContext.handleError(apiError)
             return ApiFailure(apiError)
         } catch (e: CancellationException) {
             throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class SeriesDetails {
      * One slot per field in declaration order. Only the three list fields (indices 18, 19, 20)
      * have entries; the static block fills them.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final SeriesDetailsCompanion Companion = new SeriesDetailsCompanion();
     public final String id;
     public final String name;
@@ -362,7 +364,7 @@ public final class SeriesDetails {
         // reads may each run the provider, but all readers see a single published value.
         SerializerProvider genresSerializer = new SerializerProvider(14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, genresSerializer), LazyKt.lazy(mode, new SerializerProvider(15)), LazyKt.lazy(mode, new SerializerProvider(16))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, genresSerializer), LazyKt.lazy(mode, new SerializerProvider(15)), LazyKt.lazy(mode, new SerializerProvider(16))};
     }
 
     /**

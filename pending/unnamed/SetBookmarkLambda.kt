@@ -3,9 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class SetBookmarkLambda(
-    @JvmField val handler: ApiClient,
+    @JvmField val handler: ApiContext,
     completion: zh0?,
-    @JvmField val api: ApiClient,
+    @JvmField val api: ApiContext,
     @JvmField val temporary: Int,
     @JvmField val contentId: Long,
     @JvmField val videoId: Long,
@@ -80,7 +80,7 @@ class SetBookmarkLambda(
             val element = json.d(body)
             // The server reports failures as a JSON object with an "error" key
             if (element is la2 && (element as Map<*, *>).containsKey("error")) {
-                val error = CommonExtensions.toApiError(json.a(ErrorResponseDto.serializer(), element))
+                val error = ErrorMapper.toApiError(json.a(ErrorDto.serializer(), element))
                 handler.reportError(error)
                 return ApiFailure(error)
             }
@@ -104,10 +104,10 @@ class SetBookmarkLambda(
             if (dto != null) {
                 return ApiSuccess(dto)
             }
-            // With no DTO, the body is read as an ErrorResponseDto. If that parse throws, the
+            // With no DTO, the body is read as an ErrorDto. If that parse throws, the
             // generic catch turns it into an ApiFailure.
             val fallback = json.d(body)
-            val error = CommonExtensions.toApiError(json.a(ErrorResponseDto.serializer(), fallback))
+            val error = ErrorMapper.toApiError(json.a(ErrorDto.serializer(), fallback))
             handler.reportError(error)
             return ApiFailure(error)
         } catch (e: CancellationException) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -34,7 +36,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
         int seenMask = 0;
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        LazyValue[] serializers = UserRatesDto.childSerializers;
+        Lazy[] serializers = UserRatesDto.childSerializers;
         // Loops until decodeElementIndex returns -1 at the end of the object. Any index other than
         // 0 or 1 throws.
         while (reading != 0) {
@@ -86,7 +88,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
         List result = value.result;
         SerialDescriptor serialDesc = getDescriptor();
         FieldWriter composite = encoder.beginStructure(serialDesc);
-        LazyValue[] serializers = UserRatesDto.childSerializers;
+        Lazy[] serializers = UserRatesDto.childSerializers;
         // Values equal to their defaults (an empty list, a time of 0) are left out unless the
         // format asks for defaults to be encoded.
         if (composite.shouldEncodeDefault(serialDesc) || !FieldWriter.areEqual(result, EmptyList.INSTANCE)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -55,7 +56,8 @@ public final class AppsSettings {
         this.isForce = isForce;
     }
 
-    public static AppsSettingsSerializer serializer() {
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AppsSettings> serializer() {
         return AppsSettingsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
@@ -9,8 +10,8 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonObject
 
 class ChannelListLoader(
-    private val client: ApiClient,
-    private val apiClient: ApiClient,
+    private val client: ApiContext,
+    private val apiClient: ApiContext,
     private val extra: Int,
     private val show: String?,
 ) {
@@ -18,7 +19,7 @@ class ChannelListLoader(
      * Every failure path returns ApiFailure, whether a non-2xx status, an error body or a thrown
      * exception. Only cancellation escapes as an exception.
      */
-    internal suspend operator fun invoke(): ResultWrapper<ChannelListDto> {
+    internal suspend operator fun invoke(): Outcome<ChannelListDto> {
         return try {
             val response = apiClient.httpClient.get("https://api.tvservice.example/api/json/channel_list") {
                 parameter("extra", extra)
@@ -30,20 +31,20 @@ class ChannelListLoader(
                 return ApiFailure(ApiError(null, "HTTP ${response.status.value}"))
             }
             val raw = response.bodyAsText()
-            val json = client.json
+            val json = client.jsonParser
             val element = json.parseToJsonElement(raw)
             // An object with an "error" key fails even on a 2xx status. It is checked before the
             // DTO decode, which would otherwise misread it.
             if (element is JsonObject && element.containsKey("error")) {
                 val errorDto = json.decodeFromJsonElement(ErrorDto.serializer(), element)
                 val apiError = ErrorMapper.toApiError(errorDto)
-                client.logError(apiError)
+                client.handleError(apiError)
                 return ApiFailure(apiError)
             }
             // A blank body or a literal "null" counts as no data
-            val decoder = client.jsonHolder.json
+            val decoder = client.responseDecoder.json
             val dto: ChannelListDto? = if (raw.isBlank() || raw == "null") null
-            else if (ChannelListDto::class == EmptyDto::class) decoder.decodeFromString(EmptyDtoSerializer(), raw) as ChannelListDto
+            else if (ChannelListDto::class == JsonElement::class) decoder.decodeFromString(RawJsonSerializer(), raw) as ChannelListDto
             else decoder.decodeFromString(ChannelListDto.serializer().nullable, raw)
             // When no DTO was produced, the body is read as ErrorDto. Any parse failure here falls
             // through to the generic catch.
@@ -51,7 +52,7 @@ class ChannelListLoader(
                 val fallbackElement = json.parseToJsonElement(raw)
                 val errorDto = json.decodeFromJsonElement(ErrorDto.serializer(), fallbackElement)
                 val apiError = ErrorMapper.toApiError(errorDto)
-                client.logError(apiError)
+                client.handleError(apiError)
                 ApiFailure(apiError)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -36,7 +38,7 @@ public final class ChannelListDtoSerializer implements BookmarkCodec {
         FieldWriter output = encoder.startField(descriptor);
         // The serializer for groups comes from a lazily resolved shared slot. Index 0 belongs to
         // groups.
-        LazyValue[] serializers = ChannelListDto.lazySerializers;
+        Lazy[] serializers = ChannelListDto.lazySerializers;
         // groups is skipped when it equals the empty list, which is its default. messages is
         // skipped at 0 and servertime at 0L.
         if (output.shouldEncodeDefault(descriptor) || !FieldWriter.equalsNullable(groups, EmptyList.INSTANCE)) {
@@ -56,7 +58,7 @@ public final class ChannelListDtoSerializer implements BookmarkCodec {
     public final Object deserialize(ValueDecoder decoder) {
         SerialDescriptor descriptor = ChannelListDtoSerializer.descriptor;
         ElementDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = ChannelListDto.lazySerializers;
+        Lazy[] serializers = ChannelListDto.lazySerializers;
         int seen = 0;
         int messages = 0;
         // Starts as null. When groups is absent, bit 1 stays clear and the constructor chooses the

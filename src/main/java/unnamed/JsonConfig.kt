@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/**
+ * Holds the Json that API replies and stored values are decoded with. Replies carry more keys
+ * than the DTOs declare.
+ */
+class JsonConfig {
+    val json: Json = Json { ignoreUnknownKeys = true }
+}
