@@ -9,8 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.ApiServer
 
+@RunWith(RobolectricTestRunner::class)
 class ApiCallsTest {
     companion object {
         lateinit var server: ApiServer
@@ -35,5 +38,14 @@ class ApiCallsTest {
         assertEquals(listOf("News", "Movies"), dto.groups.map { (it as ChannelGroupDto).name })
         assertEquals(101, (dto.groups[0] as ChannelGroupDto).channels[0].id)
         assertTrue(dto.servertime > 0)
+    }
+
+    @Test
+    fun loginSucceedsAndAWrongPasswordGivesTheServersError() = runBlocking {
+        val ok = SendApiRequest(0, api, api, "demo", "demo123").invoke(this)
+        assertTrue(ok is ApiSuccess<*> && ok.value is LoginDto)
+        val failed = SendApiRequest(0, api, api, "demo", "wrong").invoke(this) as ApiFailure
+        assertEquals(1, failed.error.code)
+        assertEquals("Wrong login or password", failed.error.message)
     }
 }

@@ -1,6 +1,17 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Variant 0 posts login credentials and any other value posts one setting key and value. Every
@@ -12,22 +23,22 @@ class SendApiRequest(
     val clientContext: ApiContext,
     val firstParam: String,
     val secondParam: String,
-) : suspend (ui0) -> Any? {
-    override suspend fun invoke(scope: ui0): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val httpResponse = try {
             val client = clientContext.httpClient
-            val builder = a02()
-            builder.a.b(if (variant == 0) "https://api.streaming.example/api/json/login" else "https://api.streaming.example/api/json/settings_set")
+            val builder = HttpRequestBuilder()
+            builder.url.takeFrom(if (variant == 0) "https://api.streaming.example/api/json/login" else "https://api.streaming.example/api/json/settings_set")
             if (variant == 0) {
-                builder.t("login", firstParam)
-                builder.t("pass", secondParam)
-                builder.t("device", "apple")
+                builder.parameter("login", firstParam)
+                builder.parameter("pass", secondParam)
+                builder.parameter("device", "apple")
             } else {
-                builder.t("var", firstParam)
-                builder.t("val", secondParam)
+                builder.parameter("var", firstParam)
+                builder.parameter("val", secondParam)
             }
-            builder.d(kz1.b)
-            o61(builder, client).l()
+            builder.method = HttpMethod.Post
+            HttpStatement(builder, client).execute()
         } catch (e: CancellationException) {
             // Cancellation is rethrown ahead of the general catch so coroutine cancellation still
             // propagates instead of becoming an ApiFailure.
@@ -39,8 +50,8 @@ class SendApiRequest(
         try {
             // A non-success status fails with the status code as the message, and the body is
             // never read.
-            if (!httpResponse.f().E()) {
-                return ApiFailure(ApiError(null, "HTTP ${httpResponse.f().s}"))
+            if (!httpResponse.status.isSuccess()) {
+                return ApiFailure(ApiError(null, "HTTP ${httpResponse.status.value}"))
             }
         } catch (e: CancellationException) {
             throw e
@@ -49,7 +60,7 @@ class SendApiRequest(
         }
 
         val body: String = try {
-            g(httpResponse, e60.a)
+            httpResponse.bodyAsText(Charsets.UTF_8)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -57,11 +68,11 @@ class SendApiRequest(
         }
 
         val ok: Any? = try {
-            val element = apiContext.jsonParser.d(body)
+            val element = apiContext.jsonParser.parseToJsonElement(body)
             // A JSON object holding an "error" key counts as a failure even when the HTTP status
             // was successful.
-            if (element is la2 && element.containsKey("error")) {
-                val errorDto = apiContext.jsonParser.a(ErrorDto.Companion.serializer(), element)
+            if (element is JsonObject && element.containsKey("error")) {
+                val errorDto = apiContext.jsonParser.decodeFromJsonElement(ErrorDto.Companion.serializer(), element)
                 val apiError = ErrorMapper.toApiError(errorDto)
                 apiContext.handleError(apiError)
                 return ApiFailure(apiError)
@@ -69,20 +80,20 @@ class SendApiRequest(
             val jsonProvider = apiContext.responseDecoder
             // A body that is the literal "null", or one R() accepts, gives null, which sends it to
             // the error parse below.
-            if (body.R() || body == "null") {
+            if (body.isBlank() || body == "null") {
                 null
             } else if (variant == 0) {
                 // this response type has its own deserializer; every other type goes through its nullable serializer
-                if (LoginDto::class.equals(PlainResponse::class)) {
-                    jsonProvider.json.b(RawJsonSerializer(), body) as LoginDto
+                if (LoginDto::class.equals(JsonElement::class)) {
+                    jsonProvider.json.decodeFromString(RawJsonSerializer(), body) as LoginDto
                 } else {
-                    jsonProvider.json.b(u(LoginDto.Companion.serializer()), body)
+                    jsonProvider.json.decodeFromString(LoginDto.Companion.serializer().nullable, body)
                 }
             } else {
-                if (SetUserSettingsResponseDto::class.equals(PlainResponse::class)) {
-                    jsonProvider.json.b(RawJsonSerializer(), body) as SetUserSettingsResponseDto
+                if (SetUserSettingsResponseDto::class.equals(JsonElement::class)) {
+                    jsonProvider.json.decodeFromString(RawJsonSerializer(), body) as SetUserSettingsResponseDto
                 } else {
-                    jsonProvider.json.b(u(SetUserSettingsResponseDto.Companion.serializer()), body)
+                    jsonProvider.json.decodeFromString(SetUserSettingsResponseDto.Companion.serializer().nullable, body)
                 }
             }
         } catch (e: CancellationException) {
@@ -97,7 +108,7 @@ class SendApiRequest(
             }
             // With no result the body is parsed again as ErrorDto, and if that fails the exception
             // message becomes the error.
-            val errorDto = apiContext.jsonParser.a(ErrorDto.Companion.serializer(), apiContext.jsonParser.d(body))
+            val errorDto = apiContext.jsonParser.decodeFromJsonElement(ErrorDto.Companion.serializer(), apiContext.jsonParser.parseToJsonElement(body))
             val apiError = ErrorMapper.toApiError(errorDto)
             apiContext.handleError(apiError)
             return ApiFailure(apiError)
