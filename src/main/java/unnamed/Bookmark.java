@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -15,6 +16,11 @@ public final class Bookmark {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, BookmarkSerializer.INSTANCE.getDescriptor());
         }
         this.bookmarkId = bookmarkId;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Bookmark> serializer() {
+        return BookmarkSerializer.INSTANCE;
     }
 
     public static final class Companion {

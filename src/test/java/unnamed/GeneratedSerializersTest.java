@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class GeneratedSerializersTest {
-    private static final String APPS_SETTINGS = "{\"os\":\"android\",\"groupId\":3,\"build\":120,\"description\":\"TV\","
+    static final String APPS_SETTINGS = "{\"os\":\"android\",\"groupId\":3,\"build\":120,\"description\":\"TV\","
             + "\"isRenewal\":true,\"isDemo\":false,\"isTrial\":false,\"isContinueWatching\":true,\"isRecommendation\":true,"
             + "\"isSelection\":false,\"isExtraChannels\":true,\"isActive\":true,\"apiV2\":\"v2\",\"apiV3\":\"v3\",\"needUpdate\":true,"
             + "\"version\":\"1.2\",\"releaseNotes\":null,\"url\":\"http://127.0.0.1/app.apk\",\"fileSize\":2048,\"isForce\":false}";

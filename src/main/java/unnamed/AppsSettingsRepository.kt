@@ -7,10 +7,11 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
 
 class AppsSettingsRepository(
     private val settingsStore: DataStore<Preferences>,
-    private val jsonProvider: JsonProvider
+    private val jsonProvider: JsonConfig
 ) {
     companion object {
         private val SETTINGS_KEY = stringPreferencesKey("APPS_SETTINGS")
@@ -30,7 +31,7 @@ class AppsSettingsRepository(
             ?.let {
                 val json = jsonProvider.json
                 // The raw JSON serializer is used only when AppsSettings is RawJson itself.
-                if (AppsSettings::class == RawJson::class) json.decodeFromString(RawJsonSerializer(), it) as AppsSettings
+                if (AppsSettings::class == JsonElement::class) json.decodeFromString(RawJsonSerializer(), it) as AppsSettings
                 else json.decodeFromString(AppsSettings.serializer().nullable, it)
             }
     }

@@ -7,10 +7,11 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
 
 class SessionRepository(
     private val settingsStore: DataStore<Preferences>,
-    private val jsonProvider: JsonProvider
+    private val jsonProvider: JsonConfig
 ) {
     companion object {
         private val SESSION_KEY = stringPreferencesKey("SESSION")
@@ -24,18 +25,18 @@ class SessionRepository(
      * Returns null when nothing is stored or the value is blank or the text "null"; malformed JSON
      * throws from the decoder.
      */
-    suspend fun loadSession(): Session? {
+    suspend fun loadSession(): Bookmark? {
         return settingsStore.data.map { it[SESSION_KEY] }.firstOrNull()
             ?.takeIf { it.isNotBlank() && it != "null" }
             ?.let {
                 val json = jsonProvider.json
-                // The raw JSON serializer is used only when Session is RawJson itself.
-                if (Session::class == RawJson::class) json.decodeFromString(RawJsonSerializer(), it) as Session
-                else json.decodeFromString(Session.serializer().nullable, it)
+                // The raw JSON serializer is used only when Bookmark is RawJson itself.
+                if (Bookmark::class == JsonElement::class) json.decodeFromString(RawJsonSerializer(), it) as Bookmark
+                else json.decodeFromString(Bookmark.serializer().nullable, it)
             }
     }
 
-    suspend fun saveSession(sessionSendKey: Session) {
-        settingsStore.edit { it[SESSION_KEY] = jsonProvider.json.encodeToString(Session.serializer(), sessionSendKey) }
+    suspend fun saveSession(sessionSendKey: Bookmark) {
+        settingsStore.edit { it[SESSION_KEY] = jsonProvider.json.encodeToString(Bookmark.serializer(), sessionSendKey) }
     }
 }
