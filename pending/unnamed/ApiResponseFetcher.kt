@@ -689,7 +689,7 @@ class ApiResponseFetcher(
                     @Suppress("CAST_NEVER_SUCCEEDS")
                     session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as ChannelFavoritesDto
                 } else {
-                    session.responseDecoder.json.decodeFromString(ChannelFavoritesDto.serializer().nullable, body)
+                    session.responseDecoder.json.decodeFromString(ChannelFavoritesDto.Companion.serializer().nullable, body)
                 }
             }
 

@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// Replies of ApiResponseFetcher's endpoints. Each declares only what its readers take from it;
+// the replies carry more keys, which the decoder skips.
+
+/** The account reply; its "account" object is AccountDto, which waits in pending/. */
+@Serializable
+class AccountInfoDto
+
+/** The logout reply. */
+@Serializable
+class LogoutDto
+
+/** The settings?var=all reply. */
+@Serializable
+class UserSettingsDto
+
+/** The vod_favlist reply. */
+@Serializable
+class VodFavoritesDto
+
+/** The v2/vod_selection reply; its selections' items are MovieSelectionDto, which waits in pending/. */
+@Serializable
+class VodSelectionResponseDto
+
+/** A reply whose content is not read. */
+@Serializable
+class EmptyDto
+
+/** The vod_genres reply. */
+@Serializable
+data class GenresResponseDto(val genres: List<GenreDto> = emptyList())
+
+@Serializable
+data class GenreDto(val id: Int, val name: String)
+
+/** The v2/bookmarks_tv reply: the envelope's result holds the temporary and the permanent bookmarks. */
+@Serializable
+data class TvBookmarksDto(@SerialName("result") val body: TvBookmarksBody)
+
+@Serializable
+data class TvBookmarksBody(val bookmarks: List<TvBookmarkDto> = emptyList(), val permanent: List<TvBookmarkDto> = emptyList())
+
+@Serializable
+class TvBookmarkDto
+
+/** The v2/vod_slider and v2/vod_slider_random reply: the envelope's result holds the items. */
+@Serializable
+data class VodSliderDto(@SerialName("result") val body: VodSliderBody)
+
+@Serializable
+data class VodSliderBody(val items: List<VodCardDto> = emptyList())
+
+@Serializable
+class VodCardDto

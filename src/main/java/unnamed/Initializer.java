@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Makes a DTO's child serializer on first use; kind picks which (14: the favorites list). */
+public final class Initializer implements Function0<Object> {
+    private final int kind;
+
+    public Initializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        switch (kind) {
+            case 14:
+                return BuiltinSerializersKt.ListSerializer(ChannelFavoriteItemSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("Initializer " + kind);
+        }
+    }
+}

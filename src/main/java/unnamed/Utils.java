@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The DTOs' toString helpers. */
+public final class Utils {
+    /** Appends value then suffix and returns the text. */
+    public static String appendLongString(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
