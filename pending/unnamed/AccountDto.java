@@ -1,6 +1,8 @@
 package unnamed;
 
-@xd4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AccountDto {
    public static final AccountDtoCompanion Companion = new AccountDtoCompanion();
    public final String login;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable set of app feature flags, and every flag defaults to false.
  */
-@Serializable2
+@Serializable
 public final class AppsSettingsInfo {
    public final boolean isRenewal;
    public final boolean isDemo;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable image record. Fields are Strings, including width and height.
  */
-@Serializable2
+@Serializable
 public final class ImageApiEntity {
     public static final SerializerAccessor Companion = new SerializerAccessor();
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * DTO for movie selection data.
  */
-@Serializable2
+@Serializable
 public final class MovieSelectionDto {
 
     public static final MovieSelectionDtoCompanion Companion = new MovieSelectionDtoCompanion();

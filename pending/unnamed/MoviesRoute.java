@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-@xd4
+@Serializable
 public final class MoviesRoute implements Route, Key {
    /**
     * Singleton. equals accepts any MoviesRoute, and the constant hashCode keeps that consistent.

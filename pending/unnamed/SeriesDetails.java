@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import java.util.List;
  * corresponds to bit 1 << N in the mask constructor, copy$default and the deserializing
  * constructor.
  */
-@Serializable2
+@Serializable
 public final class SeriesDetails {
     /**
      * One slot per field in declaration order. Only the three list fields (indices 18, 19, 20)

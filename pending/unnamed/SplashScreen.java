@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.KSerializer;
 
 /**
  * Field-less singleton route. All instances are equal and share one constant hash. The serializer
  * is created lazily in PUBLICATION mode on first use.
  */
-@Serializable2
+@Serializable
 public final class SplashScreen implements Route, Key {
     public static final SplashScreen INSTANCE = new SplashScreen();
     public static final Serializer serializerLazy;

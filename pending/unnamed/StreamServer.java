@@ -1,6 +1,8 @@
 package unnamed;
 
-@xd4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StreamServer {
     public static final StreamServerCompanion Companion = new StreamServerCompanion();
     public final String ipAddress;

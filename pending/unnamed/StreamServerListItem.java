@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Deserialized server entry. seenFields is a bit mask of the fields present, and bits 0 and 1 must
  * both be set.
  */
-@Serializable2
+@Serializable
 public final class StreamServerListItem {
 
   public final String ipAddress;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class VodRecommendationDto {
     public static final DtoCompanion Companion = new DtoCompanion();
     public static final Serializer[] childSerializers;

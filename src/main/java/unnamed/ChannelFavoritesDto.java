@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class ChannelFavoritesDto {
     public static final ChannelFavoritesCompanion Companion;
     public static final LazySerializer[] childSerializers;
@@ -18,7 +22,7 @@ public final class ChannelFavoritesDto {
 
     public ChannelFavoritesDto(int seen, final List favorites, final int messages, final long servertime) {
         if (((seen & 0x1) == 0)) {
-            this.favorites = EmptyCollection.INSTANCE;
+            this.favorites = EmptyList.INSTANCE;
         }
         else {
             this.favorites = favorites;

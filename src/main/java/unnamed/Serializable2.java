@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.serialization's @Serializable as the Java-shaped DTOs carry it. */
-public @interface Serializable2 {
-}
