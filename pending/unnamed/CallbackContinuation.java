@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final Interceptor worker;

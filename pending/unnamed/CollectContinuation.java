@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public StepFunction function;
     public ValueProvider2 callback;

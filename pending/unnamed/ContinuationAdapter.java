@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationAdapter extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationAdapter extends ContinuationImpl {
     public Object value;
     public int label;
     public final ContinuationAdapter2 owner;

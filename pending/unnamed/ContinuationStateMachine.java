@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationStateMachine extends ai0 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
     public ux session;
     public Object result;
     public int label;
@@ -9,7 +13,7 @@ public final class ContinuationStateMachine extends ai0 {
     public long startTime;
     public long deadline;
 
-    public ContinuationStateMachine(zh0 continuation) {
+    public ContinuationStateMachine(Continuation continuation) {
         super(continuation);
     }
 

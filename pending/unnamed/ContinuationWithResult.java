@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ContinuationWithResult extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithResult extends ContinuationImpl {
 
     public Object result;
     public final SuspendingCall owner;
 
     public int label;
 
-    public ContinuationWithResult(SuspendingCall owner, Continuation2 continuation2) {
+    public ContinuationWithResult(SuspendingCall owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds target.process's saved state across suspensions; the process call re-enters with this same
  * object.
  */
-public final class CoroutineStateContinuation extends BaseContinuation {
+public final class CoroutineStateContinuation extends ContinuationImpl {
     public final ChunkProcessor target;
     public ChunkProcessor owner;
     public Session session;

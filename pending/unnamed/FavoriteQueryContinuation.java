@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FavoriteQuery: result holds the value it was resumed with and label holds the
  * suspension step.
  */
-public final class FavoriteQueryContinuation extends ai0 {
+public final class FavoriteQueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FavoriteQuery function;
 
-    public FavoriteQueryContinuation(FavoriteQuery function, zh0 completion) {
+    public FavoriteQueryContinuation(FavoriteQuery function, Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes a collect call on a FavoriteQuery.
  */
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FavoriteQuery flow;
 
-    public FlowCollectContinuation(FavoriteQuery flow, Continuation2 completion) {
+    public FlowCollectContinuation(FavoriteQuery flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class ListCollectContinuation extends BaseContinuation {
+public final class ListCollectContinuation extends ContinuationImpl {
     public ArrayList list;
     public final ListCollector label;
     public int owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
@@ -17,13 +19,13 @@ public abstract class MeasurementWrapper {
         this.manager = manager;
     }
 
-    public static Object deleteRegistrationsImpl(MeasurementWrapper measurementWrapper, bt0 request, zh0 continuation) {
+    public static Object deleteRegistrationsImpl(MeasurementWrapper measurementWrapper, bt0 request, Continuation continuation) {
         new yz(1, pl0.D(continuation)).u();
         MeasurementManager manager = measurementWrapper.manager;
         throw null;
     }
 
-    public static Object getApiStatusImpl(MeasurementWrapper measurementWrapper, zh0 continuation) {
+    public static Object getApiStatusImpl(MeasurementWrapper measurementWrapper, Continuation continuation) {
         yz cancellable = new yz(1, pl0.D(continuation));
         cancellable.u();
         // The outcome arrives through the bi0 callback that wraps cancellable. t() returns that
@@ -32,7 +34,7 @@ public abstract class MeasurementWrapper {
         return cancellable.t();
     }
 
-    public static Object registerWebSourceImpl(MeasurementWrapper measurementWrapper, om4 request, zh0 continuation) {
+    public static Object registerWebSourceImpl(MeasurementWrapper measurementWrapper, om4 request, Continuation continuation) {
         Object result = it2.t(new p40(measurementWrapper, null, 10), continuation);
         // A suspended result must be returned unchanged so the caller suspends too. Once the call
         // completes, the value is replaced by Unit.INSTANCE, so callers never see the result itself.
@@ -42,7 +44,7 @@ public abstract class MeasurementWrapper {
         return Unit.INSTANCE;
     }
 
-    public static Object registerSourceImpl(MeasurementWrapper measurementWrapper, Uri uri, InputEvent inputEvent, zh0 continuation) {
+    public static Object registerSourceImpl(MeasurementWrapper measurementWrapper, Uri uri, InputEvent inputEvent, Continuation continuation) {
         yz cancellable = new yz(1, pl0.D(continuation));
         cancellable.u();
         measurementWrapper.manager.registerSource(uri, inputEvent, new nh(2), new bi0(cancellable));
@@ -55,7 +57,7 @@ public abstract class MeasurementWrapper {
         return Unit.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(MeasurementWrapper measurementWrapper, Uri uri, zh0 continuation) {
+    public static Object registerTriggerImpl(MeasurementWrapper measurementWrapper, Uri uri, Continuation continuation) {
         yz cancellable = new yz(1, pl0.D(continuation));
         cancellable.u();
         measurementWrapper.manager.registerTrigger(uri, new nh(2), new bi0(cancellable));
@@ -66,13 +68,13 @@ public abstract class MeasurementWrapper {
         return Unit.INSTANCE;
     }
 
-    public static Object registerWebTriggerImpl(MeasurementWrapper measurementWrapper, am5 request, zh0 continuation) {
+    public static Object registerWebTriggerImpl(MeasurementWrapper measurementWrapper, am5 request, Continuation continuation) {
         new yz(1, pl0.D(continuation)).u();
         MeasurementManager manager = measurementWrapper.manager;
         throw null;
     }
 
-    public static Object registerAppSourceImpl(MeasurementWrapper measurementWrapper, bm5 request, zh0 continuation) {
+    public static Object registerAppSourceImpl(MeasurementWrapper measurementWrapper, bm5 request, Continuation continuation) {
         new yz(1, pl0.D(continuation)).u();
         MeasurementManager manager = measurementWrapper.manager;
         throw null;
@@ -81,31 +83,31 @@ public abstract class MeasurementWrapper {
     /**
      * The instance methods only pass this, with their arguments, to the static Impl versions.
      */
-    public Object deleteRegistrations(bt0 request, zh0 continuation) {
+    public Object deleteRegistrations(bt0 request, Continuation continuation) {
         return deleteRegistrationsImpl(this, request, continuation);
     }
 
-    public Object getApiStatus(zh0 continuation) {
+    public Object getApiStatus(Continuation continuation) {
         return getApiStatusImpl(this, continuation);
     }
 
-    public Object registerWebSource(om4 request, zh0 continuation) {
+    public Object registerWebSource(om4 request, Continuation continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, zh0 continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
         return registerSourceImpl(this, uri, inputEvent, continuation);
     }
 
-    public Object registerTrigger(Uri uri, zh0 continuation) {
+    public Object registerTrigger(Uri uri, Continuation continuation) {
         return registerTriggerImpl(this, uri, continuation);
     }
 
-    public Object registerWebTrigger(am5 request, zh0 continuation) {
+    public Object registerWebTrigger(am5 request, Continuation continuation) {
         return registerWebTriggerImpl(this, request, continuation);
     }
 
-    public Object registerAppSource(bm5 request, zh0 continuation) {
+    public Object registerAppSource(bm5 request, Continuation continuation) {
         return registerAppSourceImpl(this, request, continuation);
     }
 }

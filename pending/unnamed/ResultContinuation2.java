@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ai0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final au3 owner;
     public int pending;
     public Object result;
     public int label;
 
-    public ResultContinuation2(au3 owner, ai0 continuation) {
+    public ResultContinuation2(au3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

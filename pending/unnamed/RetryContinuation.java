@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.load. Its fields keep load's progress between suspensions.
  */
-public final class RetryContinuation extends ai0 {
+public final class RetryContinuation extends ContinuationImpl {
     public final RetryingLoader owner;
     public AutoCompleteWrapper result;
     public Object input;
     public int flags;
 
-    public RetryContinuation(RetryingLoader owner, ai0 completion) {
+    public RetryContinuation(RetryingLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes a collect call on a SharedFlowImpl.
  */
-public final class SharedFlowContinuation extends BaseContinuation {
+public final class SharedFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowImpl delegate;
 
-    public SharedFlowContinuation(SharedFlowImpl delegate, Continuation2 completion) {
+    public SharedFlowContinuation(SharedFlowImpl delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries owner.run's state between suspensions; each resume re-enters run with this same object.
  */
-public final class StateMachineContinuation extends BaseContinuation {
+public final class StateMachineContinuation extends ContinuationImpl {
     public HttpResponse collector;
     public DataCursor cursor;
     public Object result;
@@ -12,7 +16,7 @@ public final class StateMachineContinuation extends BaseContinuation {
     public int labelCount;
     public final HttpCall owner;
 
-    public StateMachineContinuation(HttpCall owner, Continuation2 completion) {
+    public StateMachineContinuation(HttpCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

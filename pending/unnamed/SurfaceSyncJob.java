@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import android.view.AttachedSurfaceControl;
 import android.view.SurfaceControl;
@@ -14,20 +16,20 @@ public final class SurfaceSyncJob extends nt4 implements gi1 {
     public final y53 groupState;
     public final SurfaceView surfaceView;
 
-    public SurfaceSyncJob(SurfaceView surfaceView, y53 flow3, zh0 continuation) {
+    public SurfaceSyncJob(SurfaceView surfaceView, y53 flow3, Continuation continuation) {
         super(2, continuation);
         this.surfaceView = surfaceView;
         this.groupState = flow3;
     }
 
     @Override
-    public final zh0 q(zh0 completionContinuation, Object obj) {
+    public final Continuation q(Continuation completionContinuation, Object obj) {
         return new SurfaceSyncJob(this.surfaceView, this.groupState, completionContinuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        SurfaceSyncJob surfaceSyncJob = (SurfaceSyncJob) q((zh0) obj2, (ui0) obj);
+        SurfaceSyncJob surfaceSyncJob = (SurfaceSyncJob) q((Continuation) obj2, (ui0) obj);
         Unit unit = Unit.INSTANCE;
         surfaceSyncJob.s(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
     /**
      * Takes a continuation, so it is called as a suspending function with a LockState.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for resumer.execute. Its fields carry execute's progress between suspensions.
  */
-public final class SuspendContinuation2 extends ai0 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final SuspendingWork resumer;
     public SuspendingWork owner;
     public int suspendFlags;
@@ -11,7 +13,7 @@ public final class SuspendContinuation2 extends ai0 {
     public Object state;
     public Object input;
 
-    public SuspendContinuation2(SuspendingWork resumer, ai0 completion) {
+    public SuspendContinuation2(SuspendingWork resumer, ContinuationImpl completion) {
         super(completion);
         this.resumer = resumer;
     }

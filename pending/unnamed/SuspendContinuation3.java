@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public SourceHandle source;
    public int chunk;
    public int count;
@@ -14,7 +18,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
    public EnabledFlag buffer;
    public ChunkRef index;
 
-   public SuspendContinuation3(Continuation2 completion) {
+   public SuspendContinuation3(Continuation completion) {
       super(completion);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object L$1;
     public final ResumableTask this$0;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public Object result;
     public final SuspendContext owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds hasPending and stateHolder across suspension so owner.execute can pick them up again.
  */
-public final class SuspendContinuation7 extends BaseContinuation {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public boolean hasPending;
     public SharedState stateHolder;
     public Object result;

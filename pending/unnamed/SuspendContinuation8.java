@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
    public Object result;
    public int resultBits;
    public TaskState state;
@@ -15,7 +19,7 @@ public final class SuspendContinuation8 extends BaseContinuation {
       return UiUtils.loadSuspending(null, null, null, null, this);
    }
 
-   public SuspendContinuation8(Continuation2 completion) {
+   public SuspendContinuation8(Continuation completion) {
       super(completion);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuationB extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
    public final SettingsLoader owner;
    public Object result;
    public int label;

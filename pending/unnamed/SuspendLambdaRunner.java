@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgFunction {
    public final int caseIndex;
    public final InteractionNode owner;
 
-   public SuspendLambdaRunner(InteractionNode owner, Continuation2 completion, int caseIndex) {
+   public SuspendLambdaRunner(InteractionNode owner, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -15,7 +17,7 @@ public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgF
    public final Object invoke(Object scopeArg, Object completionArg) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope2 scope = (CoroutineScope2)scopeArg;
-      Continuation2 completion = (Continuation2)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch (this.caseIndex) {
          case 0:
             ((SuspendLambdaRunner)this.create(completion, scope)).invokeSuspend(unit);
@@ -26,7 +28,7 @@ public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgF
       }
    }
 
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int nextCase;
       InteractionNode node;
       switch (this.caseIndex) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class SuspendListState extends ai0 {
+public final class SuspendListState extends ContinuationImpl {
     public ArrayList list;
     public Object result;
     public final ListOwner owner;
     public int label;
-    public SuspendListState(ListOwner outer, ai0 completion) {
+    public SuspendListState(ListOwner outer, ContinuationImpl completion) {
         super(completion);
         this.owner = outer;
     }

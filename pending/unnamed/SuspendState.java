@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Map;
 
-public final class SuspendState extends ai0 {
+public final class SuspendState extends ContinuationImpl {
     public Map map;
     public Object result;
     public final GenreSource owner;
     public int label;
-    public SuspendState(GenreSource outer, ai0 completion) {
+    public SuspendState(GenreSource outer, ContinuationImpl completion) {
         super(completion);
         this.owner = outer;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendValueState extends ai0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendValueState extends ContinuationImpl {
     public Object value;
     public final ValueOwner owner;
     public int label;

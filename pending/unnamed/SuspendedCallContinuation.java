@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public StateRef savedState;
     public ValueRef savedValue;
     public Object result;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingFetch extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFetch extends ContinuationImpl {
    public int label;
    public Object result;
    public Owner source;
@@ -9,7 +13,7 @@ public final class SuspendingFetch extends BaseContinuation {
    public PendingWork pending;
    public CacheHolder cache;
 
-   public SuspendingFetch(Owner owner, Continuation2 completion) {
+   public SuspendingFetch(Owner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendingLoad extends BaseContinuation {
+public final class SuspendingLoad extends ContinuationImpl {
    public final Processor owner;
    public Object result;
    public int label;
