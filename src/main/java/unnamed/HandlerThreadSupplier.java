@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import java.util.function.Supplier;
 
 public final class HandlerThreadSupplier implements Supplier {
     public final int variant;

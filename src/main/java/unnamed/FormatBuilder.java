@@ -24,7 +24,7 @@ public final class FormatBuilder {
 	public String codecs;
 	public String codecInfo;
 	public List initializationData;
-	public DrmData drmInitData;
+	public ProgramStatus drmInitData;
 	public boolean hasPreroll;
 	public ImmutableList labels;
 	public float frameRate;
@@ -54,8 +54,8 @@ public final class FormatBuilder {
 	public int containerFlags;
 
 	public FormatBuilder() {
-		ListIteratorView emptyIterator = ImmutableList.emptyIterator;
-		this.labels = SupportedTrackList.empty;
+		java.util.ListIterator emptyIterator = ImmutableList.emptyIterator;
+		this.labels = ImmutableList.EMPTY;
 		this.frameRate = -1.0F;
 		this.bitrate = -1;
 		this.peakBitrate = -1;

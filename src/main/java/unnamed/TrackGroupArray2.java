@@ -5,25 +5,25 @@ public final class TrackGroupArray2 {
 
     static {
         // result is not used
-        Util.intToStringMaxRadix(0);
+        StringUtil.intToString(0);
     }
 
     /**
      * Taken from the varargs length, so it equals trackGroups.size.
      */
     public final int groupCount;
-    public final ImmutableArrayList trackGroups;
+    public final ImmutableList trackGroups;
     public int cachedHashCode;
 
     public TrackGroupArray2(MediaTrackGroup... trackGroups) {
-        this.trackGroups = ImmutableLists.copyOf(trackGroups);
+        this.trackGroups = ImmutableList.copyOf(trackGroups);
         this.groupCount = trackGroups.length;
         // Pairwise check over all groups, O(n²). Duplicates are only logged, and construction
         // still completes with them included.
         for (int i = 0; i < this.trackGroups.size; i++) {
             for (int j = i + 1; j < this.trackGroups.size; j++) {
                 if (((MediaTrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
-                    ErrorUtils.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    android.util.Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class TrackSelectionSet {
    public static final TrackSelectionSet DEFAULT;
-   public final ReadOnlyList groups;
+   public final ImmutableList groups;
 
    static {
-      ListElementType defaultType = ReadOnlyList.DEFAULT_TYPE;
-      DEFAULT = new TrackSelectionSet(SupportedTrackList.EMPTY);
+      java.util.ListIterator defaultType = ImmutableList.emptyIterator;
+      DEFAULT = new TrackSelectionSet(ImmutableList.EMPTY);
       StringUtil.intToString(0);
    }
 
-   public TrackSelectionSet(SupportedTrackList trackList) {
-      this.groups = ReadOnlyList.copyOf(trackList);
+   public TrackSelectionSet(ImmutableList trackList) {
+      this.groups = ImmutableList.copyOf(trackList);
    }
 
    public final boolean isTrackSelected(int trackType) {
