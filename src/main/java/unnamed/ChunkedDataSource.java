@@ -18,7 +18,7 @@ public final class ChunkedDataSource implements UpstreamSource {
 
     public ChunkedDataSource(UpstreamSource upstream, int chunkSize, MetadataTrack track) {
         // A zero or negative chunkSize would leave no payload between metadata chunks.
-        Checks.checkArgument(chunkSize > 0);
+        ArgumentChecks.checkArgument(chunkSize > 0);
         this.upstream = upstream;
         this.chunkSize = chunkSize;
         this.track = track;
