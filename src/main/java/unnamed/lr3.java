@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * stdlib's Result helpers as compiled coroutine code calls them: i rethrows the failure a
+ * coroutine was resumed with, failure makes that failure value.
+ */
+public final class lr3 {
+    private lr3() {
+    }
+
+    public static void i(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

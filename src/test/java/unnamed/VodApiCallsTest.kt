@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+
+// Robolectric, since an error reply is logged through android.util.Log.
+@RunWith(RobolectricTestRunner::class)
+class VodApiCallsTest {
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic fun start() {
+            server = ApiServer.start(0)
+            System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("api.server")
+        }
+
+        val api = ApiCallsTest.api
+    }
+
+    @Test
+    fun vodRepliesAreDecoded() = runBlocking {
+        val search = (RemoteApiCall(api, api, "harbour").search() as ApiSuccess).value
+        assertEquals(listOf("Harbour Town"), search.result!!.vod.rows.map { it.name })
+
+        val info = (RemoteApiCall(api, api, "503").loadVodInfo() as ApiSuccess).value.series!!
+        assertEquals("1", info.serial)
+        assertEquals(listOf("Drama", "Series"), info.genres.map { it.name })
+        assertEquals(listOf("9101", "9102", "9201"), info.episodes.map { it.id })
+
+        val seasons = (RemoteApiCall(api, api, "503").loadSeasons() as ApiSuccess).value
+        assertEquals(listOf(2, 1), seasons.result.map { it.episodes.size })
+        assertEquals("http://127.0.0.1:8091/vod/9001.mp4", (RemoteApiCall(api, api, "9001").getUrl() as ApiSuccess).value.url)
+
+        // The generated state machine runs as the coroutine machinery starts a suspend lambda.
+        val set = SetBookmarkLambda(api, null, api, 1, 502, 9002, 300, 5700)
+        val reply = suspendCoroutineUninterceptedOrReturn<Any?> { set.j(this, it) }
+        assertTrue((reply as ApiSuccess<*>).value.let { it as VodBookmarkSetDto }.success)
+    }
+
+    @Test
+    fun errorReplyGivesFailure() = runBlocking {
+        val error = (RemoteApiCall(api, api, "999").addFavorite() as ApiFailure).error
+        assertEquals(5, error.code)
+        assertEquals("Unknown video 999", error.message)
+    }
+}
