@@ -54,5 +54,3 @@ data class VodSliderDto(@SerialName("result") val body: VodSliderBody)
 @Serializable
 data class VodSliderBody(val items: List<VodCardDto> = emptyList())
 
-@Serializable
-class VodCardDto
