@@ -111,7 +111,7 @@ fun rememberStateHolder(target: ni2): ac0 {
 @Composable
 fun rememberContentHolder(): ContentHolder {
     val state = HolderStates.rememberHolderState()
-    return remember(state) { ContentHolder(HolderAction(29, state), vb0(-1320822745, true, HolderContent(8, state))) }
+    return remember(state) { ContentHolder(HolderAction(29, state), ComposableLambda(-1320822745, true, HolderContent(8, state))) }
 }
 
 const val MODE_DEFAULT = 0

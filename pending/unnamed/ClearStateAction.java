@@ -9,9 +9,9 @@ public final class ClearStateAction implements ValueProvider2 {
 
     public final int mode;
     public final ValueProvider2 target;
-    public final Flow3 holder;
+    public final MutableState holder;
 
-    public ClearStateAction(ValueProvider2 value, Flow3 flow, int i) {
+    public ClearStateAction(ValueProvider2 value, MutableState flow, int i) {
         this.mode = i;
         this.target = value;
         this.holder = flow;
@@ -49,7 +49,7 @@ public final class ClearStateAction implements ValueProvider2 {
         }
     }
 
-    public ClearStateAction(Flow3 flow, ValueProvider2 value, int i) {
+    public ClearStateAction(MutableState flow, ValueProvider2 value, int i) {
         this.mode = i;
         this.holder = flow;
         this.target = value;

@@ -42,9 +42,9 @@ public final class ComposableLambdas implements TriFunction {
       switch(variant) {
       case 0: {
          ClientHolder holder = (ClientHolder)first;
-         Flow2 modifier = (Flow2)second;
+         Modifier modifier = (Modifier)second;
          ListController controller = (ListController)third;
-         Flow3 flow = (Flow3)fourth;
+         MutableState flow = (MutableState)fourth;
          ItemCollector collector = (ItemCollector)arg1;
          Composer composer = (Composer)arg2;
          ((Integer)arg3).getClass();
@@ -145,7 +145,7 @@ public final class ComposableLambdas implements TriFunction {
          if (holder != null) {
             // The prefetch element is only chained on when a holder exists. A null result keeps
             // the original modifier.
-            Flow2 combined = modifier.then(new TraversablePrefetchStateElement(holder));
+            Modifier combined = modifier.then(new TraversablePrefetchStateElement(holder));
             if (combined != null) {
                modifier = combined;
             }
@@ -166,7 +166,7 @@ public final class ComposableLambdas implements TriFunction {
          List items = (List)first;
          Action onSelect = (Action)second;
          String selected = (String)third;
-         LazyItem item = (LazyItem)fourth;
+         FocusRequester item = (FocusRequester)fourth;
          ContentScope scope = (ContentScope)arg1;
          Composer composer = (Composer)arg2;
          int flags = (Integer)arg3;
@@ -175,13 +175,13 @@ public final class ComposableLambdas implements TriFunction {
          // skipping. skipToGroupEnd then keeps the previous output.
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AlignmentValue boxAlignment = Alignments.boxAlignment;
-            Flow2 boxModifier = PlatformUtils.paddingSymmetric(Backgrounds.background(SizeModifiers.width(SizeModifiers.fillModifier, UiUtils.toDp(545, composer)), ColorUtils.withAlpha(Colors.overlay, 0.9F), Backgrounds.rectangle), UiUtils.toDp(80, composer), UiUtils.toDp(60, composer));
+            Modifier boxModifier = PlatformUtils.paddingSymmetric(Backgrounds.background(SizeModifiers.width(SizeModifiers.fillModifier, UiUtils.toDp(545, composer)), ColorUtils.withAlpha(Colors.overlay, 0.9F), Backgrounds.rectangle), UiUtils.toDp(80, composer), UiUtils.toDp(60, composer));
             LayoutPolicy boxPolicy = BoxLayouts.policyFor(boxAlignment, false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int hash = (int)(keyHash ^ keyHash >>> 32);
-            EntrySetView locals = composer.currentLocals();
-            Flow2 materializedBox = ComposeUiHelpers.rememberModifier(composer, boxModifier);
+            EntrySetView locals = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ComposeUiHelpers.rememberModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -194,23 +194,23 @@ public final class ComposableLambdas implements TriFunction {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = Updater.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = Updater.setLocals;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = Updater.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = Updater.setModifier;
             Updater.set(setModifier, composer, materializedBox);
             float columnSpacing = UiUtils.toDp(60, composer);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(new SpacedArrangement(columnSpacing, new CoroutineErrors(2)), Alignments.columnAlignment, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-            EntrySetView columnLocals = composer.currentLocals();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Flow2 materializedColumn = ComposeUiHelpers.rememberModifier(composer, emptyModifier);
+            EntrySetView columnLocals = composer.currentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier materializedColumn = ComposeUiHelpers.rememberModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -226,7 +226,7 @@ public final class ComposableLambdas implements TriFunction {
             FontWeightValue weight = FontWeightValue.title;
             long fontSize = UiUtils.toSp(36, composer);
             TextComponents.text("Settings", null, Colors.text, fontSize, weight, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120722);
-            Flow2 listModifier = SizeModifiers.width(emptyModifier, UiUtils.toDp(545, composer));
+            Modifier listModifier = SizeModifiers.width(emptyModifier, UiUtils.toDp(545, composer));
             float itemSpacing = UiUtils.toDp(18, composer);
             float horizontalPadding = UiUtils.toDp(0, composer);
             float verticalPadding = UiUtils.toDp(0, composer);

@@ -15,7 +15,7 @@ public final class ComposableWrapper implements Action2 {
     public final float elevation;
     public final ColorValue errorColor;
     public final Action2 leadingContent;
-    public final Flow2 modifier;
+    public final Modifier modifier;
     public final Action onCancel;
     public final Action onDismiss;
     public final Action onPrimaryAction;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements Action2 {
      * The trailing int parameter is accepted but never stored.
      */
     public ComposableWrapper(
-            Flow2 modifier,
+            Modifier modifier,
             MovieClient theme,
             ColorValue primaryColor,
             ColorValue secondaryColor,
@@ -86,7 +86,7 @@ public final class ComposableWrapper implements Action2 {
      */
     @Override
     public final Object render(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The flags come from a fixed constant, not from changed or from the constructor's int.
         int flags = RecomposeUtils.changedFlags(19173937);

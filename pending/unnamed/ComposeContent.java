@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds every ThemedSlider argument so the same call can be replayed on recomposition.
  */
 public final class ComposeContent implements Function2 {
-    public final Flow2 flow;
+    public final Modifier flow;
     public final MovieClient movieClient;
     public final ContentPadding contentPadding;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ComposeContent implements Function2 {
     public final int flags2;
 
 
-    public ComposeContent(Flow2 flow, MovieClient movieClient, ContentPadding contentPadding, boolean enabled, ScrollTracker scrollTracker, 
+    public ComposeContent(Modifier flow, MovieClient movieClient, ContentPadding contentPadding, boolean enabled, ScrollTracker scrollTracker, 
             boolean flag, AlignmentSpec alignmentSpec, VerticalSpec verticalSpec, 
             HorizontalSpec horizontalSpec, BehaviorSpec behaviorSpec, ScrollSpec scrollSpec, 
             Action action, final int flags, final int flags1, final int flags2) {

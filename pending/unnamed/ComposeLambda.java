@@ -21,7 +21,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This constructor always builds case 8, and its parameter types match the casts in that case.
      */
-    public ComposeLambda(Flow2 capture2, Channel capture3, LazyItem capture1, Action capture4, Action capture5,
+    public ComposeLambda(Modifier capture2, Channel capture3, FocusRequester capture1, Action capture4, Action capture5,
             final int i) {
         id = 8;
 
@@ -50,8 +50,8 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds case 6.
      */
-    public ComposeLambda(SectionData capture2, Action capture4, LazyItem capture1, ValueProvider2 capture5,
-            Flow3 capture3) {
+    public ComposeLambda(SectionData capture2, Action capture4, FocusRequester capture1, ValueProvider2 capture5,
+            MutableState capture3) {
 
         this.id = 6;
         this.capture2 = capture2;
@@ -93,7 +93,7 @@ public final class ComposeLambda implements Function2 {
      * Sets id 15, which invoke handles in its default branch.
      */
     public ComposeLambda(SectionItem capture1, ValueProvider2 capture5, Function2 capture2, Action capture4,
-            Flow2 capture3, int i) {
+            Modifier capture3, int i) {
 
         this.id = 15;
         this.capture1 = capture1;
@@ -104,10 +104,10 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * The caller picks id. A LazyItem capture1 with ValueProvider2 capture3 and capture5 fits the
+     * The caller picks id. A FocusRequester capture1 with ValueProvider2 capture3 and capture5 fits the
      * casts in cases 10 and 13.
      */
-    public ComposeLambda(Object capture2, LazyItem capture1, Object capture4, ValueProvider2 capture5,
+    public ComposeLambda(Object capture2, FocusRequester capture1, Object capture4, ValueProvider2 capture5,
             ValueProvider2 capture3, int i, int id) {
 
         this.id = id;
@@ -135,7 +135,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds case 7.
      */
-    public ComposeLambda(String capture1, Action capture4, Flow2 capture2, ValueProvider2 capture5,
+    public ComposeLambda(String capture1, Action capture4, Modifier capture2, ValueProvider2 capture5,
             SearchBarState capture3, int i) {
 
         this.id = 7;
@@ -162,17 +162,17 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
         // EMPTY marks a remembered slot that has not been written yet, and every remember block
         // below compares against it by identity.
         EmptySlot empty = Slots.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                LazyItem onKeyDown = (LazyItem) capture1;
+                FocusRequester onKeyDown = (FocusRequester) capture1;
                 PageState itemsToRender = (PageState) capture2;
                 Action action = (Action) capture4;
-                Flow3 headerScrollableState = (Flow3) capture3;
+                MutableState headerScrollableState = (MutableState) capture3;
                 ValueProvider2 stableHeader = (ValueProvider2) capture5;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
@@ -183,16 +183,16 @@ public final class ComposeLambda implements Function2 {
                     LayoutElement layout = LayoutElements.DEFAULT;
                     LayoutAlignment alignment = Alignments.PRIMARY;
                     LayoutPolicy boxPolicy = BoxPolicies.create(alignment, false);
-                    long hash = composer.keyHash;
+                    long hash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int. For example, hash 0x0000000100000002
                     // gives 2 ^ 1 = 3.
                     int keyHash = (int) (hash ^ hash >>> 32);
-                    LocalMap locals = composer.currentLocals();
-                    Flow2 modifier = ComposeUiHelpers.materialize(composer, layout);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier modifier = ComposeUiHelpers.materialize(composer, layout);
                     // Every startNode in this case is paired with an end(true) further down. Three
                     // nodes are opened and closed innermost first, so adding or removing a node
                     // means changing both sides.
-                    composer.startNode();
+                    composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                     // On the first pass a new node is created. On later passes the existing node
@@ -202,26 +202,26 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = Updater.setMeasurePolicy;
                     NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = Updater.setLocals;
                     NodeUpdates.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = Updater.setCompositeKeyHash;
                     NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
                     NodeUpdates.refresh(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = Updater.setModifier;
                     NodeUpdates.set(setModifier, composer, modifier);
 
                     // Spaced line node holding both lists
                     float spacing = UiKit.dimension(20, composer);
                     LinePolicy linePolicy = LinePolicies.create(
                             new SpacedArrangement(spacing, new ArrangementAnchor(2)), Alignments.SECONDARY, composer, 48);
-                    long lineHash = composer.keyHash;
+                    long lineHash = composer.compoundKeyHash;
                     int lineKeyHash = (int) (lineHash ^ lineHash >>> 32);
-                    LocalMap lineLocals = composer.currentLocals();
-                    Flow2 lineModifier = ComposeUiHelpers.materialize(composer, layout);
-                    composer.startNode();
+                    LocalMap lineLocals = composer.currentCompositionLocalMap();
+                    Modifier lineModifier = ComposeUiHelpers.materialize(composer, layout);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -233,7 +233,7 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdates.set(setModifier, composer, lineModifier);
 
                     // Box around the image grid
-                    Flow2 handled = FieldWriter.withHandler(companion, onKeyDown);
+                    Modifier handled = FieldWriter.withHandler(companion, onKeyDown);
                     // rememberedValue takes no key, so each remember block is matched by position.
                     // Keep these blocks in the same order on every pass. This one is built once
                     // and then reused.
@@ -242,13 +242,13 @@ public final class ComposeLambda implements Function2 {
                         scrollAction = new ItemState(headerScrollableState, 7);
                         composer.updateRememberedValue(scrollAction);
                     }
-                    Flow2 itemModifier = Flow3Helpers.decorate(ComposeUtils.attach(handled, (Action) scrollAction));
+                    Modifier itemModifier = Flow3Helpers.decorate(ComposeUtils.attach(handled, (Action) scrollAction));
                     LayoutPolicy itemPolicy = BoxPolicies.create(alignment, false);
-                    long itemHash = composer.keyHash;
+                    long itemHash = composer.compoundKeyHash;
                     int itemKeyHash = (int) (itemHash ^ itemHash >>> 32);
-                    LocalMap itemLocals = composer.currentLocals();
-                    Flow2 materializedItem = ComposeUiHelpers.materialize(composer, itemModifier);
-                    composer.startNode();
+                    LocalMap itemLocals = composer.currentCompositionLocalMap();
+                    Modifier materializedItem = ComposeUiHelpers.materialize(composer, itemModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -386,9 +386,9 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 SectionData section = (SectionData) capture2;
                 Action action = (Action) capture4;
-                LazyItem item = (LazyItem) capture1;
+                FocusRequester item = (FocusRequester) capture1;
                 ValueProvider2 provider = (ValueProvider2) capture5;
-                Flow3 flow = (Flow3) capture3;
+                MutableState flow = (MutableState) capture3;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -398,7 +398,7 @@ public final class ComposeLambda implements Function2 {
                         stateAction = new StateAction(flow, 22);
                         composer.updateRememberedValue(stateAction);
                     }
-                    Flow2 modifier = ComposeUtils.attach(companion, (Action) stateAction);
+                    Modifier modifier = ComposeUtils.attach(companion, (Action) stateAction);
                     List items = section.items;
                     Selection selection = section.selection;
                     Object indexed = composer.rememberedValue();
@@ -441,7 +441,7 @@ public final class ComposeLambda implements Function2 {
             case 7: {
                 String hint = (String) capture1;
                 Action onEnter = (Action) capture4;
-                Flow2 searchQuery = (Flow2) capture2;
+                Modifier searchQuery = (Modifier) capture2;
                 ValueProvider2 onSearchChanged = (ValueProvider2) capture5;
                 SearchBarState onBackClick = (SearchBarState) capture3;
                 int i12 = 1;
@@ -449,9 +449,9 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                Flow2 content = (Flow2) capture2;
+                Modifier content = (Modifier) capture2;
                 Channel paddingValues = (Channel) capture3;
-                LazyItem onSignIn = (LazyItem) capture1;
+                FocusRequester onSignIn = (FocusRequester) capture1;
                 Action onRemoveMovieRating = (Action) capture4;
                 Action onAddMovieRating = (Action) capture5;
                 int i13 = 1;
@@ -470,8 +470,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 10: {
                 String onClick = (String) capture2;
-                LazyItem enabled = (LazyItem) capture1;
-                LazyItem modifier = (LazyItem) capture4;
+                FocusRequester enabled = (FocusRequester) capture1;
+                FocusRequester modifier = (FocusRequester) capture4;
                 ValueProvider2 interactionSource = (ValueProvider2) capture5;
                 ValueProvider2 videoAspect = (ValueProvider2) capture3;
                 int i15 = 1;
@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                Flow2 state = (Flow2) capture1;
+                Modifier state = (Modifier) capture1;
                 List modifier = (List) capture2;
                 SizedBase children = (SizedBase) capture3;
                 Action contentColor = (Action) capture4;
@@ -500,7 +500,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 13: {
                 DetailModel model = (DetailModel) capture2;
-                LazyItem item = (LazyItem) capture1;
+                FocusRequester item = (FocusRequester) capture1;
                 DetailExtras extras = (DetailExtras) capture4;
                 ValueProvider2 firstCallback = (ValueProvider2) capture5;
                 ValueProvider2 secondCallback = (ValueProvider2) capture3;
@@ -524,7 +524,7 @@ public final class ComposeLambda implements Function2 {
                 ValueProvider2 bounds = (ValueProvider2) capture5;
                 Function2 onSearchClick = (Function2) capture2;
                 Action title = (Action) capture4;
-                Flow2 visible = (Flow2) capture3;
+                Modifier visible = (Modifier) capture3;
                 final int i21 = 49;
                 SectionViews.renderSection(modifier, bounds, onSearchClick, title, visible, (Composer) o, RecomposeUtils.changedFlags(i21));
                 return unit;

@@ -84,17 +84,17 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         converters16And17 = new LambdaPair(valueConverter17, valueConverter18);
     }
 
-    public static final void DescriptionSection(Channel channel, boolean isVOD, Flow2 modifier, Composer composer, int changed) {
+    public static final void DescriptionSection(Channel channel, boolean isVOD, Modifier modifier, Composer composer, int changed) {
         channel.getClass();
         composer.startRestartGroup(-959716435);
         // Each parameter has a 3-bit slot above bit 0. In slot 0 a changed value sets 4 and an
         // unchanged one sets 2; in slot 1 these are 32 and 16. 0x180 fills slot 2 with both of its
         // low bits.
-        int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changedBoolean(isVOD) ? 32 : 16) | 0x180;
-        Flow2 usedModifier;
+        int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(isVOD) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
         // 0x92 is the unchanged bit of all three slots. When exactly those are set and bit 0 is
         // clear, the body is skipped.
-        if (composer.shouldProcess(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FontFamily fontFamily = FontLoader.load((Context) composer.consume(CompositionLocals.localContext));
             TitleSource titleSource = channel.channelIcon;
             String str = titleSource.title;
@@ -107,13 +107,13 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             VerticalAlign rowAlignment = Alignments.rowAlignment;
             float spacing = ThemeValues.dimen(26, composer);
             ScrollState scrollState = ScrollStateFactory.create(new ScrollConfig(spacing, new CoroutineErrors(2)), rowAlignment, composer, 48);
-            long compositionDataId = composer.compositionId;
+            long compositionDataId = composer.compoundKeyHash;
             // Folds the 64-bit composition id into an int the way Long.hashCode does: 0x100000002
             // gives 1 ^ 2 = 3.
             int density = (int) (compositionDataId ^ (compositionDataId >>> 32));
-            EntrySetView localMap = composer.currentCompositionLocalScope();
-            ModifierCompanion baseModifier = ModifierCompanion.DEFAULT;
-            Flow2 modifierA = ComposeUiHelpers.rememberModifier(composer, baseModifier);
+            EntrySetView localMap = composer.currentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier modifierA = ComposeUiHelpers.rememberModifier(composer, baseModifier);
             NodeFactory.ConstructorRef.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -135,12 +135,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             ComposerUpdater.endUpdate(composer);
             ItemSpacing mode2 = UpdaterKeys.LAYOUT_DIRECTION;
             ComposerUpdater.set(mode2, composer, modifierA);
-            Flow2 boxModifier = StateUtil.rememberCached(10, 1042431, composer, Colors.pair(baseModifier, ThemeValues.dimen(84, composer), ThemeValues.dimen(48, composer)));
+            Modifier boxModifier = StateUtil.rememberCached(10, 1042431, composer, Colors.pair(baseModifier, ThemeValues.dimen(84, composer), ThemeValues.dimen(48, composer)));
             BoxMeasurePolicy measurePolicy = MeasureFactory.create(Alignments.contentAlignment, false);
-            long compositionDataId2 = composer.compositionId;
+            long compositionDataId2 = composer.compoundKeyHash;
             int density2 = (int) (compositionDataId2 ^ (compositionDataId2 >>> 32));
-            EntrySetView localMap2 = composer.currentCompositionLocalScope();
-            Flow2 materialized = ComposeUiHelpers.rememberModifier(composer, boxModifier);
+            EntrySetView localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers.rememberModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -156,12 +156,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             if (displayTitle.length() > 0) {
                 composer.startReplaceGroup(-1840556196);
                 ComposeUtils.textLine(FlowCollectKt.fontText(displayTitle, fontFamily, null, null, null, composer, 124), null, Colors.TEXT, null, TextStyles.DEFAULT, 0.0F, null, composer, 25008, 104);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1840201153);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The channel name and a label chosen by isVOD go on two lines.
             String text = channel.name + "\n" + StringRes.stringRes(isVOD ? 2131755036 : 2131755200, composer);
             FontSpec font = Fonts.DEFAULT;
@@ -170,7 +170,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             long fontSize = ThemeValues.colorOf(24, composer);
             long lineHeight = ThemeValues.colorOf(24, composer);
             TextBlock.draw(text, null, TextAlignment.CENTER, fontSize, weight, font, 0L, null, lineHeight, 0, false, 2, 0, null, null, composer, 0, 3072, 121746);
-            composer.endGroup(true);
+            composer.end(true);
             usedModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -188,15 +188,15 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      * The last non-null uiState is kept in remembered state. This gives the content something to
      * draw while the panel animates out after uiState turns null.
      */
-    public static final void AnimatedPanel(PanelState uiState, Flow2 modifier, Composer composer, int changed) {
+    public static final void AnimatedPanel(PanelState uiState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-758562520);
         int dirty = (composer.changed(uiState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean show = false;
-        if (composer.shouldProcess(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Remembered values are matched by call order within the group, so this body must read
             // its slots in the same order on every pass.
             Object stateSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            EmptyMarker empty = Composer.Empty;
             if (stateSlot == empty) {
                 stateSlot = FormBuilders.stateOf(null);
                 composer.updateRememberedValue(stateSlot);
@@ -245,12 +245,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         int dirty = changed | 2 | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
                 | (composer.changedInstance(onPlay) ? 2048 : 1024) | (composer.changedInstance(onOpenProgram) ? 16384 : 8192);
         SearchViewModel resolvedViewModel;
-        if (composer.shouldProcess(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // Bit 0 of changed together with valid defaults means the defaults were already
             // computed, so the view model passed in is reused.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears slot 0 so the later checks treat the view model as unchanged.
                 dirtyAfterDefaults = dirty & ~0xe;
@@ -276,7 +276,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             // launched with that value as its key.
             boolean navigationChanged = (dirtyAfterDefaults & 0x380) == 256 | composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
             Object navigationEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            EmptyMarker empty = Composer.Empty;
             if (navigationChanged || navigationEffect == empty) {
                 navigationEffect = new SearchEffect(uiState, onNavigate, resolvedViewModel, null, 0);
                 composer.updateRememberedValue(navigationEffect);
@@ -315,7 +315,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             // The dialog is drawn only while the state holds one.
             if (((SearchUiState) uiState.getValue()).dialog == null) {
                 composer.startReplaceGroup(-863263053);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-863263052);
                 boolean dialogActionChanged = composer.changedInstance(resolvedViewModel);
@@ -332,7 +332,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                     composer.updateRememberedValue(dialogCallbackSlot);
                 }
                 SearchDialog.show(onDialogAction, (Callback0) dialogCallbackSlot, null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -370,9 +370,9 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onExit) ? 256 : 128;
         }
-        if (composer.shouldProcess(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object searchFocusSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            EmptyMarker empty = Composer.Empty;
             FocusHandle searchFocus = (FocusHandle) (searchFocusSlot == empty ? Utils.newFocusHandle(composer) : searchFocusSlot);
             Object contentFocusSlot = composer.rememberedValue();
             FocusHandle contentFocus = (FocusHandle) (contentFocusSlot == empty ? Utils.newFocusHandle(composer) : contentFocusSlot);
@@ -523,13 +523,13 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             }
             Effects.launched((Callback2) focusEffect, composer, focusRequest);
             SizeModifier fillModifier = Colors.TEXT;
-            Flow2 columnModifier = PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13);
+            Modifier columnModifier = PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13);
             HorizontalAlign columnAlignment = Alignments.columnAlignment;
             FontLoader arrangement = Arrangements.DEFAULT_VERTICAL;
             ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, columnAlignment, composer, 0);
-            long compositionId = composer.compositionId;
-            EntrySetView localMap = composer.currentCompositionLocalScope();
-            Flow2 materialized = ComposeUiHelpers.rememberModifier(composer, columnModifier);
+            long compositionId = composer.compoundKeyHash;
+            EntrySetView localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers.rememberModifier(composer, columnModifier);
             NodeFactory.ConstructorRef.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -551,8 +551,8 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             ItemSpacing modifierKey = UpdaterKeys.LAYOUT_DIRECTION;
             ComposerUpdater.set(modifierKey, composer, materialized);
             float searchPadding = ThemeValues.dimen(80, composer);
-            ModifierCompanion base = ModifierCompanion.DEFAULT;
-            Flow2 searchModifier = PlatformUtils.paddingSymmetric(base, searchPadding, 0.0F, 2);
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            Modifier searchModifier = PlatformUtils.paddingSymmetric(base, searchPadding, 0.0F, 2);
             // Slot 2 reading 256 means onExit changed.
             int exitChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object exitSlot = composer.rememberedValue();
@@ -560,7 +560,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                 exitSlot = new FocusListener(8, onExit);
                 composer.updateRememberedValue(exitSlot);
             }
-            Flow2 searchFieldModifier = FlowCollectKt.withFocusHandler(searchModifier, (Action) exitSlot);
+            Modifier searchFieldModifier = FlowCollectKt.withFocusHandler(searchModifier, (Action) exitSlot);
             String hint = state.hint;
             boolean loadingFlag = state.loading;
             boolean keyboardFlag = state.keyboardVisible;
@@ -585,10 +585,10 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             }
             ComposeUtils.searchField(searchFieldModifier, query, hint, loadingFlag, keyboardFlag, searchFocus, onQueryChange, (Callback0) submitSlot, composer, 196608);
             BoxMeasurePolicy stackPolicy = MeasureFactory.create(Alignments.stackAlignment, false);
-            long compositionId2 = composer.compositionId;
+            long compositionId2 = composer.compoundKeyHash;
             int hash2 = (int) (compositionId2 ^ compositionId2 >>> 32);
-            EntrySetView localMap2 = composer.currentCompositionLocalScope();
-            Flow2 materialized2 = ComposeUiHelpers.rememberModifier(composer, base);
+            EntrySetView localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposeUiHelpers.rememberModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -600,10 +600,10 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             StateUtil.updateComposition(hash2, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, materialized2);
             ColumnPolicy innerPolicy = ColumnPolicies.create(arrangement, columnAlignment, composer, 0);
-            long compositionId3 = composer.compositionId;
+            long compositionId3 = composer.compoundKeyHash;
             int hash3 = (int) (compositionId3 ^ compositionId3 >>> 32);
-            EntrySetView localMap3 = composer.currentCompositionLocalScope();
-            Flow2 materialized3 = ComposeUiHelpers.rememberModifier(composer, base);
+            EntrySetView localMap3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ComposeUiHelpers.rememberModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -616,13 +616,13 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             ComposerUpdater.set(modifierKey, composer, materialized3);
             if (!state.tabs.isEmpty()) {
                 composer.startReplaceGroup(-1880737247);
-                Flow2 tabsPadding = PlatformUtils.padding(base, 0.0F, ThemeValues.dimen(35, composer), 0.0F, 0.0F, 13);
+                Modifier tabsPadding = PlatformUtils.padding(base, 0.0F, ThemeValues.dimen(35, composer), 0.0F, 0.0F, 13);
                 Object tabsFocusSlot = composer.rememberedValue();
                 if (tabsFocusSlot == empty) {
                     tabsFocusSlot = new FocusObserver(4, searchFocus);
                     composer.updateRememberedValue(tabsFocusSlot);
                 }
-                Flow2 tabsModifier = FlowCollectKt.withFocusHandler(tabsPadding, (Action) tabsFocusSlot);
+                Modifier tabsModifier = FlowCollectKt.withFocusHandler(tabsPadding, (Action) tabsFocusSlot);
                 List tabs = state.tabs;
                 SearchTab currentTab = state.selectedTab;
                 // Tabs are enabled only while tabsFocused is false.
@@ -686,12 +686,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                         if (tabIndex != 2) {
                             if (tabIndex != 3) {
                                 composer.startReplaceGroup(493629053);
-                                composer.endGroup(false);
+                                composer.end(false);
                                 CoroutineErrors.noWhenBranchMatched();
                                 return;
                             }
                             composer.startReplaceGroup(493679275);
-                            Flow2 listModifier = PlatformUtils.padding(base, ThemeValues.dimen(64, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
+                            Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(64, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
                             List channels = state.channels;
                             Object upSlot = composer.rememberedValue();
                             if (upSlot == empty) {
@@ -712,10 +712,10 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                                 composer.updateRememberedValue(clickSlot);
                             }
                             ChannelRow.render(listModifier, channels, channelsListState, channelFocusMap, searchFocus, onUp, onSelect, (Action) clickSlot, composer, 1794048, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(493654315);
-                            Flow2 listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
+                            Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
                             List programList = state.programs;
                             Object upSlot = composer.rememberedValue();
                             if (upSlot == empty) {
@@ -736,11 +736,11 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                                 composer.updateRememberedValue(clickSlot);
                             }
                             ProgramRow.render(listModifier, programList, programsListState, programFocusMap, searchFocus, onUp, onSelect, (Action) clickSlot, composer, 1794048);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(493630166);
-                        Flow2 listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
+                        Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
                         List vodList = state.vodItems;
                         Object upSlot = composer.rememberedValue();
                         if (upSlot == empty) {
@@ -761,35 +761,35 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                             composer.updateRememberedValue(clickSlot);
                         }
                         VodRow.render(listModifier, vodList, vodListState, vodFocusMap, searchFocus, onUp, onSelect, (Action) clickSlot, composer, 1794048, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(493702780);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1874971557);
                 // The no-results message needs a query of at least 3 characters, a finished search
                 // and no loading in progress.
                 if (query.length() >= 3 && state.searchPerformed && !loading) {
                     composer.startReplaceGroup(-1874905155);
-                    Flow2 messageModifier = PlatformUtils.padding(base, ThemeValues.dimen(80, composer), ThemeValues.dimen(60, composer), 0.0F, 0.0F, 12);
+                    Modifier messageModifier = PlatformUtils.padding(base, ThemeValues.dimen(80, composer), ThemeValues.dimen(60, composer), 0.0F, 0.0F, 12);
                     String message = StringRes.stringResFormat(2131755203, new Object[]{query}, composer);
                     FontSpec font = Fonts.DEFAULT;
                     FontWeight weight = FontWeight.BOLD;
                     long fontSize = ThemeValues.colorOf(28, composer);
                     TextBlock.draw(message, messageModifier, TextAlignment.CENTER, fontSize, weight, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130960);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1874471062);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // Recent channels take precedence over recent VOD, so at most one recent row is
                 // shown.
                 if (!recentChannels.isEmpty()) {
                     composer.startReplaceGroup(-1874389935);
-                    Flow2 listModifier = PlatformUtils.padding(base, ThemeValues.dimen(63, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
+                    Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(63, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
                     List recentChannelList = state.recentChannels;
                     Object selectSlot = composer.rememberedValue();
                     if (selectSlot == empty) {
@@ -804,10 +804,10 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                         composer.updateRememberedValue(clickSlot);
                     }
                     ChannelRow.render(listModifier, recentChannelList, recentChannelsListState, recentChannelsFocus, searchFocus, null, onSelect, (Action) clickSlot, composer, 1597440, 32);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (!recentVod.isEmpty()) {
                     composer.startReplaceGroup(-1873687258);
-                    Flow2 listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(49, composer), 0.0F, 0.0F, 12);
+                    Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(49, composer), 0.0F, 0.0F, 12);
                     List recentVodList = state.recentVod;
                     Object selectSlot = composer.rememberedValue();
                     if (selectSlot == empty) {
@@ -822,32 +822,32 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                         composer.updateRememberedValue(clickSlot);
                     }
                     VodRow.render(listModifier, recentVodList, recentVodListState, recentVodFocus, searchFocus, null, onSelect, (Action) clickSlot, composer, 1597440, 32);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1873068374);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The image is shown while a query of 3 or more characters is loading, or when a
             // shorter query has no recent rows to show.
             if (query.length() >= 3 ? loading : recentChannels.isEmpty() && recentVod.isEmpty()) {
                 composer.startReplaceGroup(-1801997568);
                 StringRes.drawableImage(PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13), 2131165371, false, null, composer, 0, 12);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1801763084);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // Closes the outer column; the overlay box below is a sibling drawn after it.
-            composer.endGroup(true);
+            composer.end(true);
             BoxMeasurePolicy overlayPolicy = MeasureFactory.create(Alignments.overlayAlignment, false);
-            long compositionId4 = composer.compositionId;
+            long compositionId4 = composer.compoundKeyHash;
             int hash4 = (int) (compositionId4 ^ compositionId4 >>> 32);
-            EntrySetView localMap4 = composer.currentCompositionLocalScope();
-            Flow2 materialized4 = ComposeUiHelpers.rememberModifier(composer, fillModifier);
+            EntrySetView localMap4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ComposeUiHelpers.rememberModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -922,7 +922,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                 composer.updateRememberedValue(secondHandlerSlot);
             }
             SuggestionBar.render(null, keyboardShown, query, suggestions, onSuggestionSelected, onSuggestionFocused, firstHandler, (Callback0) secondHandlerSlot, composer, 0);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1310,7 +1310,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         return Unit.INSTANCE;
     }
 
-    public static final Flow2 focusEvents(Flow2 flow2, Action action) {
+    public static final Modifier focusEvents(Modifier flow2, Action action) {
         return flow2.then(new FocusElement(new FocusCallbackNode(action)));
     }
 
@@ -1471,7 +1471,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     public static final BitmapImage rememberBitmapResource(int id, Composer composer) {
         Resources resources = (Resources) composer.consume(CompositionLocals.localResources);
         Object valueSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerKt.EMPTY;
+        EmptyMarker empty = Composer.Empty;
         if (valueSlot == empty) {
             valueSlot = new TypedValue();
             composer.updateRememberedValue(valueSlot);
@@ -1578,7 +1578,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      */
     public static final ComposableLambda rememberComposableLambda(int key, Marker block, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == ComposerKt.EMPTY) {
+        if (slot == Composer.Empty) {
             slot = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(slot);
         }
@@ -1590,7 +1590,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             if (lambda.tracking) {
                 RecomposeScope scope = lambda.scope;
                 if (scope != null) {
-                    RecomposeOwner owner = scope.owner;
+                    Composer owner = scope.owner;
                     if (owner != null) {
                         owner.invalidate(scope, null);
                     }
@@ -1601,7 +1601,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                     int size = scopes.size();
                     for (int i = 0; i < size; i++) {
                         RecomposeScope recomposeScope = (RecomposeScope) scopes.get(i);
-                        RecomposeOwner owner = recomposeScope.owner;
+                        Composer owner = recomposeScope.owner;
                         if (owner != null) {
                             owner.invalidate(recomposeScope, null);
                         }

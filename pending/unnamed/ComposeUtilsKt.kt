@@ -12,7 +12,7 @@ fun ComposeLazySection(
     modifier: UiModifier, items: List<*>, gridState: GridScrollState, selection: Map<*, *>,
     focusRequester: FocusHandle, onBack: Lambda0,
     onItemClick: Lambda1, onItemFocus: Lambda1,
-    composer: UiComposer, changed: Int
+    composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1065571515)
     // Each checked parameter adds 4 when changed and 2 when unchanged, in its own three-bit slot:
@@ -53,11 +53,11 @@ fun ComposeLazySection(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(NodeSetters.SetCompositionLocals, composer, localValues)
-        NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, compositeKeyHash)
+        NodeUpdater.set(Updater.setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(Updater.setLocals, composer, localValues)
+        NodeUpdater.set(Updater.setCompositeKeyHash, composer, compositeKeyHash)
         NodeUpdater.update(composer)
-        NodeUpdater.set(NodeSetters.SetModifier, composer, rowModifier)
+        NodeUpdater.set(Updater.setModifier, composer, rowModifier)
 
         val gridWidth = Dimens.scaledDp(1779, composer)
         val companion = ModifierRoot.INSTANCE
@@ -110,7 +110,7 @@ fun ComposeLazySection(
 fun ComposeTextWithItems(
     section: Section,
     onSelectionChanged: Lambda2,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-896261621)
@@ -158,11 +158,11 @@ fun ComposeTextWithItems(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(NodeSetters.SetCompositionLocals, composer, localValues)
-        NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, compositeKeyHash)
+        NodeUpdater.set(Updater.setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(Updater.setLocals, composer, localValues)
+        NodeUpdater.set(Updater.setCompositeKeyHash, composer, compositeKeyHash)
         NodeUpdater.update(composer)
-        NodeUpdater.set(NodeSetters.SetModifier, composer, rowModifier)
+        NodeUpdater.set(Updater.setModifier, composer, rowModifier)
 
         val titleRes: Number? = section.titleRes()
         // The two branches use different group keys, so a title appearing or disappearing does not
@@ -233,7 +233,7 @@ fun ComposeToggleSection(
     checked: Boolean,
     focusRequester: FocusHandle,
     onCheckedChange: Lambda1,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1917641059)
@@ -802,7 +802,7 @@ fun migrateWorkDatabase(context: Context) {
 
 fun rememberVectorPainter(
     image: VectorImage,
-    composer: UiComposer
+    composer: Composer
 ): VectorImagePainter {
     val density = composer.consume(CompositionLocals.density) as ScreenDensity
     val cacheKey = image.cacheKey

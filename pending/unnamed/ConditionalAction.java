@@ -7,13 +7,13 @@ import kotlin.Unit;
  * nothing and returns Unit.
  */
 public final class ConditionalAction implements ValueProvider2 {
-    public final Flow3 $hasEpg$delegate;
-    public final Flow3 $isChannelList;
+    public final MutableState $hasEpg$delegate;
+    public final MutableState $isChannelList;
     public final boolean $isInternalRoute;
     public final ChunkRef $livePreviewState;
-    public final LazyItem $onExitFromChannelList;
+    public final FocusRequester $onExitFromChannelList;
 
-    public ConditionalAction(Flow3 enabledState, boolean inverted, ChunkRef holder, LazyItem action, Flow3 flagState) {
+    public ConditionalAction(MutableState enabledState, boolean inverted, ChunkRef holder, FocusRequester action, MutableState flagState) {
         this.$hasEpg$delegate = enabledState;
         this.$isInternalRoute = inverted;
         this.$livePreviewState = holder;
@@ -29,14 +29,14 @@ public final class ConditionalAction implements ValueProvider2 {
             if (((Boolean) this.$isChannelList.getValue()).booleanValue()) {
                 try {
                     // Use the held item; fall back to the exit item if it cannot be activated.
-                    ((LazyItem) this.$livePreviewState.value).activate();
+                    ((FocusRequester) this.$livePreviewState.value).requestFocus();
                 } catch (IllegalStateException unused) {
                     // Only IllegalStateException leads here; any other failure from activate
                     // propagates.
-                    this.$onExitFromChannelList.activate();
+                    this.$onExitFromChannelList.requestFocus();
                 }
             } else {
-                this.$onExitFromChannelList.activate();
+                this.$onExitFromChannelList.requestFocus();
             }
         }
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class DefaultOptions {
 
-    public static final ProvidableValue DEFAULT_OPTIONS;
+    public static final CompositionLocal DEFAULT_OPTIONS;
 
     static {
         DefaultValueLambda factory = new DefaultValueLambda(21);
         // Created once when the class loads and shared by every reader.
-        DEFAULT_OPTIONS = new ProvidableValue(0, factory);
+        DEFAULT_OPTIONS = new CompositionLocal(0, factory);
     }
 }

@@ -28,7 +28,7 @@ public final class DispatchFunction implements Action {
          switch (this.caseIndex) {
             case 0: {
                SizedBase expected = (SizedBase) firstValue;
-               LazyItem lazyItem = (LazyItem) secondValue;
+               FocusRequester lazyItem = (FocusRequester) secondValue;
                SizedBase sized = (SizedBase) arg;
                // getClass() is used only as a null check, so a null arg throws
                // NullPointerException here.

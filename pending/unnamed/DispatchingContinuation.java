@@ -30,7 +30,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             MovieDetailsModel details = (MovieDetailsModel)first;
             Action action = (Action)second;
             Action otherAction = (Action)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             SharedUtils.MovieDetailsContent(details, action, otherAction, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -39,14 +39,14 @@ public final class DispatchingContinuation implements TwoArgFunction {
             ValueProvider2 provider = (ValueProvider2)first;
             ComposeHost host = (ComposeHost)second;
             ComposableBlock content = (ComposableBlock)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             SharedUtils.composeIntoView(provider, host, content, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
          }
          case 2: {
             ComposableBlock content = (ComposableBlock)first;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             content.call(second, third, composer, RecomposeUtils.adjustFlags(flags) | 1);
             return unit;
@@ -54,14 +54,14 @@ public final class DispatchingContinuation implements TwoArgFunction {
          case 3: {
             List items = (List)first;
             Action action = (Action)second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             ListUtils.renderList(items, third, action, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
          }
          case 4: {
             ContentState state = (ContentState)first;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             int adjusted = RecomposeUtils.adjustFlags(1);
             ContentRenderer.render(state, this.second, this.flags, this.third, composer, adjusted);
@@ -70,7 +70,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
          case 5: {
             ScopedContainer container = (ScopedContainer)first;
             ComposableBlock content = (ComposableBlock)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             container.render(second, content, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -79,7 +79,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             Manager manager = (Manager)first;
             LayoutConfig config = (LayoutConfig)third;
             Action action = (Action)second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             LayoutUtils.layoutItem(manager, config, action, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -88,7 +88,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             PageState page = (PageState)first;
             ValueProvider2 provider = (ValueProvider2)third;
             Action action = (Action)second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             ItemMapper.renderPage(page, provider, action, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -97,7 +97,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             Action action = (Action)second;
             ValueProvider2 provider = (ValueProvider2)first;
             String label = (String)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             LabelComposables.renderLabel(action, provider, label, composer, RecomposeUtils.adjustFlags(1), this.flags);
             return unit;
@@ -105,7 +105,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
          case 9: {
             PagerHost pager = (PagerHost)first;
             ComposableBlock content = (ComposableBlock)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             pager.render(second, content, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -114,7 +114,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             SearchState search = (SearchState)first;
             Action action = (Action)second;
             ValueProvider2 provider = (ValueProvider2)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             ComposeUtils2.SearchResults(search, action, provider, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -123,7 +123,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             ListSection section = (ListSection)first;
             ValueProvider2 provider = (ValueProvider2)third;
             Action action = (Action)second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             LazyFactory.renderSection(section, provider, action, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
@@ -132,7 +132,7 @@ public final class DispatchingContinuation implements TwoArgFunction {
             ItemModel item = (ItemModel)first;
             Action action = (Action)second;
             ValueProvider2 provider = (ValueProvider2)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             ComposeUtils.renderItem(item, action, provider, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;

@@ -114,7 +114,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
             case 13:
                 return new DownloadTask((MutableState) this.captured, (Function2) this.label, (ChannelsController) this.result, continuation, 13);
             case 14:
-                return new DownloadTask((ChannelsState) this.captured, (LazyItem) this.label, (MutableState) this.result, continuation, 14);
+                return new DownloadTask((ChannelsState) this.captured, (FocusRequester) this.label, (MutableState) this.result, continuation, 14);
             case 15: {
                 DownloadTask task = new DownloadTask((SessionRepository) this.label, (Bookmark) this.result, continuation, 15);
                 task.captured = obj;
@@ -522,10 +522,10 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         State state = (MutableState) this.result;
                         try {
                             qn4 ignored = v74.a;
-                            LazyItem item = (LazyItem) state.getValue();
+                            FocusRequester item = (FocusRequester) state.getValue();
                             if (item != null) {
-                                LazyItem defaultItem = LazyItem.DEFAULT;
-                                item.activate();
+                                FocusRequester defaultItem = FocusRequester.Default;
+                                item.requestFocus();
                             }
                         } catch (Throwable e) {}
                     }
@@ -550,9 +550,9 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     // Activates the item only on the change from loading to not loading. The flag
                     // must be read before it is overwritten below, or the change is never seen.
                     if ((Boolean) wasLoading.getValue() && !state.isLoading) {
-                        LazyItem item = (LazyItem) this.label;
-                        LazyItem defaultItem = LazyItem.DEFAULT;
-                        item.activate();
+                        FocusRequester item = (FocusRequester) this.label;
+                        FocusRequester defaultItem = FocusRequester.Default;
+                        item.requestFocus();
                     }
                     // Records the current loading flag for the next run to compare against.
                     wasLoading.setValue(state.isLoading);

@@ -19,7 +19,7 @@ public final class FlowFunction implements Action {
     public final Object stateV;
     public final Object stateW;
 
-    public FlowFunction(Flow3 latestTime, PlaybackCursor cursor, FloatHolder scaleHolder, TaskScope scope) {
+    public FlowFunction(MutableState latestTime, PlaybackCursor cursor, FloatHolder scaleHolder, TaskScope scope) {
         this.kind = 2;
         this.stateT = cursor;
         this.stateW = latestTime;
@@ -27,7 +27,7 @@ public final class FlowFunction implements Action {
         this.stateU = scaleHolder;
     }
 
-    public FlowFunction(Set set, Object object, Set set2, Flow3 flow) {
+    public FlowFunction(Set set, Object object, Set set2, MutableState flow) {
         this.kind = 0;
         this.stateT = set;
         this.stateU = set2;
@@ -35,7 +35,7 @@ public final class FlowFunction implements Action {
         this.stateW = flow;
     }
 
-    public FlowFunction(Route route, Flow3 pendingDismiss, Action onNavigate, Flow3 navigated) {
+    public FlowFunction(Route route, MutableState pendingDismiss, Action onNavigate, MutableState navigated) {
         this.kind = 5;
         this.stateT = route;
         this.stateW = pendingDismiss;
@@ -43,7 +43,7 @@ public final class FlowFunction implements Action {
         this.stateV = navigated;
     }
 
-    public FlowFunction(BiAction onActivated, RowData row, Flow3 wasActive, ConfigSource config) {
+    public FlowFunction(BiAction onActivated, RowData row, MutableState wasActive, ConfigSource config) {
         this.kind = 8;
         this.stateT = onActivated;
         this.stateU = row;
@@ -78,7 +78,7 @@ public final class FlowFunction implements Action {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Flow3 flow = (Flow3) this.stateW;
+                MutableState flow = (MutableState) this.stateW;
                 ResumeHandle continuation = (ResumeHandle) obj;
                 ((Set) this.stateT).add(this.stateV);
                 SetCollector setCollector = new SetCollector((Set) this.stateT, this.stateV, (Set) this.stateU, flow);
@@ -105,12 +105,12 @@ public final class FlowFunction implements Action {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                Flow3 latestTime = (Flow3) this.stateW;
+                MutableState latestTime = (MutableState) this.stateW;
                 PlaybackCursor cursor = (PlaybackCursor) this.stateT;
                 FloatHolder scaleHolder = (FloatHolder) this.stateU;
                 TaskScope scope = (TaskScope) this.stateV;
                 long frameTime = (long) (((Long) obj));
-                NullableState latest = (NullableState) latestTime.getValue();
+                MutableState latest = (MutableState) latestTime.getValue();
                 // Uses the latest published time when there is one, otherwise this frame's time.
                 long now = latest == null ? frameTime : ((Number) latest.getValue()).longValue();
                 long startTime = cursor.startTime;
@@ -238,9 +238,9 @@ public final class FlowFunction implements Action {
             }
             case 5: {
                 Route current = (Route) this.stateT;
-                Flow3 pendingDismiss = (Flow3) this.stateW;
+                MutableState pendingDismiss = (MutableState) this.stateW;
                 Action onNavigate = (Action) this.stateU;
-                Flow3 navigated = (Flow3) this.stateV;
+                MutableState navigated = (MutableState) this.stateV;
                 RouteEvent event = (RouteEvent) obj;
                 event.getClass();
                 Route target = event.route;
@@ -329,7 +329,7 @@ public final class FlowFunction implements Action {
             case 8: {
                 BiAction onActivated = (BiAction) this.stateT;
                 RowData row = (RowData) this.stateU;
-                Flow3 wasActive = (Flow3) this.stateW;
+                MutableState wasActive = (MutableState) this.stateW;
                 ConfigSource config = (ConfigSource) this.stateV;
                 PlayerState state = (PlayerState) obj;
                 state.getClass();
@@ -346,10 +346,10 @@ public final class FlowFunction implements Action {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                LazyItem up = (LazyItem) this.stateT;
-                LazyItem down = (LazyItem) this.stateU;
-                LazyItem left = (LazyItem) this.stateV;
-                LazyItem right = (LazyItem) this.stateW;
+                FocusRequester up = (FocusRequester) this.stateT;
+                FocusRequester down = (FocusRequester) this.stateU;
+                FocusRequester left = (FocusRequester) this.stateV;
+                FocusRequester right = (FocusRequester) this.stateW;
                 Layout2 layout = (Layout2) obj;
                 layout.getClass();
                 // A null up or down leaves the layout's existing value in place.
@@ -362,8 +362,8 @@ public final class FlowFunction implements Action {
                 }
 
                 // Unlike up and down, a null left or right resets the value to DEFAULT.
-                layout.setLeft((left == null ? LazyItem.DEFAULT : left));
-                layout.setRight((right == null ? LazyItem.DEFAULT : right));
+                layout.setLeft((left == null ? FocusRequester.Default : left));
+                layout.setRight((right == null ? FocusRequester.Default : right));
                 return UnitResult.INSTANCE;
             }
             case 10: {
@@ -385,7 +385,7 @@ public final class FlowFunction implements Action {
             }
             case 11: {
                 TaskScope scope = (TaskScope) this.stateT;
-                NullableState enabled = (NullableState) this.stateU;
+                MutableState enabled = (MutableState) this.stateU;
                 EventStream events = (EventStream) this.stateV;
                 Effect effect = (Effect) this.stateW;
                 PlayerState state = (PlayerState) obj;

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class FlowWithContext implements Action {
    public final Action upstream;
-   public final Flow3 firstScope;
+   public final MutableState firstScope;
    public final boolean enabled;
    public final ChunkRef policy;
-   public final LazyItem handler;
-   public final Flow3 secondScope;
+   public final FocusRequester handler;
+   public final MutableState secondScope;
 
    public FlowWithContext(
-       Action upstream, Flow3 firstScope, boolean enabled, ChunkRef policy, LazyItem handler, Flow3 secondScope
+       Action upstream, MutableState firstScope, boolean enabled, ChunkRef policy, FocusRequester handler, MutableState secondScope
    ) {
       this.upstream = upstream;
       this.firstScope = firstScope;

@@ -15,8 +15,8 @@ class ForecastSyncCoroutine(
     val feelsLikeMapper: Supplier2,
     val feelsLikeValues: ValueList,
 
-    val unitsFlow: Flow3,
-    val enabledFlow: Flow3,
+    val unitsFlow: MutableState,
+    val enabledFlow: MutableState,
     val positionProvider: PositionSource
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,7 +2,7 @@ package unnamed
 
 class ForwardedCallJob(
     val producer: suspend (ForwardedCall) -> Any?,
-    val state: Flow3,
+    val state: MutableState,
     val variant: Int,
 ) : suspend (ui0) -> Any? {
     /**

@@ -13,9 +13,9 @@ public final class FrameTask implements gi1 {
     public final long timeout;
     public final boolean visible;
     public final boolean animated;
-    public final LazyItem startListener;
-    public final LazyItem endListener;
-    public final LazyItem cancelListener;
+    public final FocusRequester startListener;
+    public final FocusRequester endListener;
+    public final FocusRequester cancelListener;
     public final boolean clipped;
     public final boolean focusable;
     public final ValueProvider2 onShow;
@@ -24,9 +24,9 @@ public final class FrameTask implements gi1 {
     public final ValueProvider2 onUpdate;
     public final ValueProvider2 onError;
     public final ValueProvider2 onDone;
-    public final Flow2 placement;
+    public final Modifier placement;
 
-    public FrameTask(boolean enabled, Direction mode, Channel pageRef, long timeout, boolean visible, boolean animated, LazyItem startListener, LazyItem endListener, LazyItem cancelListener, boolean clipped, boolean focusable, ValueProvider2 onShow, Action factory, ValueProvider2 onHide, ValueProvider2 onUpdate, ValueProvider2 onError, ValueProvider2 onDone, Flow2 placement, int defaultsMask) {
+    public FrameTask(boolean enabled, Direction mode, Channel pageRef, long timeout, boolean visible, boolean animated, FocusRequester startListener, FocusRequester endListener, FocusRequester cancelListener, boolean clipped, boolean focusable, ValueProvider2 onShow, Action factory, ValueProvider2 onHide, ValueProvider2 onUpdate, ValueProvider2 onError, ValueProvider2 onDone, Modifier placement, int defaultsMask) {
         this.enabled = enabled;
         this.mode = mode;
         this.pageRef = pageRef;
@@ -49,9 +49,9 @@ public final class FrameTask implements gi1 {
 
     @Override
     public final Object j(Object o, Object o1) {
-        // The first argument must be the cj1 composer and the second a non-null Integer. A wrong
+        // The first argument must be the Composer composer and the second a non-null Integer. A wrong
         // type or a null throws before anything is rendered.
-        cj1 composer = (cj1) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The render flags are built from 1, not from the incoming Integer, which is only
         // null-checked.

@@ -13,8 +13,8 @@ public final class GameplayRequest implements gi1 {
     public final long startTime;
     public final long endTime;
     public final boolean live;
-    public final LazyItem titleFilter;
-    public final LazyItem categoryFilter;
+    public final FocusRequester titleFilter;
+    public final FocusRequester categoryFilter;
     public final boolean adult;
     public final ValueProvider2 onStart;
     public final Action sortOrder;
@@ -23,14 +23,14 @@ public final class GameplayRequest implements gi1 {
     public final ValueProvider2 onRetry;
     public final ValueProvider2 onEmpty;
     public final ValueProvider2 onComplete;
-    public final Flow2 observer;
+    public final Modifier observer;
     public final int variant;
 
     /**
      * Sets variant 0. In this overload adult comes before onStart and sortOrder after onStart, so
      * the argument order differs from the other constructor.
      */
-    public GameplayRequest(boolean enabled, SeriesDetails provider, ContentItem session, long startTime, long endTime, boolean live, LazyItem titleFilter, LazyItem categoryFilter, boolean adult, ValueProvider2 onStart, Action sortOrder, ValueProvider2 onStop, ValueProvider2 onError, ValueProvider2 onRetry, ValueProvider2 onEmpty, ValueProvider2 onComplete, Flow2 observer, int flags) {
+    public GameplayRequest(boolean enabled, SeriesDetails provider, ContentItem session, long startTime, long endTime, boolean live, FocusRequester titleFilter, FocusRequester categoryFilter, boolean adult, ValueProvider2 onStart, Action sortOrder, ValueProvider2 onStop, ValueProvider2 onError, ValueProvider2 onRetry, ValueProvider2 onEmpty, ValueProvider2 onComplete, Modifier observer, int flags) {
         this.variant = 0;
         this.enabled = enabled;
         this.provider = provider;
@@ -55,7 +55,7 @@ public final class GameplayRequest implements gi1 {
      * Sets variant 1. Here sortOrder comes before adult, so an argument list written for the other
      * overload does not carry over unchanged.
      */
-    public GameplayRequest(boolean enabled, SeriesDetails provider, ContentItem session, long startTime, long endTime, boolean live, LazyItem titleFilter, LazyItem categoryFilter, Action sortOrder, boolean adult, ValueProvider2 onStart, ValueProvider2 onStop, ValueProvider2 onError, ValueProvider2 onRetry, ValueProvider2 onEmpty, ValueProvider2 onComplete, Flow2 observer, int flags) {
+    public GameplayRequest(boolean enabled, SeriesDetails provider, ContentItem session, long startTime, long endTime, boolean live, FocusRequester titleFilter, FocusRequester categoryFilter, Action sortOrder, boolean adult, ValueProvider2 onStart, ValueProvider2 onStop, ValueProvider2 onError, ValueProvider2 onRetry, ValueProvider2 onEmpty, ValueProvider2 onComplete, Modifier observer, int flags) {
         this.variant = 1;
         this.enabled = enabled;
         this.provider = provider;
@@ -84,7 +84,7 @@ public final class GameplayRequest implements gi1 {
         // switch and falls through to contentVariant below.
         switch (variant) {
             default: {
-                cj1 composer = (cj1) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 // Both calls take the same fields in the same order and differ only in the
                 // function called and its first argument.
@@ -93,7 +93,7 @@ public final class GameplayRequest implements gi1 {
             }
             case 1: 
         }
-        cj1 composer = (cj1) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         LazyFactory.contentVariant(iv3.h(65), this.startTime, this.endTime, this.titleFilter, this.categoryFilter, this.onStart, this.onStop, this.onError, this.onRetry, this.onEmpty, this.onComplete, this.sortOrder, composer, this.observer, this.provider, this.session, this.enabled, this.live, this.adult);
         return unit;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class GridCellUpdater implements Action {
     public final int index;
-    public final Flow3 indexState, positionState;
+    public final MutableState indexState, positionState;
 
-    public GridCellUpdater(int index, Flow3 indexState, Flow3 positionState) {
+    public GridCellUpdater(int index, MutableState indexState, MutableState positionState) {
         this.index = index;
         this.indexState = indexState;
         this.positionState = positionState;

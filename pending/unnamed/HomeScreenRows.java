@@ -15,9 +15,9 @@ public final class HomeScreenRows implements sh1 {
     public final kh0 favoriteMoviesRow;
     public final kh0 allChannelsRow;
     public final Map stateCache;
-    public final Flow2 dispatcherScope;
+    public final Modifier dispatcherScope;
     public final HomeRowType focusedKey;
-    public final Flow2 focusedTransform;
+    public final Modifier focusedTransform;
     public final float focusedScale;
     public final Map viewCache;
     public final MovieClient recommendationLayout;
@@ -48,8 +48,8 @@ public final class HomeScreenRows implements sh1 {
     public final sh1 allChannelsAction;
 
     public HomeScreenRows(kh0 recommendationRow, kh0 tvBookmarksRow, kh0 vodBookmarksRow, kh0 favoriteChannelsRow,
-            kh0 favoriteMoviesRow, kh0 allChannelsRow, Map stateCache, Flow2 dispatcherScope, HomeRowType focusedKey,
-            Flow2 focusedTransform, float focusedScale, Map viewCache, MovieClient recommendationLayout, float rowPadding,
+            kh0 favoriteMoviesRow, kh0 allChannelsRow, Map stateCache, Modifier dispatcherScope, HomeRowType focusedKey,
+            Modifier focusedTransform, float focusedScale, Map viewCache, MovieClient recommendationLayout, float rowPadding,
             gi1 titleFormatter, ConfigSource recommendationState, int recommendationIndex, gi1 itemClickHandler,
             sh1 recommendationAction, MovieClient tvBookmarksLayout, ConfigSource tvBookmarksState, int tvBookmarksIndex,
             sh1 tvBookmarksAction, MovieClient vodBookmarksLayout, ConfigSource vodBookmarksState, int vodBookmarksIndex,
@@ -106,9 +106,9 @@ public final class HomeScreenRows implements sh1 {
     public final Object a(Object object) {
         mh2 scope = (mh2)object;
         Map stateCache = this.stateCache;
-        Flow2 dispatcherScope = this.dispatcherScope;
+        Modifier dispatcherScope = this.dispatcherScope;
         HomeRowType focusedKey = this.focusedKey;
-        Flow2 focusedTransform = this.focusedTransform;
+        Modifier focusedTransform = this.focusedTransform;
         float focusedScale = this.focusedScale;
         Map viewCache = this.viewCache;
         float rowPadding = this.rowPadding;
@@ -117,7 +117,7 @@ public final class HomeScreenRows implements sh1 {
         sh1 recommendationAction = this.recommendationAction;
         // The companion is the plain value used for rows without focus, with no transform and no
         // padding.
-        ModifierCompanion modifierCompanion = ModifierCompanion.s;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
 
         kh0 recommendations = this.recommendationRow;
         if (!recommendations.c.isEmpty()) {
@@ -126,29 +126,29 @@ public final class HomeScreenRows implements sh1 {
             // here, so it must accept puts.
             Object state = stateCache.get(key);
             if (state == null) {
-                state = new LazyItem();
+                state = new FocusRequester();
                 stateCache.put(key, state);
             }
-            LazyItem rowState = (LazyItem)state;
+            FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.recommendationState;
             // Only the focused row gets focusedTransform. Across the six rows each
             // StateChangeHandler tag 0 to 5 is used exactly once, as is each RowItemBinder tag.
-            Flow2 rowModifier = n62.J(dispatcherScope.c(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, recommendations, config, 0));
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, recommendations, config, 0));
             // Only the focused row is given focusedScale.
-            Flow2 padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             // View state is cached in a map separate from stateCache, under the same key.
             Object view = viewCache.get(key);
             if (view == null) {
-                view = new LazyItem();
+                view = new FocusRequester();
                 viewCache.put(key, view);
             }
-            LazyItem viewState = (LazyItem)view;
+            FocusRequester viewState = (FocusRequester)view;
             RowItemBinder rowItemBinder = new RowItemBinder(this.recommendationIndex, rowState, itemClickHandler, recommendationAction, config, 3);
-            vb0 content = new vb0(781780535, true, rowItemBinder);
+            ComposableLambda content = new ComposableLambda(781780535, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, recommendations, rowModifier, viewState, spacing, rowPadding, this.recommendationLayout, content);
             // Each row is emitted under its own fixed key string.
-            Utils.setContent(scope, "recommendation_row", new vb0(-309024246, true, renderer));
+            Utils.setContent(scope, "recommendation_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 tvBookmarks = this.tvBookmarksRow;
@@ -158,24 +158,24 @@ public final class HomeScreenRows implements sh1 {
             HomeRowType key = tvBookmarks.a;
             Object state = stateCache.get(key);
             if (state == null) {
-                state = new LazyItem();
+                state = new FocusRequester();
                 stateCache.put(key, state);
             }
-            LazyItem rowState = (LazyItem)state;
+            FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.tvBookmarksState;
-            Flow2 rowModifier = n62.J(dispatcherScope.c(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, tvBookmarks, config, 3));
-            Flow2 padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, tvBookmarks, config, 3));
+            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
-                view = new LazyItem();
+                view = new FocusRequester();
                 viewCache.put(key, view);
             }
-            LazyItem viewState = (LazyItem)view;
+            FocusRequester viewState = (FocusRequester)view;
             RowItemBinder rowItemBinder = new RowItemBinder(this.tvBookmarksIndex, rowState, itemClickHandler, this.tvBookmarksAction, config, 4);
-            vb0 content = new vb0(-1919869434, true, rowItemBinder);
+            ComposableLambda content = new ComposableLambda(-1919869434, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, tvBookmarks, rowModifier, viewState, spacing, rowPadding, this.tvBookmarksLayout, content);
-            Utils.setContent(scope, "tv_bookmarks_row", new vb0(-309024246, true, renderer));
+            Utils.setContent(scope, "tv_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 vodBookmarks = this.vodBookmarksRow;
@@ -183,24 +183,24 @@ public final class HomeScreenRows implements sh1 {
             HomeRowType key = vodBookmarks.a;
             Object state = stateCache.get(key);
             if (state == null) {
-                state = new LazyItem();
+                state = new FocusRequester();
                 stateCache.put(key, state);
             }
-            LazyItem rowState = (LazyItem)state;
+            FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.vodBookmarksState;
-            Flow2 rowModifier = n62.J(dispatcherScope.c(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, vodBookmarks, config, 4));
-            Flow2 padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, vodBookmarks, config, 4));
+            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
-                view = new LazyItem();
+                view = new FocusRequester();
                 viewCache.put(key, view);
             }
-            LazyItem viewState = (LazyItem)view;
+            FocusRequester viewState = (FocusRequester)view;
             RowItemBinder rowItemBinder = new RowItemBinder(this.vodBookmarksIndex, rowState, itemClickHandler, this.vodBookmarksAction, config, 5);
-            vb0 content = new vb0(449152316, true, rowItemBinder);
+            ComposableLambda content = new ComposableLambda(449152316, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, vodBookmarks, rowModifier, viewState, spacing, rowPadding, this.vodBookmarksLayout, content);
-            Utils.setContent(scope, "vod_bookmarks_row", new vb0(-309024246, true, renderer));
+            Utils.setContent(scope, "vod_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 favoriteChannels = this.favoriteChannelsRow;
@@ -208,24 +208,24 @@ public final class HomeScreenRows implements sh1 {
             HomeRowType key = favoriteChannels.a;
             Object state = stateCache.get(key);
             if (state == null) {
-                state = new LazyItem();
+                state = new FocusRequester();
                 stateCache.put(key, state);
             }
-            LazyItem rowState = (LazyItem)state;
+            FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.favoriteChannelsState;
-            Flow2 rowModifier = n62.J(dispatcherScope.c(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteChannels, config, 5));
-            Flow2 padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteChannels, config, 5));
+            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
-                view = new LazyItem();
+                view = new FocusRequester();
                 viewCache.put(key, view);
             }
-            LazyItem viewState = (LazyItem)view;
+            FocusRequester viewState = (FocusRequester)view;
             RowItemBinder rowItemBinder = new RowItemBinder(this.favoriteChannelsIndex, rowState, itemClickHandler, this.favoriteChannelsAction, config, 0);
-            vb0 content = new vb0(-1458956217, true, rowItemBinder);
+            ComposableLambda content = new ComposableLambda(-1458956217, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, favoriteChannels, rowModifier, viewState, spacing, rowPadding, this.favoriteChannelsLayout, content);
-            Utils.setContent(scope, "favorite_channels_row", new vb0(-309024246, true, renderer));
+            Utils.setContent(scope, "favorite_channels_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 favoriteMovies = this.favoriteMoviesRow;
@@ -234,25 +234,25 @@ public final class HomeScreenRows implements sh1 {
             HomeRowType key = favoriteMovies.a;
             Object state = stateCache.get(key);
             if (state == null) {
-                state = new LazyItem();
+                state = new FocusRequester();
                 stateCache.put(key, state);
             }
-            LazyItem rowState = (LazyItem)state;
+            FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.favoriteMoviesState;
-            Flow2 rowModifier = n62.J(dispatcherScope.c(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteMovies, config, 1));
-            Flow2 padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteMovies, config, 1));
+            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
-                view = new LazyItem();
+                view = new FocusRequester();
                 viewCache.put(key, view);
             }
-            LazyItem viewState = (LazyItem)view;
+            FocusRequester viewState = (FocusRequester)view;
             // This row shares the recommendation row's action.
             RowItemBinder rowItemBinder = new RowItemBinder(this.favoriteMoviesIndex, rowState, itemClickHandler, recommendationAction, config, 1);
-            vb0 content = new vb0(-596777551, true, rowItemBinder);
+            ComposableLambda content = new ComposableLambda(-596777551, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, favoriteMovies, rowModifier, viewState, spacing, rowPadding, this.favoriteMoviesLayout, content);
-            Utils.setContent(scope, "favorite_movies_row", new vb0(-309024246, true, renderer));
+            Utils.setContent(scope, "favorite_movies_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 allChannels = this.allChannelsRow;
@@ -261,24 +261,24 @@ public final class HomeScreenRows implements sh1 {
             HomeRowType key = allChannels.a;
             Object state = stateCache.get(key);
             if (state == null) {
-                state = new LazyItem();
+                state = new FocusRequester();
                 stateCache.put(key, state);
             }
-            LazyItem rowState = (LazyItem)state;
+            FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.allChannelsState;
-            Flow2 rowModifier = n62.J(dispatcherScope.c(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, allChannels, config, 2));
-            Flow2 padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, allChannels, config, 2));
+            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
-                view = new LazyItem();
+                view = new FocusRequester();
                 viewCache.put(key, view);
             }
-            LazyItem viewState = (LazyItem)view;
+            FocusRequester viewState = (FocusRequester)view;
             RowItemBinder rowItemBinder = new RowItemBinder(this.allChannelsIndex, rowState, itemClickHandler, this.allChannelsAction, config, 2);
-            vb0 content = new vb0(-1210552827, true, rowItemBinder);
+            ComposableLambda content = new ComposableLambda(-1210552827, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, allChannels, rowModifier, viewState, spacing, rowPadding, this.allChannelsLayout, content);
-            Utils.setContent(scope, "all_channels_row", new vb0(-309024246, true, renderer));
+            Utils.setContent(scope, "all_channels_row", new ComposableLambda(-309024246, true, renderer));
         }
         return Unit.INSTANCE;
     }

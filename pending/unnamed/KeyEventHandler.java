@@ -22,7 +22,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 keyEvent.getClass();
                 if (BitmapUtils.getAction(keyEvent) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent.getKeyCode()), KeyCode.KEY_2)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode()), KeyCode.KEY_2)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent2 = ((KeyEventWrapper) obj).event;
                 keyEvent2.getClass();
                 if (BitmapUtils.getAction(keyEvent2) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent2.getKeyCode()), KeyCode.KEY_3)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent2.getKeyCode()), KeyCode.KEY_3)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -49,7 +49,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent4 = ((KeyEventWrapper) obj).event;
                 keyEvent4.getClass();
                 if (BitmapUtils.getAction(keyEvent4) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent4.getKeyCode()), KeyCode.KEY_2)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent4.getKeyCode()), KeyCode.KEY_2)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -72,9 +72,9 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent6 = ((KeyEventWrapper) obj).event;
                 keyEvent6.getClass();
                 if (BitmapUtils.getAction(keyEvent6) == 2 && keyEvent6.getRepeatCount() == 0 && (KeyCode.matches(
-                    KeyCodeMapper.fromAndroidKeyCode(keyEvent6.getKeyCode()),
+                    KeyCode.fromAndroidKeyCode(keyEvent6.getKeyCode()),
                     KeyCode.KEY_3) || KeyCode.matches(
-                    KeyCodeMapper.fromAndroidKeyCode(keyEvent6.getKeyCode()),
+                    KeyCode.fromAndroidKeyCode(keyEvent6.getKeyCode()),
                     KeyCode.KEY_4))) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
@@ -84,7 +84,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent7 = ((KeyEventWrapper) obj).event;
                 keyEvent7.getClass();
                 if (BitmapUtils.getAction(keyEvent7) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent7.getKeyCode()), KeyCode.KEY_2)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent7.getKeyCode()), KeyCode.KEY_2)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -93,7 +93,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent8 = ((KeyEventWrapper) obj).event;
                 keyEvent8.getClass();
                 if (BitmapUtils.getAction(keyEvent8) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent8.getKeyCode()), KeyCode.KEY_1)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent8.getKeyCode()), KeyCode.KEY_1)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -102,7 +102,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent9 = ((KeyEventWrapper) obj).event;
                 keyEvent9.getClass();
                 if (BitmapUtils.getAction(keyEvent9) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent9.getKeyCode()), KeyCode.KEY_2)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent9.getKeyCode()), KeyCode.KEY_2)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -111,7 +111,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent10 = ((KeyEventWrapper) obj).event;
                 keyEvent10.getClass();
                 if (BitmapUtils.getAction(keyEvent10) == 2
-                    && KeyCode.matches(KeyCodeMapper.fromAndroidKeyCode(keyEvent10.getKeyCode()), KeyCode.KEY_2)) {
+                    && KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent10.getKeyCode()), KeyCode.KEY_2)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -120,7 +120,7 @@ public final class KeyEventHandler implements Action {
                 KeyEvent keyEvent11 = ((KeyEventWrapper) obj).event;
                 keyEvent11.getClass();
                 if (BitmapUtils.getAction(keyEvent11) == 2 && KeyCode.matches(
-                    KeyCodeMapper.fromAndroidKeyCode(keyEvent11.getKeyCode()),
+                    KeyCode.fromAndroidKeyCode(keyEvent11.getKeyCode()),
                     KeyCode.KEY_1)) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
@@ -131,7 +131,7 @@ public final class KeyEventHandler implements Action {
                 keyEvent12.getClass();
                 if (BitmapUtils.getAction(keyEvent12) == 2 && BitmapUtils.listOf(new KeyCode[]{
                     new KeyCode(KeyCode.KEY_3),
-                    new KeyCode(KeyCode.KEY_4)}).contains(new KeyCode(KeyCodeMapper.fromAndroidKeyCode(keyEvent12.getKeyCode())))) {
+                    new KeyCode(KeyCode.KEY_4)}).contains(new KeyCode(KeyCode.fromAndroidKeyCode(keyEvent12.getKeyCode())))) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }
@@ -141,7 +141,7 @@ public final class KeyEventHandler implements Action {
                 keyEvent13.getClass();
                 if (BitmapUtils.getAction(keyEvent13) == 2 && BitmapUtils.listOf(new KeyCode[]{
                     new KeyCode(KeyCode.KEY_5),
-                    new KeyCode(KeyCode.KEY_2)}).contains(new KeyCode(KeyCodeMapper.fromAndroidKeyCode(keyEvent13.getKeyCode())))) {
+                    new KeyCode(KeyCode.KEY_2)}).contains(new KeyCode(KeyCode.fromAndroidKeyCode(keyEvent13.getKeyCode())))) {
                     valueProvider2.invoke();
                     return Boolean.valueOf(true);
                 }

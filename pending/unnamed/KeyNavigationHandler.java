@@ -14,13 +14,13 @@ public final class KeyNavigationHandler implements Action {
   public final Object instance1;
   public final boolean flag;
   public final Invokable instance2;
-  public final Flow3 instance3;
+  public final MutableState instance3;
 
   public KeyNavigationHandler(
     List instance1,
     boolean flag,
     Action instance2,
-    Flow3 instance3
+    MutableState instance3
   ) {
     this.kind = 1;
     this.instance1 = instance1;
@@ -71,7 +71,7 @@ public final class KeyNavigationHandler implements Action {
           return false;
         }
 
-        long keyCode = KeyCodeMapper.fromKeyCode(keyEvent.getKeyCode());
+        long keyCode = KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode());
 
         if (KeyCode.matches(
           keyCode,
@@ -144,7 +144,7 @@ public final class KeyNavigationHandler implements Action {
     boolean flag,
     ValueProvider2 instance1,
     ValueProvider2 instance2,
-    Flow3 instance3
+    MutableState instance3
   ) {
     this.kind = 0;
     this.flag = flag;

@@ -18,54 +18,54 @@ public abstract class KeyboardKt {
      */
     public static final void Key(
             KeyboardItem keyboardItem, boolean isFocused,
-            ge1 myLazyItem,
-            ge1 upLazyItem, ge1 downLazyItem,
-            ge1 leftLazyItem, ge1 rightLazyItem,
+            FocusRequester myLazyItem,
+            FocusRequester upLazyItem, FocusRequester downLazyItem,
+            FocusRequester leftLazyItem, FocusRequester rightLazyItem,
             qh1 onFocusChanged,
             sh1 onPress,
             qh1 onClick,
-            cj1 composer, int i
+            Composer composer, int i
     ) {
-        composer.b0(-1027457551);
+        composer.startRestartGroup(-1027457551);
         // Each parameter owns a three-bit group in dirty, with keyboardItem in bits 1-3 (2 or 4)
         // and each later one three bits higher; the upper bit of a pair is set when the composer
         // check returns true.
-        int dirty = i | (composer.f(keyboardItem) ? 4 : 2);
-        dirty |= composer.g(isFocused) ? 32 : 16;
-        dirty |= composer.f(myLazyItem) ? 256 : 128;
-        dirty |= composer.f(upLazyItem) ? 2048 : 1024;
-        dirty |= composer.f(downLazyItem) ? 16384 : 8192;
-        dirty |= composer.f(leftLazyItem) ? 131072 : 65536;
-        dirty |= composer.f(rightLazyItem) ? 1048576 : 524288;
-        dirty |= composer.h(onFocusChanged) ? 8388608 : 4194304;
-        dirty |= composer.h(onPress) ? 67108864 : 33554432;
-        dirty |= composer.h(onClick) ? 536870912 : 268435456;
+        int dirty = i | (composer.changed(keyboardItem) ? 4 : 2);
+        dirty |= composer.changed(isFocused) ? 32 : 16;
+        dirty |= composer.changed(myLazyItem) ? 256 : 128;
+        dirty |= composer.changed(upLazyItem) ? 2048 : 1024;
+        dirty |= composer.changed(downLazyItem) ? 16384 : 8192;
+        dirty |= composer.changed(leftLazyItem) ? 131072 : 65536;
+        dirty |= composer.changed(rightLazyItem) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(onFocusChanged) ? 8388608 : 4194304;
+        dirty |= composer.changedInstance(onPress) ? 67108864 : 33554432;
+        dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         // 306783378 has the lower bit of every group set (2, 16, 128, ... 268435456), so the
         // second argument is false only when bit 0 of dirty is clear and every parameter took its
         // lower bit.
-        if (composer.Q(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             final float sizeDp = Dimens.scaledDp(60, composer);
-            tx2 myModifier = bk4.f(qx2.s, sizeDp);
-            tx2 focusModifier = yn.E(myModifier, onPress);
+            Modifier myModifier = bk4.f(Modifier.Companion.INSTANCE, sizeDp);
+            Modifier focusModifier = yn.E(myModifier, onPress);
             tt2 columnMeasurePolicy = lt.c(m04.y, false);
-            long j = composer.T;
+            long j = composer.compoundKeyHash;
             // Folds the 64-bit value into an int by XOR-ing its high and low halves.
             int hash = (int) (j ^ (j >>> 32));
 
-            pi3 compositionLocalMap = composer.l();
-            tx2 flowModifierA = i04.A(composer, focusModifier);
+            pi3 compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier flowModifierA = i04.A(composer, focusModifier);
 
-            composer.d0();
-            if (composer.S) {
-                composer.k(ke2.k0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            lq3.n(z14.z, composer, columnMeasurePolicy);
-            lq3.n(z14.y, composer, compositionLocalMap);
-            lq3.n(z14.A, composer, hash);
+            Updater.set(Updater.setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(Updater.setLocals, composer, compositionLocalMap);
+            Updater.set(Updater.setCompositeKeyHash, composer, hash);
             lq3.m(composer);
-            lq3.n(z14.x, composer, flowModifierA);
+            Updater.set(Updater.setModifier, composer, flowModifierA);
 
             ja1 fillModifier = bk4.c;
             // Masks isolate one group each: 7168 is bits 10-12 (upLazyItem), and equality with
@@ -74,35 +74,35 @@ public abstract class KeyboardKt {
             boolean changed2 = (dirty & 57344) == 16384;
             boolean changed3 = (dirty & 458752) == 131072;
             boolean changed4 = (dirty & 3670016) == 1048576;
-            Object keyboardControl = composer.L();
-            kq1 empty = rc0.a;
+            Object keyboardControl = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // The FlowFunction is rebuilt only when a neighbour handle's flag says it changed or
             // no value is stored yet; otherwise the stored one is reused.
             if (changed | changed2 | changed3 | changed4 || keyboardControl == empty) {
                 FlowFunction flowFunction = new FlowFunction(upLazyItem, downLazyItem, leftLazyItem, rightLazyItem, 9);
-                composer.j0(flowFunction);
+                composer.updateRememberedValue(flowFunction);
                 keyboardControl = flowFunction;
             }
-            tx2 keyboardControlModifier = o72.X(fillModifier, (sh1) keyboardControl);
+            Modifier keyboardControlModifier = o72.X(fillModifier, (sh1) keyboardControl);
             boolean focusChanged = (dirty & 29360128) == 8388608;
-            Object focusCallback = composer.L();
+            Object focusCallback = composer.rememberedValue();
             if (focusChanged || focusCallback == empty) {
                 focusCallback = new FocusStateCallback(3, onFocusChanged);
-                composer.j0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
             // Moves the flags into collectKey's parameter slots: << 3 shifts keyboardItem,
             // isFocused and myLazyItem up one slot (mask 8176 is bits 4-12), and >> 12 brings
             // onClick from bits 28-30 down to bits 16-18 (mask 458752).
             ComposeUtils2.collectKey(keyboardControlModifier, keyboardItem, isFocused, myLazyItem, (sh1) focusCallback, onClick, composer, ((dirty >> 12) & 458752) | ((dirty << 3) & 8176));
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        hv3 recomposeScope = composer.s();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The renderer gets the caller's i, not dirty, so its call recomputes the flags from
             // scratch.
-            recomposeScope.d = new KeyRenderer(keyboardItem, isFocused, myLazyItem, upLazyItem, downLazyItem, leftLazyItem, rightLazyItem, onFocusChanged, onPress, onClick, i);
+            recomposeScope.block = new KeyRenderer(keyboardItem, isFocused, myLazyItem, upLazyItem, downLazyItem, leftLazyItem, rightLazyItem, onFocusChanged, onPress, onClick, i);
         }
     }
 
@@ -113,28 +113,28 @@ public abstract class KeyboardKt {
     public static final void KeyboardContent(final int layoutType, final String selectedText,
                                              final sh1 onTextChanged, final sh1 onKeyEvent,
                                              final qh1 onFocusChanged,
-                                             final ge1 upLazyItem, final sh1 onTextResult,
-                                             cj1 composer, final int i) {
+                                             final FocusRequester upLazyItem, final sh1 onTextResult,
+                                             Composer composer, final int i) {
 
-        hb focusView = z14.x;
-        hb hashKey = z14.A;
-        hb children = z14.y;
-        hb bindMapper = z14.z;
+        hb focusView = Updater.setModifier;
+        hb hashKey = Updater.setCompositeKeyHash;
+        hb children = Updater.setLocals;
+        hb bindMapper = Updater.setMeasurePolicy;
         KeyboardTypesSwitch typesSwitchKey = KeyboardTypesSwitch.INSTANCE;
 
-        composer.b0(-1028823236);
-        int dirty = i | (composer.d(layoutType) ? 4 : 2);
-        dirty |= composer.f(selectedText) ? 32 : 16;
-        dirty |= composer.h(onTextChanged) ? 256 : 128;
-        dirty |= composer.h(onFocusChanged) ? 16384 : 8192;
-        if (composer.Q(dirty & 1, (599187 & dirty) != 599186)) {
+        composer.startRestartGroup(-1028823236);
+        int dirty = i | (composer.changed(layoutType) ? 4 : 2);
+        dirty |= composer.changed(selectedText) ? 32 : 16;
+        dirty |= composer.changedInstance(onTextChanged) ? 256 : 128;
+        dirty |= composer.changedInstance(onFocusChanged) ? 16384 : 8192;
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             // Bits 1-3 hold the layoutType flags; typeDirty == 4 means the composer reported a new
             // layoutType.
             int typeDirty = dirty & 14;
             boolean typeChanged = typeDirty == 4;
 
-            Object rememberedRows = composer.L();
-            kq1 empty = rc0.a;
+            Object rememberedRows = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (typeChanged || rememberedRows == empty) {
                 List rows;
                 // Every row in both layouts holds exactly 11 items, spacers included, so a column
@@ -173,7 +173,7 @@ public abstract class KeyboardKt {
                     listM4.add(SpacerKey.INSTANCE);
                     listM4.add(SpacerKey.INSTANCE);
                     listM4.add(SpacerKey.INSTANCE);
-                    listM4.add(new ContentKey(new vb0(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
+                    listM4.add(new ContentKey(new ComposableLambda(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
                     listM4.add(iconKey(24, R.drawable.ic_round_expand_less, ShiftKey.INSTANCE));
 
                     rows = d26.M(new List[]{listO, listO2, listO3, d26.o(listM4)});
@@ -213,19 +213,19 @@ public abstract class KeyboardKt {
                     listM4.add(SpacerKey.INSTANCE);
                     // The layout-switch key sits at flat index 42 in both layouts (3 rows × 11 +
                     // 9), which the search below finds.
-                    listM4.add(new ContentKey(new vb0(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
+                    listM4.add(new ContentKey(new ComposableLambda(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
                     listM4.add(iconKey(24, R.drawable.ic_round_expand_less, ShiftKey.INSTANCE));
 
                     rows = d26.M(new List[]{listO, listO2, listO3, d26.o(listM4)});
                 }
                 rememberedRows = rows;
-                composer.j0(rememberedRows);
+                composer.updateRememberedValue(rememberedRows);
             }
 
             List keyRows = (List) rememberedRows;
 
-            boolean rowsChanged = composer.f(keyRows);
-            Object rememberedCount = composer.L();
+            boolean rowsChanged = composer.changed(keyRows);
+            Object rememberedCount = composer.rememberedValue();
             // Total key count, spacers included; 4 rows × 11 = 44 for both layouts.
             if (rowsChanged || rememberedCount == empty) {
                 Iterator iterator = keyRows.iterator();
@@ -236,12 +236,12 @@ public abstract class KeyboardKt {
                 }
 
                 rememberedCount = keyTotal;
-                composer.j0(rememberedCount);
+                composer.updateRememberedValue(rememberedCount);
             }
             int keyCount = ((Number) rememberedCount).intValue();
 
-            boolean rowsChanged2 = composer.f(keyRows);
-            Object rememberedFocusRows = composer.L();
+            boolean rowsChanged2 = composer.changed(keyRows);
+            Object rememberedFocusRows = composer.rememberedValue();
             // One focus handle per item, spacers included, so focusRows.get(row).get(col) matches
             // keyRows.get(row).get(col).
             if (rowsChanged2 || rememberedFocusRows == empty) {
@@ -254,19 +254,19 @@ public abstract class KeyboardKt {
                     ArrayList rowFocus = new ArrayList<>(rowSize);
 
                     for (int column = 0; column < rowSize; column++) {
-                        rowFocus.add(new ge1());
+                        rowFocus.add(new FocusRequester());
                     }
 
                     focusRowList.add(rowFocus);
                 }
 
-                composer.j0(rememberedFocusRows);
+                composer.updateRememberedValue(rememberedFocusRows);
             }
 
             List focusRows = (List) rememberedFocusRows;
 
-            boolean focusRowsChanged = composer.f(focusRows);
-            Object rememberedFlat = composer.L();
+            boolean focusRowsChanged = composer.changed(focusRows);
+            Object rememberedFlat = composer.rememberedValue();
             // Flattened in row order, so a handle's index here equals itemsBeforeThisBinding +
             // column used below.
             if (focusRowsChanged || rememberedFlat == empty) {
@@ -278,13 +278,13 @@ public abstract class KeyboardKt {
                     z80.h0(flatFocus, (Iterable) iterator.next());
                 }
 
-                composer.j0(rememberedFlat);
+                composer.updateRememberedValue(rememberedFlat);
             }
 
             List focusSwitchKeysFlat = (List) rememberedFlat;
 
-            boolean rowsChanged3 = composer.f(keyRows);
-            Object rememberedSwitchIndex = composer.L();
+            boolean rowsChanged3 = composer.changed(keyRows);
+            Object rememberedSwitchIndex = composer.rememberedValue();
             if (rowsChanged3 || rememberedSwitchIndex == empty) {
                 ArrayList flatListAlt = new ArrayList<>();
                 Iterator iterator = keyRows.iterator();
@@ -305,23 +305,23 @@ public abstract class KeyboardKt {
                     position++;
                 }
                 rememberedSwitchIndex = switchIndex;
-                composer.j0(rememberedSwitchIndex);
+                composer.updateRememberedValue(rememberedSwitchIndex);
             }
             int typeSwitcherIndex = ((Number) rememberedSwitchIndex).intValue();
 
-            Object rememberedFocusChanged = composer.L();
+            Object rememberedFocusChanged = composer.rememberedValue();
             if (rememberedFocusChanged == empty) {
-                rememberedFocusChanged = ps3.s(Boolean.FALSE);
-                composer.j0(rememberedFocusChanged);
+                rememberedFocusChanged = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFocusChanged);
             }
 
-            y53 focusChangedState = (y53) rememberedFocusChanged;
+            MutableState focusChangedState = (MutableState) rememberedFocusChanged;
 
-            Object rememberedSelected = composer.L();
-            mg3 selectedIndexState = (mg3) (rememberedSelected == empty ? ff3.l(0, composer) : rememberedSelected);
+            Object rememberedSelected = composer.rememberedValue();
+            MutableIntState selectedIndexState = (MutableIntState) (rememberedSelected == empty ? ff3.l(0, composer) : rememberedSelected);
 
-            boolean countChanged = composer.d(keyCount);
-            Object rememberedPositions = composer.L();
+            boolean countChanged = composer.changed(keyCount);
+            Object rememberedPositions = composer.rememberedValue();
             tv3 initialPosition = tv3.e;
             // One position entry per key, all starting at tv3.e; the list is rebuilt from scratch
             // whenever keyCount changes, discarding earlier entries.
@@ -332,82 +332,82 @@ public abstract class KeyboardKt {
                     positions.add(initialPosition);
                 }
 
-                composer.j0(rememberedPositions);
+                composer.updateRememberedValue(rememberedPositions);
             }
 
             ql4 itemPositions = (ql4) rememberedPositions;
 
-            Object rememberedActive = composer.L();
+            Object rememberedActive = composer.rememberedValue();
             if (rememberedActive == empty) {
-                rememberedActive = ps3.s(null);
-                composer.j0(rememberedActive);
+                rememberedActive = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedActive);
             }
 
-            y53 isActive = (y53) rememberedActive;
+            MutableState isActive = (MutableState) rememberedActive;
 
-            Object rememberedSupplier = composer.L();
+            Object rememberedSupplier = composer.rememberedValue();
             if (rememberedSupplier == empty) {
                 q55 converter = Dimens.j;
 
                 rememberedSupplier = new nb(initialPosition, converter, null, 12);
-                composer.j0(rememberedSupplier);
+                composer.updateRememberedValue(rememberedSupplier);
             }
 
             nb positionSupplier = (nb) rememberedSupplier;
 
-            Object rememberedSwitchState = composer.L();
+            Object rememberedSwitchState = composer.rememberedValue();
             if (rememberedSwitchState == empty) {
-                rememberedSwitchState = ps3.s(Boolean.FALSE);
-                composer.j0(rememberedSwitchState);
+                rememberedSwitchState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSwitchState);
             }
 
-            y53 typeSwitcherIndexState = (y53) rememberedSwitchState;
+            MutableState typeSwitcherIndexState = (MutableState) rememberedSwitchState;
 
-            boolean switchChanged = composer.d(typeSwitcherIndex) | composer.h(focusSwitchKeysFlat);
-            Object switchEffect = composer.L();
+            boolean switchChanged = composer.changed(typeSwitcherIndex) | composer.changedInstance(focusSwitchKeysFlat);
+            Object switchEffect = composer.rememberedValue();
             if (switchChanged || switchEffect == empty) {
                 switchEffect = new SuspendingTaskContinuation(typeSwitcherIndex, focusSwitchKeysFlat, typeSwitcherIndexState, null);
-                composer.j0(switchEffect);
+                composer.updateRememberedValue(switchEffect);
             }
 
-            ir5.i((gi1) switchEffect, composer, keyRows);
+            Effects.LaunchedEffect((gi1) switchEffect, composer, keyRows);
 
-            tv3 selectedPos = (tv3) u80.r0(selectedIndexState.h(), itemPositions);
+            tv3 selectedPos = (tv3) u80.r0(selectedIndexState.getIntValue(), itemPositions);
 
-            boolean positionChanged = composer.f(selectedPos) | composer.h(positionSupplier);
-            Object positionEffect = composer.L();
+            boolean positionChanged = composer.changed(selectedPos) | composer.changedInstance(positionSupplier);
+            Object positionEffect = composer.rememberedValue();
             if (positionChanged || positionEffect == empty) {
                 positionEffect = new SuspendingTaskContinuation(selectedPos, positionSupplier, null, 13);
-                composer.j0(positionEffect);
+                composer.updateRememberedValue(positionEffect);
             }
 
-            ir5.i((gi1) positionEffect, composer, selectedPos);
-            qx2 columnModifierB = qx2.s;
+            Effects.LaunchedEffect((gi1) positionEffect, composer, selectedPos);
+            Modifier.Companion columnModifierB = Modifier.Companion.INSTANCE;
 
-            tx2 modifierB = bk4.b(columnModifierB, 1.0f);
-            Object positionedCallback = composer.L();
+            Modifier modifierB = bk4.b(columnModifierB, 1.0f);
+            Object positionedCallback = composer.rememberedValue();
             if (positionedCallback == empty) {
                 positionedCallback = new ActionCallback(isActive, 25);
-                composer.j0(positionedCallback);
+                composer.updateRememberedValue(positionedCallback);
             }
-            tx2 flowFocusRender = yn.E(modifierB, (sh1) positionedCallback);
+            Modifier flowFocusRender = yn.E(modifierB, (sh1) positionedCallback);
 
-            boolean supplierChanged = composer.h(positionSupplier);
-            Object drawCallback = composer.L();
+            boolean supplierChanged = composer.changedInstance(positionSupplier);
+            Object drawCallback = composer.rememberedValue();
             if (supplierChanged || drawCallback == empty) {
                 drawCallback = new ScopeLambda(25, positionSupplier, focusChangedState);
-                composer.j0(drawCallback);
+                composer.updateRememberedValue(drawCallback);
             }
 
-            tx2 flowModifierB = Dimens.q(flowFocusRender, (sh1) drawCallback);
+            Modifier flowModifierB = Dimens.q(flowFocusRender, (sh1) drawCallback);
 
-            Object focusCallback = composer.L();
+            Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new ActionCallback(focusChangedState, 26);
-                composer.j0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
 
-            tx2 flowModifierC = tc3.v(n62.J(flowModifierB, (sh1) focusCallback));
+            Modifier flowModifierC = tc3.v(n62.J(flowModifierB, (sh1) focusCallback));
             wp arrangementForKeyboard = m04.G;
             float horizontalKeyboardPadding = Dimens.scaledDp(10, composer);
             io4 focusedState = focusChangedState;
@@ -415,26 +415,26 @@ public abstract class KeyboardKt {
             oy0 errorHandler = new oy0(2);
 
             y90 underlyingColumnMeasurePolicy = w90.a(new rh(horizontalKeyboardPadding, errorHandler), arrangementForKeyboard, composer, 48);
-            long recompositionTimestamp = composer.T;
+            long recompositionTimestamp = composer.compoundKeyHash;
             int stableKeyboardHash = (int) (recompositionTimestamp ^ (recompositionTimestamp >>> 32));
 
-            pi3 providedLocalStateMap = composer.l();
-            tx2 rememberedFlowModifierC = i04.A(composer, flowModifierC);
+            pi3 providedLocalStateMap = composer.currentCompositionLocalMap();
+            Modifier rememberedFlowModifierC = i04.A(composer, flowModifierC);
 
-            composer.d0();
-            v92 constructor = ke2.k0;
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            v92 constructor = LayoutNode.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
-            lq3.n(bindMapper, composer, underlyingColumnMeasurePolicy);
-            lq3.n(children, composer, providedLocalStateMap);
+            Updater.set(bindMapper, composer, underlyingColumnMeasurePolicy);
+            Updater.set(children, composer, providedLocalStateMap);
             gi0.B(stableKeyboardHash, composer, hashKey, composer);
-            lq3.n(focusView, composer, rememberedFlowModifierC);
+            Updater.set(focusView, composer, rememberedFlowModifierC);
 
-            composer.Z(937557113);
+            composer.startReplaceGroup(937557113);
             Iterator rowIterator = keyRows.iterator();
             int mainRowIndex = 0;
             while (rowIterator.hasNext()) {
@@ -460,30 +460,30 @@ public abstract class KeyboardKt {
                     itemsBeforeThisBinding = ((List) iterator2.next()).size() + itemsBeforeThisBinding;
                 }
 
-                tx2 flowModifierD = tc3.v(columnModifierB);
+                Modifier flowModifierD = tc3.v(columnModifierB);
                 float horizontalEdgePadding = Dimens.scaledDp(40, composer);
 
                 oy0 coroutineErrors = new oy0(2);
 
                 b14 rowSpecificMeasurePolicy = a14.a(new rh(horizontalEdgePadding, coroutineErrors), m04.D, composer, 0);
-                long stableItemRowKey = composer.T;
+                long stableItemRowKey = composer.compoundKeyHash;
 
                 int contentDescriptionIndex = (int) (stableItemRowKey ^ (stableItemRowKey >>> 32));
 
-                pi3 rememberedLocalStateMap = composer.l();
-                tx2 modifierOverride = i04.A(composer, flowModifierD);
+                pi3 rememberedLocalStateMap = composer.currentCompositionLocalMap();
+                Modifier modifierOverride = i04.A(composer, flowModifierD);
 
-                composer.d0();
+                composer.startReusableNode();
 
-                if (composer.S) composer.k(constructor);
-                else composer.m0();
+                if (composer.inserting) composer.createNode(constructor);
+                else composer.useNode();
 
-                lq3.n(bindMapper, composer, rowSpecificMeasurePolicy);
-                lq3.n(children, composer, rememberedLocalStateMap);
+                Updater.set(bindMapper, composer, rowSpecificMeasurePolicy);
+                Updater.set(children, composer, rememberedLocalStateMap);
                 gi0.B(contentDescriptionIndex, composer, hashKey, composer);
-                lq3.n(focusView, composer, modifierOverride);
+                Updater.set(focusView, composer, modifierOverride);
 
-                composer.Z(-697443647);
+                composer.startReplaceGroup(-697443647);
                 int bindingRowIndex = 0;
 
                 for (Object bindingRowKeyboardItem : currentRowList) {
@@ -503,19 +503,19 @@ public abstract class KeyboardKt {
                     // handle, handlers or click action.
                     if (keyboardItem instanceof SpacerKey) {
 
-                        composer.Z(-1815272059);
+                        composer.startReplaceGroup(-1815272059);
 
                         lt.a(bk4.f(columnModifierB, Dimens.scaledDp(60, composer)), composer, 0);
-                        composer.q(false);
+                        composer.end(false);
                     } else {
 
-                        composer.Z(-1815075798);
+                        composer.startReplaceGroup(-1815075798);
                         // A key shows focus only while the keyboard itself holds focus and the
                         // selected flat index is this key's.
-                        boolean isCurrentlyFocused = (Boolean) focusedState.getValue() && selectedIndexState.h() == flatBindingIndex;
-                        ge1 currentItem = (ge1) ((List) focusRows.get(mainRowIndex)).get(bindingRowIndex);
+                        boolean isCurrentlyFocused = (Boolean) focusedState.getValue() && selectedIndexState.getIntValue() == flatBindingIndex;
+                        FocusRequester currentItem = (FocusRequester) ((List) focusRows.get(mainRowIndex)).get(bindingRowIndex);
 
-                        ge1 upItem = findVerticalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
+                        FocusRequester upItem = findVerticalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
 
                         // Only the top row hands upward movement to the caller's upLazyItem; down,
                         // left and right stay null at the grid edge.
@@ -523,65 +523,65 @@ public abstract class KeyboardKt {
                             upItem = upLazyItem;
                         }
 
-                        ge1 downItem = findVerticalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
-                        ge1 leftItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
-                        ge1 rightItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
+                        FocusRequester downItem = findVerticalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
+                        FocusRequester leftItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
+                        FocusRequester rightItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
 
-                        boolean selectionChanged = composer.d(flatBindingIndex) | composer.h(focusSwitchKeysFlat);
-                        Object selectionHandler = composer.L();
+                        boolean selectionChanged = composer.changed(flatBindingIndex) | composer.changedInstance(focusSwitchKeysFlat);
+                        Object selectionHandler = composer.rememberedValue();
 
                         if (selectionChanged || selectionHandler == empty) {
 
                             selectionHandler = new SelectionHandler(flatBindingIndex, onTextResult, focusSwitchKeysFlat, selectedIndexState);
-                            composer.j0(selectionHandler);
+                            composer.updateRememberedValue(selectionHandler);
                         }
 
                         qh1 onFocusUpdated = (qh1) selectionHandler;
 
-                        boolean positionsChanged = composer.f(itemPositions) | composer.d(flatBindingIndex);
-                        Object focusHandler = composer.L();
+                        boolean positionsChanged = composer.changed(itemPositions) | composer.changed(flatBindingIndex);
+                        Object focusHandler = composer.rememberedValue();
 
                         if (positionsChanged || focusHandler == empty) {
 
                             focusHandler = new FocusHandler(isActive, itemPositions, flatBindingIndex, 2);
-                            composer.j0(focusHandler);
+                            composer.updateRememberedValue(focusHandler);
                         }
 
                         sh1 onClickFlat = (sh1) focusHandler;
 
                         // Groups checked: 896/256 is onTextChanged, 112/32 is selectedText,
                         // 57344/16384 is onFocusChanged, typeDirty == 4 is layoutType.
-                        boolean handlerChanged = (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 57344) == 16384 | typeDirty == 4 | composer.f(keyboardItem);
-                        Object keyClickHandler = composer.L();
+                        boolean handlerChanged = (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 57344) == 16384 | typeDirty == 4 | composer.changed(keyboardItem);
+                        Object keyClickHandler = composer.rememberedValue();
 
                         if (handlerChanged || keyClickHandler == empty) {
                             keyClickHandler = new KeyClickHandler(layoutType, 1, onTextChanged, keyboardItem, selectedText, onFocusChanged, onKeyEvent);
-                            composer.j0(keyClickHandler);
+                            composer.updateRememberedValue(keyClickHandler);
                         }
 
                         Key(keyboardItem, isCurrentlyFocused, currentItem, upItem, downItem, leftItem, rightItem, onFocusUpdated, onClickFlat, (qh1) keyClickHandler, composer, 0);
-                        composer.q(false);
+                        composer.end(false);
                     }
 
                     bindingRowIndex = bindingColIndex;
                 }
 
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
                 mainRowIndex = rowIndex2;
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
         } else {
 
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        hv3 recomposeScopeY = composer.s();
+        RecomposeScope recomposeScopeY = composer.endRestartGroup();
         if (recomposeScopeY != null) {
 
-            recomposeScopeY.d = new KeyboardContentRenderer(layoutType, selectedText, onTextChanged, onKeyEvent, onFocusChanged, upLazyItem, onTextResult, i);
+            recomposeScopeY.block = new KeyboardContentRenderer(layoutType, selectedText, onTextChanged, onKeyEvent, onFocusChanged, upLazyItem, onTextResult, i);
         }
     }
 
@@ -589,45 +589,45 @@ public abstract class KeyboardKt {
      * Shows the keyboard panel, with shift state and a shift index kept across calls, entering and
      * leaving with 300 ms animations.
      */
-    public static final void KeyboardPanel(tx2 modifierA, boolean keepTopPadding,
+    public static final void KeyboardPanel(Modifier modifierA, boolean keepTopPadding,
                                            String rawText,
                                            List keyMatrix,
                                            sh1 onKeyEvent,
                                            sh1 onTextChanged,
                                            qh1 onFocusChanged,
                                            qh1 onClick,
-                                           cj1 composer, final int i) {
+                                           Composer composer, final int i) {
 
-        composer.b0(-239318607);
+        composer.startRestartGroup(-239318607);
 
         // OR-ing 6 sets both bits of modifierA's group, so it is never the sole cause of the
         // second Q argument becoming true.
-        final int i4 = i | 6 | (composer.g(keepTopPadding) ? 32 : 16) | (composer.f(rawText) ? 256 : 128) | (composer.f(keyMatrix) ? 2048 : 1024) | (composer.h(onKeyEvent) ? 16384 : 8192) | (composer.h(onTextChanged) ? 131072 : 65536) | (composer.h(onFocusChanged) ? 1048576 : 524288) | (composer.h(onClick) ? 8388608 : 4194304);
+        final int i4 = i | 6 | (composer.changed(keepTopPadding) ? 32 : 16) | (composer.changed(rawText) ? 256 : 128) | (composer.changed(keyMatrix) ? 2048 : 1024) | (composer.changedInstance(onKeyEvent) ? 16384 : 8192) | (composer.changedInstance(onTextChanged) ? 131072 : 65536) | (composer.changedInstance(onFocusChanged) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
 
-        tx2 gridModifier;
-        if (composer.Q(i4 & 1, (4793491 & i4) != 4793490)) {
+        Modifier gridModifier;
+        if (composer.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
 
-            Object mutableLayoutDirectionState = composer.L();
-            kq1 empty = rc0.a;
+            Object mutableLayoutDirectionState = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (mutableLayoutDirectionState == empty) {
 
-                mutableLayoutDirectionState = ps3.s(new ShiftMarker(1));
-                composer.j0(mutableLayoutDirectionState);
+                mutableLayoutDirectionState = StateFactory.mutableStateOf(new ShiftMarker(1));
+                composer.updateRememberedValue(mutableLayoutDirectionState);
             }
 
-            y53 shiftStateNullable = (y53) mutableLayoutDirectionState;
+            MutableState shiftStateNullable = (MutableState) mutableLayoutDirectionState;
 
-            Object rememberedFocus = composer.L();
-            ge1 focusRequesterRemember = (ge1) (rememberedFocus == empty ? s71.i(composer) : rememberedFocus);
+            Object rememberedFocus = composer.rememberedValue();
+            FocusRequester focusRequesterRemember = (FocusRequester) (rememberedFocus == empty ? s71.i(composer) : rememberedFocus);
 
-            Object rememberedShiftIndex = composer.L();
+            Object rememberedShiftIndex = composer.rememberedValue();
             if (rememberedShiftIndex == empty) {
 
-                rememberedShiftIndex = ps3.s(null);
-                composer.j0(rememberedShiftIndex);
+                rememberedShiftIndex = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedShiftIndex);
             }
 
-            y53 shiftIndexStateNullable = (y53) rememberedShiftIndex;
+            MutableState shiftIndexStateNullable = (MutableState) rememberedShiftIndex;
             // Moves keepTopPadding's group from bits 4-6 to 1-3 and, via >> 18 with mask 112,
             // onClick's group from bits 22-24 to 4-6, matching tc3.b's parameter order.
             int visibleFlags = i4 >> 3 & 14;
@@ -636,53 +636,53 @@ public abstract class KeyboardKt {
             Boolean isKeyboardEmpty = keyMatrix.isEmpty();
 
             boolean z7 = (i4 & 7168) == 2048;
-            Object focusHeavyRightPaddingObj = composer.L();
+            Object focusHeavyRightPaddingObj = composer.rememberedValue();
             // The DownloadTask is rebuilt only when keyMatrix's group reports a change
             // (7168/2048).
             if (z7 || focusHeavyRightPaddingObj == empty) {
 
                 focusHeavyRightPaddingObj = new DownloadTask(keyMatrix, shiftIndexStateNullable, null, 12);
-                composer.j0(focusHeavyRightPaddingObj);
+                composer.updateRememberedValue(focusHeavyRightPaddingObj);
             }
 
-            ir5.i((gi1) focusHeavyRightPaddingObj, composer, isKeyboardEmpty);
+            Effects.LaunchedEffect((gi1) focusHeavyRightPaddingObj, composer, isKeyboardEmpty);
 
             p55 enterSpec = ItemMapper.Y(300, 6, null);
-            Object enterOffset = composer.L();
+            Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
 
                 enterOffset = new ClickAction(26);
-                composer.j0(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
 
             t21 rowContentB = m21.e(enterSpec, (sh1) enterOffset).a(m21.b(ItemMapper.Y(300, 6, null), 2));
 
             p55 exitSpec = ItemMapper.Y(300, 6, null);
-            Object exitOffset = composer.L();
+            Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
 
                 exitOffset = new ClickAction(26);
-                composer.j0(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
 
             u71 columnContentB = m21.h(exitSpec, (sh1) exitOffset).a(m21.c(ItemMapper.Y(300, 6, null), 2));
 
-            vb0 gridContent = o72.h0(-436511095, new PanelContent(rawText, onKeyEvent, onFocusChanged, focusRequesterRemember, keyMatrix, onTextChanged, shiftIndexStateNullable, shiftStateNullable), composer);
-            gridModifier = qx2.s;
+            ComposableLambda gridContent = o72.h0(-436511095, new PanelContent(rawText, onKeyEvent, onFocusChanged, focusRequesterRemember, keyMatrix, onTextChanged, shiftIndexStateNullable, shiftStateNullable), composer);
+            gridModifier = Modifier.Companion.INSTANCE;
             // 0x30db0 sets the two low bits of the groups for slots 2, 3, 4 and 6 (48 + 384 + 3072
             // + 196608), leaving keepTopPadding's own flags in slot 1.
             t55.d(keepTopPadding, gridModifier, rowContentB, columnContentB, null, gridContent, composer, visibleFlags | 0x30db0, 16);
         } else {
 
-            composer.T();
+            composer.skipToGroupEnd();
             gridModifier = modifierA;
         }
 
-        hv3 recomposeScopeY = composer.s();
+        RecomposeScope recomposeScopeY = composer.endRestartGroup();
 
         if (recomposeScopeY != null) {
 
-            recomposeScopeY.d = new KeyboardPanelRenderer(gridModifier, keepTopPadding, rawText, keyMatrix, onKeyEvent, onTextChanged, onFocusChanged, onClick, i);
+            recomposeScopeY.block = new KeyboardPanelRenderer(gridModifier, keepTopPadding, rawText, keyMatrix, onKeyEvent, onTextChanged, onFocusChanged, onClick, i);
 
         }
     }
@@ -695,14 +695,14 @@ public abstract class KeyboardKt {
 
         IconContent iconContent = new IconContent(contentDescription, keyWidthDp);
 
-        vb0 renderAction = new vb0(1724462734, true, iconContent);
+        ComposableLambda renderAction = new ComposableLambda(1724462734, true, iconContent);
 
         return new ContentKey(renderAction, mapper);
 
     }
 
     // Walks along the row in the given direction to the next key that is not a spacer.
-    public static final ge1 findHorizontalNeighbor(List<? extends List<? extends Object>> rowContents, List<? extends List<ge1>> flatList,
+    public static final FocusRequester findHorizontalNeighbor(List<? extends List<? extends Object>> rowContents, List<? extends List<FocusRequester>> flatList,
                                                    int startRowIndex, int startColIndex, int step) {
 
         List<? extends Object> rowContent = rowContents.get(startRowIndex);
@@ -723,8 +723,8 @@ public abstract class KeyboardKt {
     }
 
     // Walks across rows in the given direction to the next row holding a non-spacer key in this column.
-    public static final ge1 findVerticalNeighbor(List<? extends List<? extends Object>> rowContents,
-                                                 List<? extends List<ge1>> flatList,
+    public static final FocusRequester findVerticalNeighbor(List<? extends List<? extends Object>> rowContents,
+                                                 List<? extends List<FocusRequester>> flatList,
                                                  int startRowIndex, int startColIndex, int step) {
 
         int rowIndex = startRowIndex + step;

@@ -12,7 +12,7 @@ public final class LambdaDispatcher implements Action {
     public final int caseId;
     public final Object ctx;
     public final Object state;
-    public final Flow3 flow;
+    public final MutableState flow;
     public final Object scope;
     public final Object map;
     public final Object dependency;
@@ -21,7 +21,7 @@ public final class LambdaDispatcher implements Action {
     /**
      * Builds case 2; the fields are read back as in that branch of invoke.
      */
-    public LambdaDispatcher(Action inner, Flow3 state, Flow3 flow, LazyItem scope, Map map, Flow3 dependency, CoroutineScope2 ctx) {
+    public LambdaDispatcher(Action inner, MutableState state, MutableState flow, FocusRequester scope, Map map, MutableState dependency, CoroutineScope2 ctx) {
         this.caseId = 2;
         this.inner = inner;
         this.state = state;
@@ -36,7 +36,7 @@ public final class LambdaDispatcher implements Action {
      * caseId is taken as given: 0 selects the first branch, and any value other than 0, 1 or 2
      * selects the last.
      */
-    public LambdaDispatcher(Action inner, CoroutineScope2 ctx, Object scope, Object map, Object state, Flow3 flow, Object dependency, int caseId) {
+    public LambdaDispatcher(Action inner, CoroutineScope2 ctx, Object scope, Object map, Object state, MutableState flow, Object dependency, int caseId) {
         this.caseId = caseId;
         this.inner = inner;
         this.ctx = ctx;
@@ -50,7 +50,7 @@ public final class LambdaDispatcher implements Action {
     /**
      * Builds case 1; ctx must be the ListData whose items are listed.
      */
-    public LambdaDispatcher(ListData ctx, LazyItem scope, Map map, Action inner, Action dependency, Flow3 state, Flow3 flow) {
+    public LambdaDispatcher(ListData ctx, FocusRequester scope, Map map, Action inner, Action dependency, MutableState state, MutableState flow) {
         this.caseId = 1;
         this.ctx = ctx;
         this.scope = scope;
@@ -68,8 +68,8 @@ public final class LambdaDispatcher implements Action {
                 CoroutineScope2 coroutineScope = (CoroutineScope2)this.ctx;
                 ValueProvider2 scopeState = (ValueProvider2)this.scope;
                 ValueProvider2 uiState = (ValueProvider2)this.map;
-                Flow3 isViewportStable = (Flow3) this.state;
-                Flow3 dataState = (Flow3) this.dependency;
+                MutableState isViewportStable = (MutableState) this.state;
+                MutableState dataState = (MutableState) this.dependency;
                 ((wv0) arg).getClass();
 
                 // inner receives an effect built from the captured state, and its result is
@@ -79,10 +79,10 @@ public final class LambdaDispatcher implements Action {
             }
             case 1: {
                 ListData data = (ListData)this.ctx;
-                LazyItem epg = (LazyItem)this.scope;
+                FocusRequester epg = (FocusRequester)this.scope;
                 Map entries = (Map)this.map;
                 Action onSelect = (Action)this.dependency;
-                Flow3 isChannelList = (Flow3)this.state;
+                MutableState isChannelList = (MutableState)this.state;
 
                 ListContentScope listScope = (ListContentScope) arg;
                 listScope.getClass();
@@ -101,10 +101,10 @@ public final class LambdaDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Flow3 isEpgList = (Flow3) this.state;
-                LazyItem epg = (LazyItem)this.scope;
+                MutableState isEpgList = (MutableState) this.state;
+                FocusRequester epg = (FocusRequester)this.scope;
                 Map entries = (Map)this.map;
-                Flow3 selected = (Flow3) this.dependency;
+                MutableState selected = (MutableState) this.dependency;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.ctx;
                 ((wv0) arg).getClass();
 
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Action {
                 String vodSeries = (String) this.map;
                 MovieClient movieClient = (MovieClient) this.state;
                 ConfigSource configSource = (ConfigSource) this.flow;
-                LazyItem epg = (LazyItem)this.dependency;
+                FocusRequester epg = (FocusRequester)this.dependency;
                 ((wv0) arg).getClass();
 
                 ValueProvider2 effect = (ValueProvider2) this.inner.invoke(new EffectBody(coroutineScope,

@@ -46,7 +46,7 @@ public abstract class MiscUtils2 {
         return null;
     }
 
-    public static final void renderSection(ScreenKey key, ValueProvider2 state, Action2 content, Action onAction, Flow2 modifier, UiComposer composer, int i) {
+    public static final void renderSection(ScreenKey key, ValueProvider2 state, Action2 content, Action onAction, Modifier modifier, Composer composer, int i) {
         state.getClass();
         content.getClass();
         onAction.getClass();
@@ -76,7 +76,7 @@ public abstract class MiscUtils2 {
                 remembered = FormBuilders.mutableOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            Flow3 stateflow = (Flow3) remembered;
+            MutableState stateflow = (MutableState) remembered;
             Object top = CollectionsKtExt.lastOrNull(stack);
             boolean stackChanged = composer.changedInstance(stack);
             Object invoker = composer.rememberedValue();
@@ -85,32 +85,32 @@ public abstract class MiscUtils2 {
                 invoker = new StackEffect(stack, stateflow, null, 20);
                 composer.updateRememberedValue(invoker);
             }
-            KeyCodeMapper.launched((Action2) invoker, composer, top);
-            ProvidedLocal stateValue = Locals.PROVIDER_LOCAL.provides(state);
+            Effects.LaunchedEffect((Action2) invoker, composer, top);
+            ProvidedValue stateValue = Locals.PROVIDER_LOCAL.provides(state);
             ContextLocal handlerLocal = Locals.HANDLER_LOCAL;
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                 handler = new IndexedLambda(23);
                 composer.updateRememberedValue(handler);
             }
-            ProvidedLocal handlerValue = handlerLocal.provides((Action) handler);
+            ProvidedValue handlerValue = handlerLocal.provides((Action) handler);
             ContextLocal stateLocal = Locals.STATE_LOCAL;
             Object stateHandler = composer.rememberedValue();
             if (stateHandler == empty) {
                 stateHandler = new StateLambda(stateflow, 12);
                 composer.updateRememberedValue(stateHandler);
             }
-            LocalProviders.provide(new ProvidedLocal[]{stateValue, handlerValue, stateLocal.provides((Action) stateHandler)}, ComposeUtils2.rememberMemo(1766674336, new SectionContent(stack, content, state, onAction), composer), composer, 48);
+            CompositionLocal.provide(new ProvidedValue[]{stateValue, handlerValue, stateLocal.provides((Action) stateHandler)}, ComposeUtils2.rememberMemo(1766674336, new SectionContent(stack, content, state, onAction), composer), composer, 48);
             // After the body runs, the restart lambda receives the empty modifier; when the body
             // is skipped it keeps the caller's.
             modifier = EmptyFlow2.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        Flow2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         // A restart scope, when present, reruns this function with the same key, state, content
         // and onAction and the raw i.
-        RestartScope scopeUpdate = composer.endGroup();
+        RecomposeScope scopeUpdate = composer.end();
         if (scopeUpdate != null) {
             scopeUpdate.restart = new SectionRestarter(key, state, content, onAction, finalModifier, i);
         }

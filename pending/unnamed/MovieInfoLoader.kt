@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-private suspend fun MovieInfoLoader(config:  LoaderConfig, sink:  Action, client:  MovieClient, moviesFlow:  StateHolder, repository:  LazyItem, params:  Map<String, Any?>, updatesFlow:  StateHolder, scope:  CoroutineScope2) {
+private suspend fun MovieInfoLoader(config:  LoaderConfig, sink:  Action, client:  MovieClient, moviesFlow:  StateHolder, repository:  FocusRequester, params:  Map<String, Any?>, updatesFlow:  StateHolder, scope:  CoroutineScope2) {
   // Without a selected row nothing is dispatched, not even the done event.
   val target = config.selectedRow ?: return
   val rowType = target.type

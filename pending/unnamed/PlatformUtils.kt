@@ -22,7 +22,7 @@ import kotlin.math.abs
 object PlatformUtils {
   @JvmField val sharedPool = ua0(2)
 
-  @JvmField val DEFAULT_CONFIG: vb0 = vb0(641200809, false, hb(18, 0.toByte()))
+  @JvmField val DEFAULT_CONFIG: ComposableLambda = ComposableLambda(641200809, false, hb(18, 0.toByte()))
   @JvmField val LOG_LOCK = Any()
   @JvmField val EMPTY_HOLDER = g64()
   @JvmField val dispatcherCache = zu0(1)
@@ -128,18 +128,18 @@ object PlatformUtils {
     get() = s in 200..299
 
   @JvmStatic
-  fun tx2.applyPadding(paddingValues: pf3): tx2 = this.c(of3(paddingValues))
+  fun Modifier.applyPadding(paddingValues: pf3): Modifier = this.then(of3(paddingValues))
 
   @JvmStatic
-  fun tx2.paddingAll(all: Float): tx2 = this.c(mf3(all, all, all, all))
+  fun Modifier.paddingAll(all: Float): Modifier = this.then(mf3(all, all, all, all))
 
   @JvmStatic
-  fun tx2.paddingSymmetric(horizontal: Float, vertical: Float): tx2 =
+  fun Modifier.paddingSymmetric(horizontal: Float, vertical: Float): Modifier =
     this.c(mf3(horizontal, vertical, horizontal, vertical))
 
   /** Bits of [mask] replace the matching argument with zero. */
   @JvmStatic
-  fun tx2.paddingSymmetricWithDefaults(horizontal: Float, vertical: Float, mask: Int): tx2 =
+  fun Modifier.paddingSymmetricWithDefaults(horizontal: Float, vertical: Float, mask: Int): Modifier =
     paddingSymmetric(
       if ((mask and 1) != 0) 0.0f else horizontal,
       if ((mask and 2) != 0) 0.0f else vertical,
@@ -156,13 +156,13 @@ object PlatformUtils {
 
   /** Bits of [mask] replace the matching argument with zero. */
   @JvmStatic
-  fun tx2.paddingWithDefaults(
+  fun Modifier.paddingWithDefaults(
     start: Float,
     top: Float,
     end: Float,
     bottom: Float,
     mask: Int,
-  ): tx2 {
+  ): Modifier {
     // Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
     val startValue = if ((mask and 1) != 0) 0.0f else start
     val topValue = if ((mask and 2) != 0) 0.0f else top
@@ -414,68 +414,68 @@ object PlatformUtils {
   @JvmStatic
   fun asyncImage(
     imageSource: fj,
-    modifier: tx2,
+    modifier: Modifier,
     onState: sh1,
     alignment: yp,
     contentScale: mh0,
-    composer: cj1,
+    composer: Composer,
     changed: Int,
     changed1: Int,
   ) {
-    composer.b0(-421592773)
-    val modelChanged = composer.f(imageSource)
+    composer.startRestartGroup(-421592773)
+    val modelChanged = composer.changed(imageSource)
     val dirty =
-      changed or (if (modelChanged) 4 else 2) or (if (composer.h(onState)) 2048 else 1024) or
-        (if (composer.h(null)) 16384 else 8192) or (if (composer.f(alignment)) 131072 else 65536) or
-        (if (composer.c(1.0f)) 8388608 else 4194304) or (if (composer.f(null)) 67108864 else 33554432) or
-        (if (composer.d(1)) 536870912 else 268435456)
+      changed or (if (modelChanged) 4 else 2) or (if (composer.changedInstance(onState)) 2048 else 1024) or
+        (if (composer.changedInstance(null)) 16384 else 8192) or (if (composer.changed(alignment)) 131072 else 65536) or
+        (if (composer.changed(1.0f)) 8388608 else 4194304) or (if (composer.changed(null)) 67108864 else 33554432) or
+        (if (composer.changed(1)) 536870912 else 268435456)
     val dirty1 =
       if ((changed1 and 0xe) == 0) {
-        changed1 or (if (!composer.g(true)) 2 else 4)
+        changed1 or (if (!composer.changed(true)) 2 else 4)
       } else {
         changed1
       }
     // Each argument got a pair of bits above; the higher one means the composer saw a change. The
-    // body is skipped only when the masked bits match the all-unchanged pattern and composer.A()
+    // body is skipped only when the masked bits match the all-unchanged pattern and composer.getSkipping()
     // allows it.
-    if ((0x5b6db6db and dirty) == 306783378 && (dirty1 and 0xb) == 2 && composer.A()) {
-      composer.T()
+    if ((0x5b6db6db and dirty) == 306783378 && (dirty1 and 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd()
     } else {
       val model = imageSource.a
-      composer.a0(1677680258)
+      composer.startReplaceGroup(1677680258)
       val isRequest = model is v22
       val request: v22
       // A model that is already a v22 with w.a set is used as-is; anything else is rebuilt into a
       // remembered request.
       if (isRequest && (model as v22).w.a != null) {
         request = model as v22
-        composer.q(false)
+        composer.end(false)
       } else {
-        composer.a0(408306591)
+        composer.startReplaceGroup(408306591)
         val isDefaultScale = p72.u(contentScale, lh0.e)
-        val empty = rc0.a
+        val empty = Composer.Empty
         val sizeResolver: dk4
         // For a content scale equal to lh0.e, bb5.b is used; any other scale gets one remembered
         // dg0 for the life of this call site.
         if (isDefaultScale) {
           sizeResolver = bb5.b
         } else {
-          composer.a0(408309406)
-          var remembered = composer.L()
+          composer.startReplaceGroup(408309406)
+          var remembered = composer.rememberedValue()
           if (remembered === empty) {
             remembered = dg0()
-            composer.j0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           sizeResolver = remembered as dg0
-          composer.q(false)
+          composer.end(false)
         }
-        composer.q(false)
+        composer.end(false)
         if (isRequest) {
-          composer.a0(-227230258)
+          composer.startReplaceGroup(-227230258)
           val original = model as v22
-          composer.a0(408312509)
-          val invalid = composer.f(original) or composer.f(sizeResolver)
-          var cached = composer.L()
+          composer.startReplaceGroup(408312509)
+          val invalid = composer.changed(original) or composer.changed(sizeResolver)
+          var cached = composer.rememberedValue()
           // The built request is cached and rebuilt only when the source request or the size
           // resolver changes.
           if (invalid || cached === empty) {
@@ -485,18 +485,18 @@ object PlatformUtils {
             builder.p = null
             builder.q = null
             cached = builder.a()
-            composer.j0(cached)
+            composer.updateRememberedValue(cached)
           }
           request = cached as v22
-          composer.q(false)
-          composer.q(false)
-          composer.q(false)
+          composer.end(false)
+          composer.end(false)
+          composer.end(false)
         } else {
-          composer.a0(-227066702)
-          val context = composer.j(m8.b) as Context
-          composer.a0(408319118)
-          val invalid = composer.f(context) or composer.f(model) or composer.f(sizeResolver)
-          var cached = composer.L()
+          composer.startReplaceGroup(-227066702)
+          val context = composer.consume(m8.b) as Context
+          composer.startReplaceGroup(408319118)
+          val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
+          var cached = composer.rememberedValue()
           if (invalid || cached === empty) {
             val builder = u22(context)
             builder.c = model
@@ -505,12 +505,12 @@ object PlatformUtils {
             builder.p = null
             builder.q = null
             cached = builder.a()
-            composer.j0(cached)
+            composer.updateRememberedValue(cached)
           }
           request = cached as v22
-          composer.q(false)
-          composer.q(false)
-          composer.q(false)
+          composer.end(false)
+          composer.end(false)
+          composer.end(false)
         }
       }
       val imageLoader = imageSource.c
@@ -519,7 +519,7 @@ object PlatformUtils {
       val resolver = request.t
       // When the request's resolver is a dg0, it is also attached to the modifier chain.
       asyncImageContent(
-        if (resolver is dg0) modifier.c(resolver as tx2) else modifier,
+        if (resolver is dg0) modifier.c(resolver as Modifier) else modifier,
         painter,
         alignment,
         contentScale,
@@ -528,7 +528,7 @@ object PlatformUtils {
           ((dirty1 shl 21) and 0x1c00000),
       )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.d = ib(imageSource, modifier, onState, alignment, contentScale, changed, changed1)
     }
@@ -544,73 +544,73 @@ object PlatformUtils {
 
   @JvmStatic
   fun asyncImageContent(
-    modifier: tx2,
+    modifier: Modifier,
     painter: dj,
     alignment: yp,
     contentScale: mh0,
-    composer: cj1,
+    composer: Composer,
     changed: Int,
   ) {
-    composer.b0(777774312)
+    composer.startRestartGroup(777774312)
     var dirty =
       if ((changed and 0xe) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
       } else {
         changed
       }
     if ((changed and 0x70) == 0) {
-      dirty = dirty or (if (composer.f(painter)) 32 else 16)
+      dirty = dirty or (if (composer.changed(painter)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-      dirty = dirty or (if (composer.f(null)) 256 else 128)
+      dirty = dirty or (if (composer.changed(null)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-      dirty = dirty or (if (composer.f(alignment)) 2048 else 1024)
+      dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-      dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+      dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-      dirty = dirty or (if (composer.c(1.0f)) 131072 else 65536)
+      dirty = dirty or (if (composer.changed(1.0f)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-      dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
+      dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
     }
-    if (((if ((0x1c00000 and changed) == 0) dirty or (if (composer.g(true)) 8388608 else 4194304) else dirty) and
-        0x16db6db) == 4793490 && composer.A()
+    if (((if ((0x1c00000 and changed) == 0) dirty or (if (composer.changed(true)) 8388608 else 4194304) else dirty) and
+        0x16db6db) == 4793490 && composer.getSkipping()
     ) {
-      composer.T()
+      composer.skipToGroupEnd()
     } else {
       val content = ip5.M(modifier).c(ih0(painter, alignment, contentScale))
       val measurePolicy = y8.c
-      composer.a0(544976794)
-      val key = composer.T
+      composer.startReplaceGroup(544976794)
+      val key = composer.compoundKeyHash
       // The 64-bit key is folded to 32 bits by XOR-ing its high half into its low half.
       val hash = (key xor (key ushr 32)).toInt()
       val materialized = i04.A(composer, content)
-      val locals = composer.l()
-      composer.a0(1405779621)
-      composer.d0()
-      if (composer.S) {
-        composer.k(dy0(0, 2))
+      val locals = composer.currentCompositionLocalMap()
+      composer.startReplaceGroup(1405779621)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(dy0(0, 2))
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(z14.z, composer, measurePolicy)
-      lq3.n(z14.y, composer, locals)
-      lq3.n(z14.x, composer, materialized)
-      val setHash = z14.A
+      Updater.set(Updater.setMeasurePolicy, composer, measurePolicy)
+      Updater.set(Updater.setLocals, composer, locals)
+      Updater.set(Updater.setModifier, composer, materialized)
+      val setHash = Updater.setCompositeKeyHash
       // The hash is written when a node is being inserted or when it differs from the remembered
       // value, and not otherwise.
-      if (composer.S || !p72.u(composer.L(), hash)) {
-        composer.j0(hash)
-        composer.b(setHash, hash)
+      if (composer.inserting || !p72.u(composer.rememberedValue(), hash)) {
+        composer.updateRememberedValue(hash)
+        composer.apply(setHash, hash)
       }
-      composer.q(true)
-      composer.q(false)
-      composer.q(false)
+      composer.end(true)
+      composer.end(false)
+      composer.end(false)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.d = ti(changed, 0, modifier, painter, alignment, contentScale)
     }
@@ -631,57 +631,57 @@ object PlatformUtils {
   /** A bordered tile showing the item's icon and, when present, its image. */
   @JvmStatic
   fun iconCard(
-    modifier: tx2,
+    modifier: Modifier,
     item: TileItem,
-    focusRequester: ge1,
+    focusRequester: FocusRequester,
     onFocusChange: sh1,
     onClick: sh1,
-    composer: cj1,
+    composer: Composer,
     changed: Int,
   ) {
     val imageUrl = item.imageUrl
-    composer.b0(1208528700)
+    composer.startRestartGroup(1208528700)
     var dirty =
       if ((changed and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
       } else {
         changed
       }
     if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (composer.f(item)) 32 else 16)
+      dirty = dirty or (if (composer.changed(item)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-      dirty = dirty or (if (composer.f(focusRequester)) 256 else 128)
+      dirty = dirty or (if (composer.changed(focusRequester)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if (composer.h(onFocusChange)) 2048 else 1024)
+      dirty = dirty or (if (composer.changedInstance(onFocusChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-      dirty = dirty or (if (composer.h(onClick)) 16384 else 8192)
+      dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
-    // The branch runs unless the parameter bits show nothing changed; composer.T() covers the
+    // The branch runs unless the parameter bits show nothing changed; composer.skipToGroupEnd() covers the
     // skipped case.
-    if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
-      val imageLoader = e02.n(composer.j(m8.b) as Context)
-      var focusedValue = composer.L()
-      val empty = rc0.a
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+      val imageLoader = e02.n(composer.consume(m8.b) as Context)
+      var focusedValue = composer.rememberedValue()
+      val empty = Composer.Empty
       if (focusedValue === empty) {
-        focusedValue = ps3.s(false)
-        composer.j0(focusedValue)
+        focusedValue = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(focusedValue)
       }
-      val focused = focusedValue as y53
+      val focused = focusedValue as MutableState
       val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(145, composer), a10.p(120, composer))
       val borderWidth: Float
       // The border is 2 wide while focused and 0 otherwise, so focus shows without changing the
       // layout size.
       if (focused.value as Boolean) {
-        composer.Z(1754928450)
+        composer.startReplaceGroup(1754928450)
         borderWidth = a10.p(2, composer)
       } else {
-        composer.Z(1754928898)
+        composer.startReplaceGroup(1754928898)
         borderWidth = a10.p(0, composer)
       }
-      composer.q(false)
+      composer.end(false)
       val bordered =
         gi0.s(
           28,
@@ -693,58 +693,58 @@ object PlatformUtils {
       // 2048 and 32 are the "changed" bits of onFocusChange and item. The handler is rebuilt only
       // when one of them changed, or on the first run.
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (itemBits == 32)
-      var focusHandler = composer.L()
+      var focusHandler = composer.rememberedValue()
       if (focusInvalid || focusHandler === empty) {
         focusHandler = q(onFocusChange, item, focused, 6)
-        composer.j0(focusHandler)
+        composer.updateRememberedValue(focusHandler)
       }
       val focusable = tc3.w(n62.J(bordered, focusHandler as sh1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (itemBits == 32)
-      var clickHandler = composer.L()
+      var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
         clickHandler = sa(8, onClick, item)
-        composer.j0(clickHandler)
+        composer.updateRememberedValue(clickHandler)
       }
       val clickable = ku5.z(focusable, clickHandler as sh1)
       val boxPolicy = lt.c(m04.y, false)
-      val boxKey = composer.T
+      val boxKey = composer.compoundKeyHash
       val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-      val boxLocals = composer.l()
+      val boxLocals = composer.currentCompositionLocalMap()
       val boxModifier = i04.A(composer, clickable)
-      composer.d0()
-      val inserting = composer.S
-      val factory = ke2.k0
+      composer.startReusableNode()
+      val inserting = composer.inserting
+      val factory = LayoutNode.CONSTRUCTOR
       if (inserting) {
-        composer.k(factory)
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      val setPolicy = z14.z
-      lq3.n(setPolicy, composer, boxPolicy)
-      val setLocals = z14.y
-      lq3.n(setLocals, composer, boxLocals)
-      val setHash = z14.A
-      lq3.n(setHash, composer, boxHash)
+      val setPolicy = Updater.setMeasurePolicy
+      Updater.set(setPolicy, composer, boxPolicy)
+      val setLocals = Updater.setLocals
+      Updater.set(setLocals, composer, boxLocals)
+      val setHash = Updater.setCompositeKeyHash
+      Updater.set(setHash, composer, boxHash)
       lq3.m(composer)
-      val setModifier = z14.x
-      lq3.n(setModifier, composer, boxModifier)
+      val setModifier = Updater.setModifier
+      Updater.set(setModifier, composer, boxModifier)
       val padding = a10.p(10, composer)
-      val inner = gi0.s(20, 1042431, composer, qx2.s.paddingAll(padding))
+      val inner = gi0.s(20, 1042431, composer, Modifier.Companion.INSTANCE.paddingAll(padding))
       val innerPolicy = lt.c(m04.u, false)
-      val innerKey = composer.T
+      val innerKey = composer.compoundKeyHash
       val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
-      val innerLocals = composer.l()
+      val innerLocals = composer.currentCompositionLocalMap()
       val innerModifier = i04.A(composer, inner)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, innerPolicy)
-      lq3.n(setLocals, composer, innerLocals)
+      Updater.set(setPolicy, composer, innerPolicy)
+      Updater.set(setLocals, composer, innerLocals)
       gi0.B(innerHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, innerModifier)
+      Updater.set(setModifier, composer, innerModifier)
       val fillMax = bk4.c
       val icon = iv3.i(gv1.a(item.icon, composer, 0), composer)
       val fit = lh0.c
@@ -752,7 +752,7 @@ object PlatformUtils {
       // The image is drawn over the icon only for a non-empty URL. Both branches open and close a
       // group so the group structure matches either way.
       if (imageUrl.length > 0) {
-        composer.Z(2111483471)
+        composer.startReplaceGroup(2111483471)
         n62.h(
           ku5.B(imageUrl, imageLoader, null, null, null, composer, 124),
           null,
@@ -765,17 +765,17 @@ object PlatformUtils {
           25008,
           104,
         )
-        composer.q(false)
+        composer.end(false)
       } else {
-        composer.Z(2111876954)
-        composer.q(false)
+        composer.startReplaceGroup(2111876954)
+        composer.end(false)
       }
-      composer.q(true)
-      composer.q(true)
+      composer.end(true)
+      composer.end(true)
     } else {
-      composer.T()
+      composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.d = ib(modifier, item, focusRequester, onFocusChange, onClick, changed, 3)
     }
@@ -797,30 +797,30 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  fun provideSaveableState(content: vb0, composer: cj1, changed: Int) {
-    composer.b0(-709502251)
+  fun provideSaveableState(content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-709502251)
     // The body is skipped when the changed bits report no change and composer.Q allows it.
-    if (composer.Q(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
       val local = j24.a
-      val parent = composer.j(local) as h24
+      val parent = composer.consume(local) as h24
       val registry = wo3.r(composer)
       val inputs = arrayOf<Any?>(parent)
       val restorer = fc1(13)
       val saverFactory = xh2(0, parent, registry)
       val saver = dm3(6, restorer, saverFactory)
-      val invalid = composer.h(parent) or composer.h(registry)
-      var init = composer.L()
+      val invalid = composer.changedInstance(parent) or composer.changedInstance(registry)
+      var init = composer.rememberedValue()
       // The initializer is rebuilt when the parent registry or the local registry changes.
-      if (invalid || init === rc0.a) {
+      if (invalid || init === Composer.Empty) {
         init = j7(22, parent, registry)
-        composer.j0(init)
+        composer.updateRememberedValue(init)
       }
       val holder = vp3.s(inputs, saver, init as qh1, composer, 0) as yh2
       xa5.c(local.a(holder), o72.h0(-412824043, i52(10, content, holder), composer), composer, 56)
     } else {
-      composer.T()
+      composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.d = zh2(content, changed, 0)
     }
@@ -829,156 +829,156 @@ object PlatformUtils {
   /** A focusable card with channel row, thumbnail with progress bar, and details. */
   @JvmStatic
   fun videoCard(
-    modifier: tx2,
+    modifier: Modifier,
     video: VideoItem,
-    focusRequester: ge1,
+    focusRequester: FocusRequester,
     onFocusChange: sh1,
     onClick: sh1,
-    composer: cj1,
+    composer: Composer,
     changed: Int,
   ) {
     val videoId = video.id
-    composer.b0(191203005)
+    composer.startRestartGroup(191203005)
     var dirty =
       if ((changed and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
       } else {
         changed
       }
     if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (composer.f(video)) 32 else 16)
+      dirty = dirty or (if (composer.changed(video)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-      dirty = dirty or (if (composer.f(focusRequester)) 256 else 128)
+      dirty = dirty or (if (composer.changed(focusRequester)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if (composer.h(onFocusChange)) 2048 else 1024)
+      dirty = dirty or (if (composer.changedInstance(onFocusChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-      dirty = dirty or (if (composer.h(onClick)) 16384 else 8192)
+      dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
-    if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
       val localContext = m8.b
-      val context = composer.j(localContext) as Context
-      var focusedValue = composer.L()
-      val empty = rc0.a
+      val context = composer.consume(localContext) as Context
+      var focusedValue = composer.rememberedValue()
+      val empty = Composer.Empty
       if (focusedValue === empty) {
-        focusedValue = ps3.s(false)
-        composer.j0(focusedValue)
+        focusedValue = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(focusedValue)
       }
-      val focused = focusedValue as y53
+      val focused = focusedValue as MutableState
       // The animatable (starting at 100f) and the loaded flag are keyed on the video id, so moving
       // to another video resets both.
-      val idChanged = composer.d(videoId)
-      var animatableValue = composer.L()
+      val idChanged = composer.changed(videoId)
+      var animatableValue = composer.rememberedValue()
       if (idChanged || animatableValue === empty) {
         animatableValue = bu3.a(100.0f)
-        composer.j0(animatableValue)
+        composer.updateRememberedValue(animatableValue)
       }
       val animatable = animatableValue as nb
-      val idChanged1 = composer.d(videoId)
-      var loadedValue = composer.L()
+      val idChanged1 = composer.changed(videoId)
+      var loadedValue = composer.rememberedValue()
       if (idChanged1 || loadedValue === empty) {
-        loadedValue = ps3.s(false)
-        composer.j0(loadedValue)
+        loadedValue = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(loadedValue)
       }
-      val loaded = loadedValue as y53
-      val imageLoader = e02.n(composer.j(localContext) as Context)
+      val loaded = loadedValue as MutableState
+      val imageLoader = e02.n(composer.consume(localContext) as Context)
       val builder = u22(context)
       builder.c = video.thumbnail
       builder.g_2 = xj0(100)
       builder.k = uy.ENABLED
       builder.j = uy.ENABLED
       val request = builder.a()
-      val loadedChanged = composer.f(loaded)
-      var onState = composer.L()
+      val loadedChanged = composer.changed(loaded)
+      var onState = composer.rememberedValue()
       if (loadedChanged || onState === empty) {
         onState = u84(loaded, 11)
-        composer.j0(onState)
+        composer.updateRememberedValue(onState)
       }
       val thumbnailPainter = vp3.q(request, onState as sh1, composer)
       val isLoaded = loaded.value as Boolean
-      val effectInvalid = composer.f(loaded) or composer.h(animatable)
-      var effect = composer.L()
+      val effectInvalid = composer.changed(loaded) or composer.changedInstance(animatable)
+      var effect = composer.rememberedValue()
       if (effectInvalid || effect === empty) {
         effect = w15(animatable, loaded, null, 0)
-        composer.j0(effect)
+        composer.updateRememberedValue(effect)
       }
       ir5.j(isLoaded, videoId, effect as gi1, composer)
       val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(436, composer), a10.p(510, composer))
       val videoBits = dirty and 0x70
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
-      var focusHandler = composer.L()
+      var focusHandler = composer.rememberedValue()
       if (focusInvalid || focusHandler === empty) {
         focusHandler = q(onFocusChange, video, focused, 21)
-        composer.j0(focusHandler)
+        composer.updateRememberedValue(focusHandler)
       }
       val focusable = tc3.w(n62.J(sized, focusHandler as sh1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (videoBits == 32)
-      var clickHandler = composer.L()
+      var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
         clickHandler = sa(25, onClick, video)
-        composer.j0(clickHandler)
+        composer.updateRememberedValue(clickHandler)
       }
       val clickable = ku5.z(focusable, clickHandler as sh1)
       val topStart = m04.u
       val rootPolicy = lt.c(topStart, false)
-      val rootKey = composer.T
+      val rootKey = composer.compoundKeyHash
       val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
-      val rootLocals = composer.l()
+      val rootLocals = composer.currentCompositionLocalMap()
       val rootModifier = i04.A(composer, clickable)
-      composer.d0()
-      val inserting = composer.S
-      val factory = ke2.k0
+      composer.startReusableNode()
+      val inserting = composer.inserting
+      val factory = LayoutNode.CONSTRUCTOR
       if (inserting) {
-        composer.k(factory)
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      val setPolicy = z14.z
-      lq3.n(setPolicy, composer, rootPolicy)
-      val setLocals = z14.y
-      lq3.n(setLocals, composer, rootLocals)
-      val setHash = z14.A
-      lq3.n(setHash, composer, rootHash)
+      val setPolicy = Updater.setMeasurePolicy
+      Updater.set(setPolicy, composer, rootPolicy)
+      val setLocals = Updater.setLocals
+      Updater.set(setLocals, composer, rootLocals)
+      val setHash = Updater.setCompositeKeyHash
+      Updater.set(setHash, composer, rootHash)
       lq3.m(composer)
-      val setModifier = z14.x
-      lq3.n(setModifier, composer, rootModifier)
+      val setModifier = Updater.setModifier
+      Updater.set(setModifier, composer, rootModifier)
       val centerHorizontally = m04.F
       val top = th.c
       val columnPolicy = w90.a(top, centerHorizontally, composer, 0)
-      val columnKey = composer.T
+      val columnKey = composer.compoundKeyHash
       val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-      val columnLocals = composer.l()
-      val base = qx2.s
+      val columnLocals = composer.currentCompositionLocalMap()
+      val base = Modifier.Companion.INSTANCE
       val columnModifier = i04.A(composer, base)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, columnPolicy)
-      lq3.n(setLocals, composer, columnLocals)
+      Updater.set(setPolicy, composer, columnPolicy)
+      Updater.set(setLocals, composer, columnLocals)
       gi0.B(columnHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, columnModifier)
+      Updater.set(setModifier, composer, columnModifier)
       val centerVertically = m04.E
       val headerSpacing = a10.p(26, composer)
       val headerPolicy = a14.a(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
-      val headerKey = composer.T
+      val headerKey = composer.compoundKeyHash
       val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
-      val headerLocals = composer.l()
+      val headerLocals = composer.currentCompositionLocalMap()
       val headerModifier = i04.A(composer, base)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, headerPolicy)
-      lq3.n(setLocals, composer, headerLocals)
+      Updater.set(setPolicy, composer, headerPolicy)
+      Updater.set(setLocals, composer, headerLocals)
       gi0.B(headerHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, headerModifier)
+      Updater.set(setModifier, composer, headerModifier)
       val avatarFrame =
         gi0.s(
           20,
@@ -992,37 +992,37 @@ object PlatformUtils {
         )
       val center = m04.y
       val avatarPolicy = lt.c(center, false)
-      val avatarKey = composer.T
+      val avatarKey = composer.compoundKeyHash
       val avatarHash = (avatarKey xor (avatarKey ushr 32)).toInt()
-      val avatarLocals = composer.l()
+      val avatarLocals = composer.currentCompositionLocalMap()
       val avatarModifier = i04.A(composer, avatarFrame)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, avatarPolicy)
-      lq3.n(setLocals, composer, avatarLocals)
+      Updater.set(setPolicy, composer, avatarPolicy)
+      Updater.set(setLocals, composer, avatarLocals)
       gi0.B(avatarHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, avatarModifier)
+      Updater.set(setModifier, composer, avatarModifier)
       val channelIcon = iv3.i(gv1.a(null, composer, 1), composer)
       val fit = lh0.a
       n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
       val focusState: io4
       if (video.channelIconUrl.length > 0) {
-        composer.Z(69333406)
+        composer.startReplaceGroup(69333406)
         val avatarPainter = ku5.B(video.channelIconUrl, imageLoader, null, null, null, composer, 124)
         val fillMax = bk4.c
         focusState = focused
         n62.h(avatarPainter, null, fillMax, null, fit, 0.0f, null, composer, 25008, 104)
-        composer.q(false)
+        composer.end(false)
       } else {
         focusState = focused
-        composer.Z(69767499)
-        composer.q(false)
+        composer.startReplaceGroup(69767499)
+        composer.end(false)
       }
-      composer.q(true)
+      composer.end(true)
       val channelName = video.channelName
       val fontFamily = u55.b
       val medium = hg1.x
@@ -1032,19 +1032,19 @@ object PlatformUtils {
         channelName, null, white, nameSize, medium, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null,
         composer, 196608, 3120, 120722,
       )
-      composer.q(true)
+      composer.end(true)
       iv3.a(composer, bk4.c(base, a10.p(16, composer)))
       val thumbnailFrame =
         gi0.s(12, 1042431, composer, bk4.b(bk4.c(bk4.b(base, 1.0f), a10.p(256, composer)), 1.0f))
       val borderWidth: Float
       if (focusState.value as Boolean) {
-        composer.Z(916267623)
+        composer.startReplaceGroup(916267623)
         borderWidth = a10.p(2, composer)
       } else {
-        composer.Z(916268071)
+        composer.startReplaceGroup(916268071)
         borderWidth = a10.p(0, composer)
       }
-      composer.q(false)
+      composer.end(false)
       val bordered =
         a10.e(
           thumbnailFrame,
@@ -1053,54 +1053,54 @@ object PlatformUtils {
           s04.a(a10.p(28, composer)),
         )
       val framePolicy = lt.c(topStart, false)
-      val frameKey = composer.T
+      val frameKey = composer.compoundKeyHash
       val frameHash = (frameKey xor (frameKey ushr 32)).toInt()
-      val frameLocals = composer.l()
+      val frameLocals = composer.currentCompositionLocalMap()
       val frameModifier = i04.A(composer, bordered)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, framePolicy)
-      lq3.n(setLocals, composer, frameLocals)
+      Updater.set(setPolicy, composer, framePolicy)
+      Updater.set(setLocals, composer, frameLocals)
       gi0.B(frameHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, frameModifier)
-      val fillMaxSize: tx2 = bk4.c
+      Updater.set(setModifier, composer, frameModifier)
+      val fillMaxSize: Modifier = bk4.c
       val thumbnailBox = gi0.s(20, 1042431, composer, fillMaxSize.paddingAll(a10.p(8, composer)))
       val thumbnailPolicy = lt.c(m04.A, false)
-      val thumbnailKey = composer.T
+      val thumbnailKey = composer.compoundKeyHash
       val thumbnailHash = (thumbnailKey xor (thumbnailKey ushr 32)).toInt()
-      val thumbnailLocals = composer.l()
+      val thumbnailLocals = composer.currentCompositionLocalMap()
       val thumbnailModifier = i04.A(composer, thumbnailBox)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, thumbnailPolicy)
-      lq3.n(setLocals, composer, thumbnailLocals)
+      Updater.set(setPolicy, composer, thumbnailPolicy)
+      Updater.set(setLocals, composer, thumbnailLocals)
       gi0.B(thumbnailHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, thumbnailModifier)
+      Updater.set(setModifier, composer, thumbnailModifier)
       n62.g(iv3.i(gv1.a(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
-      val effectModifier: tx2
+      val effectModifier: Modifier
       // The layer effect driven by the animatable applies only from API 31; older versions draw
       // the thumbnail without it.
       if (Build.VERSION.SDK_INT >= 31) {
-        composer.Z(-957207877)
-        val animatableChanged = composer.h(animatable)
-        var layerBlock = composer.L()
+        composer.startReplaceGroup(-957207877)
+        val animatableChanged = composer.changedInstance(animatable)
+        var layerBlock = composer.rememberedValue()
         if (animatableChanged || layerBlock === empty) {
           layerBlock = v15(animatable, 0)
-          composer.j0(layerBlock)
+          composer.updateRememberedValue(layerBlock)
         }
         effectModifier = t55.F(base, layerBlock as sh1)
-        composer.q(false)
+        composer.end(false)
       } else {
-        composer.Z(523323325)
-        composer.q(false)
+        composer.startReplaceGroup(523323325)
+        composer.end(false)
         effectModifier = base
       }
       n62.h(thumbnailPainter, null, fillMaxSize.c(effectModifier), null, fit, 0.0f, null, composer, 24624, 104)
@@ -1108,20 +1108,20 @@ object PlatformUtils {
         d26.m(bk4.c(bk4.b(base, 1.0f), a10.p(50, composer)), c90.b(g90.f, 0.6f), d26.D)
           .paddingSymmetricWithDefaults(a10.p(20, composer), 0.0f, 2)
       val progressPolicy = lt.c(center, false)
-      val progressKey = composer.T
+      val progressKey = composer.compoundKeyHash
       val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
-      val progressLocals = composer.l()
+      val progressLocals = composer.currentCompositionLocalMap()
       val progressModifier = i04.A(composer, progressBox)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, progressPolicy)
-      lq3.n(setLocals, composer, progressLocals)
+      Updater.set(setPolicy, composer, progressPolicy)
+      Updater.set(setLocals, composer, progressLocals)
       gi0.B(progressHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, progressModifier)
+      Updater.set(setModifier, composer, progressModifier)
       // Example: position 30 and duration 120 give 0.25. This is float division, so a zero
       // duration yields NaN or Infinity rather than throwing.
       bu3.j(
@@ -1136,43 +1136,43 @@ object PlatformUtils {
         0,
         109,
       )
-      composer.q(true)
-      composer.q(true)
-      composer.q(true)
+      composer.end(true)
+      composer.end(true)
+      composer.end(true)
       gi0.C(16, composer, base, composer)
       // Mask 14 zeroes top, end and bottom, so only the start padding is used.
       val infoBox = base.paddingWithDefaults(a10.p(8, composer), 0.0f, 0.0f, 0.0f, 14)
       val infoPolicy = w90.a(top, centerHorizontally, composer, 0)
-      val infoKey = composer.T
+      val infoKey = composer.compoundKeyHash
       val infoHash = (infoKey xor (infoKey ushr 32)).toInt()
-      val infoLocals = composer.l()
+      val infoLocals = composer.currentCompositionLocalMap()
       val infoModifier = i04.A(composer, infoBox)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, infoPolicy)
-      lq3.n(setLocals, composer, infoLocals)
+      Updater.set(setPolicy, composer, infoPolicy)
+      Updater.set(setLocals, composer, infoLocals)
       gi0.B(infoHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, infoModifier)
+      Updater.set(setModifier, composer, infoModifier)
       val infoSpacing = a10.p(20, composer)
       val infoRowPolicy = a14.a(rh(infoSpacing, oy0(2)), centerVertically, composer, 48)
-      val infoRowKey = composer.T
+      val infoRowKey = composer.compoundKeyHash
       val infoRowHash = (infoRowKey xor (infoRowKey ushr 32)).toInt()
-      val infoRowLocals = composer.l()
+      val infoRowLocals = composer.currentCompositionLocalMap()
       val infoRowModifier = i04.A(composer, base)
-      composer.d0()
-      if (composer.S) {
-        composer.k(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
-      lq3.n(setPolicy, composer, infoRowPolicy)
-      lq3.n(setLocals, composer, infoRowLocals)
+      Updater.set(setPolicy, composer, infoRowPolicy)
+      Updater.set(setLocals, composer, infoRowLocals)
       gi0.B(infoRowHash, composer, setHash, composer)
-      lq3.n(setModifier, composer, infoRowModifier)
+      Updater.set(setModifier, composer, infoRowModifier)
       val details = d26.u()
       details.add(tt3.v(video.primaryInfo))
       details.add(tt3.v(video.secondaryInfo))
@@ -1183,19 +1183,19 @@ object PlatformUtils {
         detailText, null, g90.e, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
         composer, 0, 0, 130962,
       )
-      composer.q(true)
+      composer.end(true)
       iv3.a(composer, bk4.c(base, a10.p(26, composer)))
       xv4.b(
         video.title, null, white, a10.P(30, composer), medium, fontFamily, 0L, null, 0L, 2, false, 2, 0, null,
         null, composer, 196608, 3120, 120722,
       )
-      composer.q(true)
-      composer.q(true)
-      composer.q(true)
+      composer.end(true)
+      composer.end(true)
+      composer.end(true)
     } else {
-      composer.T()
+      composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.d = ib(modifier, video, focusRequester, onFocusChange, onClick, changed, 7)
     }
@@ -1459,23 +1459,23 @@ object PlatformUtils {
 
   /** Remembers a boolean state that is kept up to date from [interactionSource]. */
   @JvmStatic
-  fun collectInteractionState(interactionSource: a53, composer: cj1): y53 {
-    var stateValue = composer.L()
-    val empty = rc0.a
+  fun collectInteractionState(interactionSource: a53, composer: Composer): MutableState {
+    var stateValue = composer.rememberedValue()
+    val empty = Composer.Empty
     if (stateValue === empty) {
-      stateValue = ps3.s(false)
-      composer.j0(stateValue)
+      stateValue = StateFactory.mutableStateOf(false)
+      composer.updateRememberedValue(stateValue)
     }
-    val state = stateValue as y53
-    val sourceChanged = composer.f(interactionSource)
-    var effect = composer.L()
+    val state = stateValue as MutableState
+    val sourceChanged = composer.changed(interactionSource)
+    var effect = composer.rememberedValue()
     // The effect is recreated when the interaction source changes, so the state follows the
     // current source.
     if (sourceChanged || effect === empty) {
       effect = sd1(interactionSource, state, null, 0)
-      composer.j0(effect)
+      composer.updateRememberedValue(effect)
     }
-    ir5.i(effect as gi1, composer, interactionSource)
+    Effects.LaunchedEffect(effect as gi1, composer, interactionSource)
     return state
   }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class RetryCoroutine(
     private val client: MovieClient,
     private val source: ConfigSource,
-    private val gate: LazyItem,
+    private val gate: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ class RetryCoroutine(
         // silently.
         while (attempt < 5) {
             try {
-                gate.activate()
+                gate.requestFocus()
                 return
             } catch (e: IllegalStateException) {
                 if (++attempt >= 5) return

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScaleAnimationCoroutine(
     private val animator: Supplier2,
-    private val enabledFlow: Flow3<Boolean>,
+    private val enabledFlow: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

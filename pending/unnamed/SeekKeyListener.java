@@ -12,9 +12,9 @@ public final class SeekKeyListener implements Action {
     public final Action dispatcher;
     public final CoroutineScope2 scope;
     public final ValueProvider2 onRelease;
-    public final Flow3 seekJob;
+    public final MutableState seekJob;
 
-    public SeekKeyListener(boolean enabled, ValueProvider2 onPress, ValueProvider2 onStart, Action dispatcher, CoroutineScope2 scope, ValueProvider2 onRelease, Flow3 seekJob, int variant) {
+    public SeekKeyListener(boolean enabled, ValueProvider2 onPress, ValueProvider2 onStart, Action dispatcher, CoroutineScope2 scope, ValueProvider2 onRelease, MutableState seekJob, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onPress = onPress;
@@ -33,12 +33,12 @@ public final class SeekKeyListener implements Action {
         ValueProvider2 onStart = this.onStart;
         ValueProvider2 onPress = this.onPress;
         boolean enabled = this.enabled;
-        Flow3 flow = this.seekJob;
+        MutableState flow = this.seekJob;
         switch (variant) {
             case 0: {
-                final KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+                final KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 final List seekKeys = BitmapUtils.listOf(new KeyCode[] { new KeyCode(KeyCode.BACKWARD), new KeyCode(KeyCode.FORWARD) });
-                if (seekKeys.contains(new KeyCode(KeyCodeMapper.keyOf(keyEvent.getKeyCode())))) {
+                if (seekKeys.contains(new KeyCode(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode())))) {
                     switch (BitmapUtils.keyEventType(keyEvent)) {
                         case 1: {
                             // Nothing to stop when no seek is running
@@ -65,7 +65,7 @@ public final class SeekKeyListener implements Action {
                                     previousJob.cancel(null);
                                 }
                                 // -1 for the backward key, 1 for the forward key
-                                final long direction = KeyCode.isSame(KeyCodeMapper.keyOf(keyEvent.getKeyCode()), KeyCode.BACKWARD) ? -1L : 1L;
+                                final long direction = KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode()), KeyCode.BACKWARD) ? -1L : 1L;
                                 this.dispatcher.invoke(new SeekCommand(direction * 10L));
                                 flow.setValue(LaunchHelpers.launch(scope, null, null, new SeekLoop(this.dispatcher, direction, null, 0), 3));
                                 return true;
@@ -82,8 +82,8 @@ public final class SeekKeyListener implements Action {
                 }
             }
             default: {
-                final KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
-                if (enabled && BitmapUtils.listOf(new KeyCode[] { new KeyCode(KeyCode.BACKWARD), new KeyCode(KeyCode.FORWARD) }).contains(new KeyCode(KeyCodeMapper.keyOf(keyEvent.getKeyCode())))) {
+                final KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                if (enabled && BitmapUtils.listOf(new KeyCode[] { new KeyCode(KeyCode.BACKWARD), new KeyCode(KeyCode.FORWARD) }).contains(new KeyCode(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode())))) {
                     switch (BitmapUtils.keyEventType(keyEvent)) {
                         case 1: {
                             final JobHandle runningJob = (JobHandle) flow.getValue();
@@ -102,7 +102,7 @@ public final class SeekKeyListener implements Action {
                                 if (previousJob != null) {
                                     previousJob.cancel(null);
                                 }
-                                final long direction = KeyCode.isSame(KeyCodeMapper.keyOf(keyEvent.getKeyCode()), KeyCode.BACKWARD) ? -1L : 1L;
+                                final long direction = KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode()), KeyCode.BACKWARD) ? -1L : 1L;
                                 this.dispatcher.invoke(new ScrubCommand(direction * 10L));
                                 flow.setValue(LaunchHelpers.launch(scope, null, null, new SeekLoop(this.dispatcher, direction, null, 1), 3));
                                 return true;

@@ -13,20 +13,20 @@ public final class SelectionRowsBuilder implements Action {
     public final gi1 $onSeriesClick;
     public final List<GenreEntry> $rows;
     public final RowData $recommendedRow;
-    public final Map<Integer, List<LazyItem>> $itemsByRowIndex;
+    public final Map<Integer, List<FocusRequester>> $itemsByRowIndex;
     public final SnapshotMap<Integer, Integer> $focusedItemByRowIndex;
-    public final Flow2 $modifier;
+    public final Modifier $modifier;
     public final SnapshotMap<Integer, Boolean> $rowExpandedState;
     public final float $trailingRowSpacer;
-    public final Flow2 $focusedRowModifier;
+    public final Modifier $focusedRowModifier;
     public final RowKey $focusedRow;
     public final MoviesItemFocusTarget $focusTarget;
-    public final Map<RowType, LazyItem> $selectedItemByRow;
-    public final List<LazyItem> $recommendedItems;
+    public final Map<RowType, FocusRequester> $selectedItemByRow;
+    public final List<FocusRequester> $recommendedItems;
     public final ConfigSource $recommendedPageIndex;
-    public final Flow3 $layoutDirection;
+    public final MutableState $layoutDirection;
 
-    public SelectionRowsBuilder(List<GenreEntry> rows, RowData recommendedRow, MoviesItemFocusTarget focusTarget, Map<Integer, MovieClient> rowListStates, Map<Integer, List<LazyItem>> itemsByRowIndex, SnapshotMap<Integer, Integer> focusedItemByRowIndex, SnapshotMap<Integer, Boolean> rowExpandedState, Map<RowType, LazyItem> selectedItemByRow, Flow2 modifier, RowKey focusedRow, Flow2 focusedRowModifier, float trailingRowSpacer, float startSpacer, float endSpacer, gi1 onSeriesClick, ClickHandler onRecommendedRowClick, MovieClient scrollTarget, List<LazyItem> recommendedItems, ConfigSource recommendedPageIndex, Flow3 layoutDirection, Action recommendedRowContent) {
+    public SelectionRowsBuilder(List<GenreEntry> rows, RowData recommendedRow, MoviesItemFocusTarget focusTarget, Map<Integer, MovieClient> rowListStates, Map<Integer, List<FocusRequester>> itemsByRowIndex, SnapshotMap<Integer, Integer> focusedItemByRowIndex, SnapshotMap<Integer, Boolean> rowExpandedState, Map<RowType, FocusRequester> selectedItemByRow, Modifier modifier, RowKey focusedRow, Modifier focusedRowModifier, float trailingRowSpacer, float startSpacer, float endSpacer, gi1 onSeriesClick, ClickHandler onRecommendedRowClick, MovieClient scrollTarget, List<FocusRequester> recommendedItems, ConfigSource recommendedPageIndex, MutableState layoutDirection, Action recommendedRowContent) {
         this.$rows = rows;
         this.$recommendedRow = recommendedRow;
         this.$focusTarget = focusTarget;
@@ -55,13 +55,13 @@ public final class SelectionRowsBuilder implements Action {
         List<GenreEntry> rows = this.$rows;
         MoviesItemFocusTarget focusTarget = this.$focusTarget;
         Map<Integer, MovieClient> rowListStates = this.$rowListStates;
-        Map<Integer, List<LazyItem>> itemsByRowIndex = this.$itemsByRowIndex;
+        Map<Integer, List<FocusRequester>> itemsByRowIndex = this.$itemsByRowIndex;
         SnapshotMap<Integer, Integer> focusedItemByRowIndex = this.$focusedItemByRowIndex;
         SnapshotMap<Integer, Boolean> rowExpandedState = this.$rowExpandedState;
-        Map<RowType, LazyItem> selectedItemByRow = this.$selectedItemByRow;
-        Flow2 modifier = this.$modifier;
+        Map<RowType, FocusRequester> selectedItemByRow = this.$selectedItemByRow;
+        Modifier modifier = this.$modifier;
         RowKey focusedRow = this.$focusedRow;
-        Flow2 focusedRowModifier = this.$focusedRowModifier;
+        Modifier focusedRowModifier = this.$focusedRowModifier;
         float trailingRowSpacer = this.$trailingRowSpacer;
         gi1 onSeriesClick = this.$onSeriesClick;
         ClickHandler onRecommendedRowClick = this.$onRecommendedRowClick;
@@ -103,12 +103,12 @@ public final class SelectionRowsBuilder implements Action {
                 selectionListState = new MovieClient(initialIndex, 2, 0);
                 rowListStates.put(id, selectionListState);
             }
-            List<LazyItem> selectionRowItems = itemsByRowIndex.get(id);
+            List<FocusRequester> selectionRowItems = itemsByRowIndex.get(id);
             if (selectionRowItems == null) {
                 int size = seriesList.size();
                 selectionRowItems = new ArrayList<>(size);
                 for (int i4 = 0; i4 < size; i4++) {
-                    selectionRowItems.add(new LazyItem());
+                    selectionRowItems.add(new FocusRequester());
                 }
                 itemsByRowIndex.put(id, selectionRowItems);
             }
@@ -128,45 +128,45 @@ public final class SelectionRowsBuilder implements Action {
             if ((focusTarget != null ? focusTarget.rowType : null) == selectionRowType) {
                 for (SeriesDetails item : seriesList) {
                     if (FieldWriter.equalsNullable(item.id, focusTarget.itemId)) {
-                        selectedItemByRow.put(selectionRowType, (selectionFocusIndex >= 0 && selectionFocusIndex < selectionRowItems.size()) ? selectionRowItems.get(selectionFocusIndex) : new LazyItem());
+                        selectedItemByRow.put(selectionRowType, (selectionFocusIndex >= 0 && selectionFocusIndex < selectionRowItems.size()) ? selectionRowItems.get(selectionFocusIndex) : new FocusRequester());
                         selectionMatched = true;
                         break;
                     }
                 }
             }
             if (!selectionMatched && selectedItemByRow.get(selectionRowType) == null) {
-                selectedItemByRow.put(selectionRowType, (selectionFocusIndex >= 0 && selectionFocusIndex < selectionRowItems.size()) ? selectionRowItems.get(selectionFocusIndex) : new LazyItem());
+                selectedItemByRow.put(selectionRowType, (selectionFocusIndex >= 0 && selectionFocusIndex < selectionRowItems.size()) ? selectionRowItems.get(selectionFocusIndex) : new FocusRequester());
             }
-            Flow2 focusedRowTarget = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, new RowKeyValue(id)) ? focusedRowModifier : EmptyFlow.INSTANCE), LazyItem.DEFAULT);
+            Modifier focusedRowTarget = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, new RowKeyValue(id)) ? focusedRowModifier : EmptyFlow.INSTANCE), FocusRequester.Default);
             RowFocusHandler itemProvider = new RowFocusHandler(selectionExpanded, selectedItemByRow, selectionRowItems, selectionFocusIndex, onSeriesClick, rowExpandedState, row);
-            Flow2 canvas = ComposeUtils.onFocusChanged(focusedRowTarget, itemProvider);
-            Flow2 rowPadding = EmptyFlow.INSTANCE;
+            Modifier canvas = ComposeUtils.onFocusChanged(focusedRowTarget, itemProvider);
+            Modifier rowPadding = EmptyFlow.INSTANCE;
             if (FieldWriter.equalsNullable(focusedRow, new RowKeyValue(id))) {
                 rowPadding = PlatformUtils.paddingWithDefaults(rowPadding, 0.0f, trailingRowSpacer, 0.0f, 0.0f, 13);
             }
             RowData rd2 = new RowData(selectionRowType, null, genre, seriesList, new RowLambda(15), 2);
             RowContent rc = new RowContent(selectionRowItems, row, selectedItemByRow, onRecommendedRowClick, focusedItemByRowIndex);
             String rowKey = Utils.concatIntString(id, "selection_movies_row_");
-            LazyRowItem rowDetails = new LazyRowItem(rowPadding, rd2, canvas, new RowLambda(14), selectionListState, new vb0(-146900581, true, rc));
-            Utils.setContent(lazyListItems, rowKey, new vb0(404597133, true, rowDetails));
+            LazyRowItem rowDetails = new LazyRowItem(rowPadding, rd2, canvas, new RowLambda(14), selectionListState, new ComposableLambda(-146900581, true, rc));
+            Utils.setContent(lazyListItems, rowKey, new ComposableLambda(404597133, true, rowDetails));
         }
         RowData recommendedRowData = this.$recommendedRow;
         if ((!recommendedRowData.items.isEmpty() ? recommendedRowData : null) != null) {
             RowType recommendedRowType = recommendedRowData.rowType;
-            LazyItem initialState = selectedItemByRow.get(recommendedRowType);
-            List<LazyItem> recommendedItems = this.$recommendedItems;
+            FocusRequester initialState = selectedItemByRow.get(recommendedRowType);
+            List<FocusRequester> recommendedItems = this.$recommendedItems;
             ConfigSource configSource = this.$recommendedPageIndex;
             if (initialState == null) {
                 int pageIndexValue = configSource.getValue();
-                selectedItemByRow.put(recommendedRowType, (pageIndexValue >= 0 && pageIndexValue < recommendedItems.size()) ? recommendedItems.get(pageIndexValue) : new LazyItem());
+                selectedItemByRow.put(recommendedRowType, (pageIndexValue >= 0 && pageIndexValue < recommendedItems.size()) ? recommendedItems.get(pageIndexValue) : new FocusRequester());
             }
-            Flow2 focusedRowTarget2 = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, RowKeys.GENRES) ? focusedRowModifier : EmptyFlow.INSTANCE), LazyItem.DEFAULT);
+            Modifier focusedRowTarget2 = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, RowKeys.GENRES) ? focusedRowModifier : EmptyFlow.INSTANCE), FocusRequester.Default);
             FlowFunction recommendedOnFocused = new FlowFunction(onSeriesClick, recommendedRowData, this.$layoutDirection, configSource);
-            Flow2 recommendedModifier = ComposeUtils.onFocusChanged(focusedRowTarget2, recommendedOnFocused);
+            Modifier recommendedModifier = ComposeUtils.onFocusChanged(focusedRowTarget2, recommendedOnFocused);
             RowContent rc2 = new RowContent(recommendedItems, selectedItemByRow, recommendedRowData, this.$recommendedRowContent, configSource);
             String recommendedRowKey = "genres_row";
-            LazyRowItem rowDetails2 = new LazyRowItem(EmptyFlow.INSTANCE, recommendedRowData, recommendedModifier, new RowLambda(14), this.$scrollTarget, new vb0(759903798, true, rc2));
-            Utils.setContent(lazyListItems, recommendedRowKey, new vb0(404597133, true, rowDetails2));
+            LazyRowItem rowDetails2 = new LazyRowItem(EmptyFlow.INSTANCE, recommendedRowData, recommendedModifier, new RowLambda(14), this.$scrollTarget, new ComposableLambda(759903798, true, rc2));
+            Utils.setContent(lazyListItems, recommendedRowKey, new ComposableLambda(404597133, true, rowDetails2));
         }
         Utils.setContent(lazyListItems, "bottom_spacer", KeyCodeMapper.SPACER);
         return Unit.INSTANCE;

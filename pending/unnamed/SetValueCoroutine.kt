@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetValueCoroutine(
     private val dao: MovieClient,
     private val index: Int?,
-    private val gate: LazyItem,
+    private val gate: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,12 +11,12 @@ public final class SlideLayoutContent implements ii1 {
     public final List $items;
     public final int $currentPage;
     public final List $pages;
-    public final LazyItem $selectedModifier;
+    public final FocusRequester $selectedModifier;
     public final Action $startIcon;
     public final Action $endIcon;
     public final Action $trailingIcon;
 
-    public SlideLayoutContent(List items, int currentPage, List pages, LazyItem selectedModifier, Action startIcon, Action endIcon, Action trailingIcon) {
+    public SlideLayoutContent(List items, int currentPage, List pages, FocusRequester selectedModifier, Action startIcon, Action endIcon, Action trailingIcon) {
         this.$items = items;
         this.$currentPage = currentPage;
         this.$pages = pages;
@@ -30,58 +30,58 @@ public final class SlideLayoutContent implements ii1 {
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
         dg2 $this$itemsIndexed = (dg2) p1;
         int index = ((Number) p2).intValue();
-        cj1 $composer = (cj1) p3;
+        Composer $composer = (Composer) p3;
         int $changed = ((Number) p4).intValue();
         // Record whether the scope and the index changed since the last composition.
         int $dirty;
         // Bits 1-2 of $changed record whether the scope changed. When they are 0, the composer is
         // asked, which sets 4 (changed) or 2 (same).
         if (($changed & 0b110) == 0) {
-            $dirty = ($composer.f($this$itemsIndexed) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed($this$itemsIndexed) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The index takes bits 4-5 the same way: 32 if changed, 16 if same.
         if (($changed & 0b110000) == 0) {
-            $dirty |= $composer.d(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         // The body runs unless the dirty bits show nothing changed. Otherwise T() skips the item
         // and keeps its earlier output.
-        if ($composer.Q($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
             // index must be within $items.
             Channel channel = (Channel) this.$items.get(index);
-            $composer.Z(455023936);
-            Object rememberedItem = $composer.L();
-            // The slot holds rc0.a when nothing has been remembered yet, so a new item is made
+            $composer.startReplaceGroup(455023936);
+            Object rememberedItem = $composer.rememberedValue();
+            // The slot holds Composer.Empty when nothing has been remembered yet, so a new item is made
             // from the composer.
-            LazyItem localLazyItem = (LazyItem) (rememberedItem == rc0.a ? LazyItemFactory.create($composer) : rememberedItem);
+            FocusRequester localLazyItem = (FocusRequester) (rememberedItem == Composer.Empty ? LazyItemFactory.create($composer) : rememberedItem);
             List pages = this.$pages;
             int currentPage = this.$currentPage;
-            tx2 modifier = qx2.s;
-            tx2 sizedModifier;
+            Modifier modifier = Modifier.Companion.INSTANCE;
+            Modifier sizedModifier;
             // Only the current page (or the first one) gets the fixed size, and not near the end of the list.
             if (currentPage != index && index != 0 || currentPage >= d26.A(pages) - 3) {
                 // Each branch opens and closes one group, so the group structure matches whichever
                 // branch runs.
-                $composer.Z(-400952812);
-                $composer.q(false);
+                $composer.startReplaceGroup(-400952812);
+                $composer.end(false);
                 sizedModifier = modifier;
             } else {
-                $composer.Z(455261457);
+                $composer.startReplaceGroup(455261457);
                 // Fixed size of 508 by 510, scaled.
                 sizedModifier = bk4.g(modifier, Dimensions.scaled(508, $composer), Dimensions.scaled(510, $composer));
-                $composer.q(false);
+                $composer.end(false);
             }
             // Only the current page gets the 72 offset, and only while currentPage is below
             // d26.A(pages) - 3. With d26.A(pages) = 10, pages 7 and up get neither the offset nor
             // the size.
             if (currentPage == index && currentPage < d26.A(pages) - 3) {
-                $composer.Z(455577843);
+                $composer.startReplaceGroup(455577843);
                 modifier = pl0.J(modifier, Dimensions.scaled(72, $composer), 0.0F, 0.0F, 0.0F, 14);
-                $composer.q(false);
+                $composer.end(false);
             } else {
-                $composer.Z(-400942668);
-                $composer.q(false);
+                $composer.startReplaceGroup(-400942668);
+                $composer.end(false);
             }
             SlideLayoutKt.ItemValidator(
                     sizedModifier,
@@ -95,9 +95,9 @@ public final class SlideLayoutContent implements ii1 {
                     0,
                     0
             );
-            $composer.q(false);
+            $composer.end(false);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

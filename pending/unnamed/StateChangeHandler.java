@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class StateChangeHandler implements sh1 {
     public final gi1 listener;
-    public final mg3 source;
+    public final MutableIntState source;
     public final KeyInfo handler;
     public final int kind;
 
-    public StateChangeHandler(gi1 listener, KeyInfo handler, mg3 source, int kind) {
+    public StateChangeHandler(gi1 listener, KeyInfo handler, MutableIntState source, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.handler = handler;
@@ -16,14 +16,14 @@ public final class StateChangeHandler implements sh1 {
     }
 
     /**
-     * Every kind behaves the same way: the listener gets handler.name and source.h() whenever
+     * Every kind behaves the same way: the listener gets handler.name and source.getIntValue() whenever
      * state.a() or state.b() is true, and nothing else happens.
      */
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        mg3 source = this.source;
+        MutableIntState source = this.source;
         KeyInfo handler = this.handler;
         gi1 listener = this.listener;
         oe1 state = (oe1) obj;
@@ -32,32 +32,32 @@ public final class StateChangeHandler implements sh1 {
         switch (i) {
             case 0:
                 if (state.a() || state.b()) {
-                    listener.j(handler.name, source.h());
+                    listener.j(handler.name, source.getIntValue());
                 }
                 return unit;
             case 1:
                 if (state.a() || state.b()) {
-                    listener.j(handler.name, source.h());
+                    listener.j(handler.name, source.getIntValue());
                 }
                 return unit;
             case 2:
                 if (state.a() || state.b()) {
-                    listener.j(handler.name, source.h());
+                    listener.j(handler.name, source.getIntValue());
                 }
                 return unit;
             case 3:
                 if (state.a() || state.b()) {
-                    listener.j(handler.name, source.h());
+                    listener.j(handler.name, source.getIntValue());
                 }
                 return unit;
             case 4:
                 if (state.a() || state.b()) {
-                    listener.j(handler.name, source.h());
+                    listener.j(handler.name, source.getIntValue());
                 }
                 return unit;
             default:
                 if (state.a() || state.b()) {
-                    listener.j(handler.name, source.h());
+                    listener.j(handler.name, source.getIntValue());
                 }
                 return unit;
         }

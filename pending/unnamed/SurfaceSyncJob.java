@@ -11,10 +11,10 @@ import android.window.SurfaceSyncGroup;
  * publishes that group through groupState.
  */
 public final class SurfaceSyncJob extends nt4 implements gi1 {
-    public final y53 groupState;
+    public final MutableState groupState;
     public final SurfaceView surfaceView;
 
-    public SurfaceSyncJob(SurfaceView surfaceView, y53 flow3, zh0 continuation) {
+    public SurfaceSyncJob(SurfaceView surfaceView, MutableState flow3, zh0 continuation) {
         super(2, continuation);
         this.surfaceView = surfaceView;
         this.groupState = flow3;

@@ -16,7 +16,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * For variant 7, state is not a resume label. It holds the index selected when the task was
      * built, and invokeSuspend compares the found index against it.
      */
-    constructor(list: List<Any?>, entry: ItemEntry, selectedIndex: Int, selection: Flow3, completion: CompletionContinuation) : super(2, completion) {
+    constructor(list: List<Any?>, entry: ItemEntry, selectedIndex: Int, selection: MutableState, completion: CompletionContinuation) : super(2, completion) {
         this.variant = 7
         this.primary = list
         this.secondary = entry
@@ -197,7 +197,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 primary as List<Any?>,
                 secondary as ItemEntry,
                 state,
-                captured as Flow3,
+                captured as MutableState,
                 completion
             )
             8 -> return SuspendTaskRunner(secondary, captured, completion, 8)
@@ -578,7 +578,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val i = ListPickerUtils.indexOf(list, this.secondary as ItemEntry)
                 // A missing entry (-1) or the already selected index leaves the flow untouched.
                 if (i >= 0 && i != this.state) {
-                    (this.extra as Flow3).value = i
+                    (this.extra as MutableState).value = i
                 }
                 return Unit
             }
@@ -672,7 +672,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val visible = extra as Flow3
+                        val visible = extra as MutableState
                         // Focus is requested only when the flag is set and the list has items, and
                         // only after the focus delay.
                         if ((visible.value as Boolean) && !(primary as List<*>).isEmpty()) {
@@ -873,14 +873,14 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             13 -> return sendBookmark(result)
             14 -> {
-                val hidden = secondary as Flow3
+                val hidden = secondary as MutableState
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // The flag is cleared after 5 seconds only when it is set, the overlay is
                         // enabled and no overlay value is present.
                         if ((hidden.value as Boolean) && (primary as PlaybackUiState).overlayEnabled &&
-                            (extra as Flow3).value as PlaybackOverlay? == null
+                            (extra as MutableState).value as PlaybackOverlay? == null
                         ) {
                             val timeout = Durations.of(5000L, TimeUnitKind.MILLISECONDS)
                             state = 1

@@ -41,11 +41,11 @@ suspend fun copyFromSource(
 suspend fun selectMovieAndRender(
     state: SearchState,
     list: ListState,
-    items: Map<String, LazyItem>,
-    defaultItem: LazyItem,
+    items: Map<String, FocusRequester>,
+    defaultItem: FocusRequester,
     action: Action,
-    loading: Flow3<Boolean>,
-    selectedIndex: Flow3<Int>
+    loading: MutableState<Boolean>,
+    selectedIndex: MutableState<Int>
 ) {
     val query = state.query ?: return
     val movies = state.results.movies

@@ -232,7 +232,7 @@ public final class SwitchCallback implements Action {
                     }
                     else {
                         int keyCode = event.getKeyCode();
-                        long code = KeyCodeMapper.mapKeyCode(keyCode);
+                        long code = KeyCode.fromAndroidKeyCode(keyCode);
 
                         // Escape is never consumed. Unlike case 6, Enter invokes the action on
                         // repeats too.
@@ -326,7 +326,7 @@ public final class SwitchCallback implements Action {
                     // each time.
                     if (BitmapUtils.actionOf(event) == 2) {
                         int keyCode = event.getKeyCode();
-                        long code = KeyCodeMapper.mapKeyCode(keyCode);
+                        long code = KeyCode.fromAndroidKeyCode(keyCode);
 
                         boolean matches =
                             KeyCode.matches(
@@ -459,7 +459,7 @@ public final class SwitchCallback implements Action {
                     boolean finalMatches;
 
                     // SELECT on action 2 runs the owner and consumes the event.
-                    if (action == 2 && KeyCode.matches(KeyCodeMapper.mapKeyCode(event.getKeyCode()), KeyCode.SELECT)) {
+                    if (action == 2 && KeyCode.matches(KeyCode.fromAndroidKeyCode(event.getKeyCode()), KeyCode.SELECT)) {
                         ValueProvider2 manager = (ValueProvider2)owner;
                         manager.invoke();
                         finalMatches = true;
@@ -467,7 +467,7 @@ public final class SwitchCallback implements Action {
                         List first = BitmapUtils.listOf((new KeyCode[] { new KeyCode(KeyCode.DPAD_DOWN), new KeyCode(KeyCode.DPAD_UP) }));
 
                         int keyCode = event.getKeyCode();
-                        long mappedKeyCode = KeyCodeMapper.mapKeyCode(keyCode);
+                        long mappedKeyCode = KeyCode.fromAndroidKeyCode(keyCode);
 
                         // Up or Down repeats are consumed if they come within 100 ms of the
                         // recorded time; first presses never are. With lastTime 1000, a repeat at

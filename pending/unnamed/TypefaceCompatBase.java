@@ -17,7 +17,7 @@ public abstract class TypefaceCompatBase {
         new ConcurrentHashMap<>();
     }
 
-    public static final void renderSection(Flow2 $productTx, List $listTx, GridState $screenNavState, Map $cartItemCounts, LazyItem $appConfig, ValueProvider2 $screenTypeTp, Action $onItemClickDown, Action $onAddToCartDown, Composer $composer, int $changed, int $default) {
+    public static final void renderSection(Modifier $productTx, List $listTx, GridState $screenNavState, Map $cartItemCounts, FocusRequester $appConfig, ValueProvider2 $screenTypeTp, Action $onItemClickDown, Action $onAddToCartDown, Composer $composer, int $changed, int $default) {
         $listTx.getClass();
         $composer.startRestartGroup(273593051);
         // Each parameter owns a bit pair in which the higher bit means changed and the lower means
@@ -58,7 +58,7 @@ public abstract class TypefaceCompatBase {
             // The 64-bit compound key hash is folded to an int by XORing its halves.
             int i = (int) (keyHash ^ keyHash >>> 32);
             LocalMap applier = $composer.currentCompositionLocalMap();
-            Flow2 m = ComposeUiHelpers.materialize($composer, $productTx);
+            Modifier m = ComposeUiHelpers.materialize($composer, $productTx);
             PreRender.companion.getClass();
             $composer.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse it, and the
@@ -68,15 +68,15 @@ public abstract class TypefaceCompatBase {
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.measurePolicy, $composer, grid);
-            Updater.set(NodeSetters.localMap, $composer, applier);
+            Updater.set(Updater.setMeasurePolicy, $composer, grid);
+            Updater.set(Updater.setLocals, $composer, applier);
             Integer keyHashValue = i;
-            Updater.set(NodeSetters.compositeKeyHash, $composer, keyHashValue);
+            Updater.set(Updater.setCompositeKeyHash, $composer, keyHashValue);
             Updater.updateKey($composer);
-            Updater.set(NodeSetters.modifier, $composer, m);
+            Updater.set(Updater.setModifier, $composer, m);
             float topPadding = Dimens.scaled(10, $composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Flow2 tx = Sizing.height(PlatformUtils.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), Dimens.scaled(1786, $composer));
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier tx = Sizing.height(PlatformUtils.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), Dimens.scaled(1786, $composer));
             // The key handler is rebuilt only when $screenTypeTp reported changed.
             int keyHandlerInvalid = (0x70000 & $dirty2) == 131072 ? 1 : 0;
             Object keyHandler = $composer.rememberedValue();
@@ -84,7 +84,7 @@ public abstract class TypefaceCompatBase {
                 keyHandler = new GridKeyHandler(screenTypeTp, $appConfig, designTokens, p, 0);
                 $composer.updateRememberedValue(keyHandler);
             }
-            Flow2 tx2 = FlowCollectKt.onKeyEvent(tx, (Action) keyHandler);
+            Modifier Modifier = FlowCollectKt.onKeyEvent(tx, (Action) keyHandler);
             GridCells columns = new GridCells(6);
             float horizontalSpace = Dimens.scaled(24, $composer);
             Spacing horizontalArrangement = new Spacing(horizontalSpace, new CoroutineErrors(2));
@@ -102,7 +102,7 @@ public abstract class TypefaceCompatBase {
                 $composer.updateRememberedValue(content);
                 productGrid = content;
             }
-            LayoutUtils.lazyVerticalGrid(columns, tx2, $screenNavState, null, verticalArrangement, horizontalArrangement, null, false, null, (Action) productGrid, $composer, $dirty2 & 0x380, 920);
+            LayoutUtils.lazyVerticalGrid(columns, Modifier, $screenNavState, null, verticalArrangement, horizontalArrangement, null, false, null, (Action) productGrid, $composer, $dirty2 & 0x380, 920);
             // The page count is the ceiling of items over the 6 grid columns: 13 items give (13 +
             // 5) / 6 = 3 pages, and an empty list gives 0. It must stay in step with GridCells(6).
             PageIndicator.indicator(
@@ -120,7 +120,7 @@ public abstract class TypefaceCompatBase {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        RecomposeScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the same arguments and flags, using the
             // resolved screenTypeTp.
@@ -128,7 +128,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final void renderRow(Flow2 $productTx, List $listTx, ItemEntry $onAddToCartDown, boolean $screenNavState, Action $appConfig, Composer $composer, int $changed) {
+    public static final void renderRow(Modifier $productTx, List $listTx, ItemEntry $onAddToCartDown, boolean $screenNavState, Action $appConfig, Composer $composer, int $changed) {
         $appConfig.getClass();
         $composer.startRestartGroup(72930080);
         int $dirty = $changed | ($composer.changed($productTx) ? 4 : 2) | ($composer.changed($listTx) ? 32 : 16) | ($composer.changedInstance($onAddToCartDown) ? 256 : 128);
@@ -139,9 +139,9 @@ public abstract class TypefaceCompatBase {
                 focusedValue = FormBuilders.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(focusedValue);
             }
-            Flow3 focusedState = (Flow3) focusedValue;
+            MutableState focusedState = (MutableState) focusedValue;
             Object appConfigValue = $composer.rememberedValue();
-            LazyItem appConfig = (LazyItem) (appConfigValue == empty ? Utils.rememberItem($composer) : appConfigValue);
+            FocusRequester appConfig = (FocusRequester) (appConfigValue == empty ? Utils.rememberItem($composer) : appConfigValue);
             Object indexValue = $composer.rememberedValue();
             if (indexValue == empty) {
                 int m = indexOfItem($listTx, $onAddToCartDown);
@@ -150,21 +150,21 @@ public abstract class TypefaceCompatBase {
                 indexValue = FormBuilders.mutableStateOf(m < 0 ? 0 : m);
                 $composer.updateRememberedValue(indexValue);
             }
-            Flow3 indexState = (Flow3) indexValue;
+            MutableState indexState = (MutableState) indexValue;
             // The stored index may lie outside the current list. Wrapping keeps it valid, and an
             // empty list gives 0.
             int index = wrapIndex(((Number) indexState.getValue()).intValue(), $listTx);
             int i = $dirty & 0x70;
             // The effect is recreated when the list, the selected item or the wrapped index
             // changes.
-            boolean invalid = i == 32 | (($dirty & 0x380) == 256 || $composer.changedInstance($onAddToCartDown)) | $composer.changedInt(index);
+            boolean invalid = i == 32 | (($dirty & 0x380) == 256 || $composer.changedInstance($onAddToCartDown)) | $composer.changed(index);
             Object effect = $composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new CarouselEffect($listTx, $onAddToCartDown, index, indexState, null);
                 $composer.updateRememberedValue(effect);
             }
-            KeyCodeMapper.launchedEffect($onAddToCartDown, $listTx, (SuspendBlock) effect, $composer);
-            Flow2 translet = CoreUtils.focusRequester($productTx, appConfig);
+            Effects.LaunchedEffect($onAddToCartDown, $listTx, (SuspendBlock) effect, $composer);
+            Modifier translet = CoreUtils.focusRequester($productTx, appConfig);
             Object focusCallback = $composer.rememberedValue();
             if (focusCallback == empty) {
                 // Focus changes write into focusedState, which drives the background, the arrows'
@@ -172,11 +172,11 @@ public abstract class TypefaceCompatBase {
                 focusCallback = new FocusStateUpdater(focusedState, 5);
                 $composer.updateRememberedValue(focusCallback);
             }
-            Flow2 tx3 = Focusables.focusable(ComposeUtils.onFocusChanged(translet, (Action) focusCallback), true, null, 2);
+            Modifier tx3 = Focusables.focusable(ComposeUtils.onFocusChanged(translet, (Action) focusCallback), true, null, 2);
             long background = ((Boolean) focusedState.getValue()).booleanValue() ? Palette.light : Palette.clear;
             OutlineShape shape = Rectangles.shape;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Flow2 tx4 = tx3.then(BitmapUtils.background(modifier, background, shape));
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier tx4 = tx3.then(BitmapUtils.background(modifier, background, shape));
             // The carousel key handler is rebuilt only when $listTx reported changed.
             int keyHandlerInvalid = i != 32 ? 0 : 1;
             Object keyHandler = $composer.rememberedValue();
@@ -184,12 +184,12 @@ public abstract class TypefaceCompatBase {
                 keyHandler = new CarouselKeyHandler($listTx, $screenNavState, $appConfig, indexState);
                 $composer.updateRememberedValue(keyHandler);
             }
-            Flow2 tx5 = FlowCollectKt.onKeyEvent(tx4, (Action) keyHandler);
+            Modifier tx5 = FlowCollectKt.onKeyEvent(tx4, (Action) keyHandler);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
             long boxKeyHashLong = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxKeyHashLong ^ boxKeyHashLong >>> 32);
             LocalMap boxLocalMap = $composer.currentCompositionLocalMap();
-            Flow2 tx6 = ComposeUiHelpers.materialize($composer, tx5);
+            Modifier tx6 = ComposeUiHelpers.materialize($composer, tx5);
             PreRender.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -199,26 +199,26 @@ public abstract class TypefaceCompatBase {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeSetter setMeasurePolicy = Updater.setMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeSetter setLocalMap = Updater.setLocals;
             Updater.set(setLocalMap, $composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeSetter setKeyHash = Updater.setCompositeKeyHash;
             Updater.set(setKeyHash, $composer, boxKeyHashValue);
             Updater.updateKey($composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            NodeSetter setModifier = Updater.setModifier;
             Updater.set(setModifier, $composer, tx6);
             ImageAsset previousIcon = RecomposeUtils.vectorResource(2131165277, $composer);
             ImageAsset nextIcon = RecomposeUtils.vectorResource(2131165278, $composer);
             VerticalAlignment rowAlignment = Alignments.centerVertically;
-            Flow2 tx7 = PlatformUtils.paddingSymmetric($productTx, Dimens.scaled(40, $composer), 0.0F, 2);
+            Modifier tx7 = PlatformUtils.paddingSymmetric($productTx, Dimens.scaled(40, $composer), 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.spaceBetween, rowAlignment, $composer, 54);
             ObservableValue currentIndex = indexState;
             long rowKeyHashLong = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowKeyHashLong ^ rowKeyHashLong >>> 32);
             LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Flow2 tx8 = ComposeUiHelpers.materialize($composer, tx7);
+            Modifier tx8 = ComposeUiHelpers.materialize($composer, tx7);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNode);
@@ -232,12 +232,12 @@ public abstract class TypefaceCompatBase {
             BoxAlignment center = Alignments.center;
             // The previous arrow shows only while focused, and only if this is not the first item
             // or $screenNavState is true.
-            Flow2 tx9 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != 0 || $screenNavState));
+            Modifier tx9 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != 0 || $screenNavState));
             BoxPolicy previousPolicy = BoxPolicies.measurePolicy(center, false);
             long previousKeyHashLong = $composer.compoundKeyHash;
             int previousKeyHash = (int) (previousKeyHashLong ^ previousKeyHashLong >>> 32);
             LocalMap previousLocalMap = $composer.currentCompositionLocalMap();
-            Flow2 tx10 = ComposeUiHelpers.materialize($composer, tx9);
+            Modifier tx10 = ComposeUiHelpers.materialize($composer, tx9);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNode);
@@ -255,7 +255,7 @@ public abstract class TypefaceCompatBase {
             long contentKeyHashLong = $composer.compoundKeyHash;
             int contentKeyHash = (int) (contentKeyHashLong ^ contentKeyHashLong >>> 32);
             LocalMap contentLocalMap = $composer.currentCompositionLocalMap();
-            Flow2 tx11 = ComposeUiHelpers.materialize($composer, modifier);
+            Modifier tx11 = ComposeUiHelpers.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNode);
@@ -276,12 +276,12 @@ public abstract class TypefaceCompatBase {
                     1597824);
             $composer.end(true);
             // The next arrow follows the same rule at the last item.
-            Flow2 tx12 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != $listTx.size() - 1 || $screenNavState));
+            Modifier tx12 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != $listTx.size() - 1 || $screenNavState));
             BoxPolicy nextPolicy = BoxPolicies.measurePolicy(center, false);
             long nextKeyHashLong = $composer.compoundKeyHash;
             int nextKeyHash = (int) (nextKeyHashLong ^ nextKeyHashLong >>> 32);
             LocalMap nextLocalMap = $composer.currentCompositionLocalMap();
-            Flow2 tx13 = ComposeUiHelpers.materialize($composer, tx12);
+            Modifier tx13 = ComposeUiHelpers.materialize($composer, tx12);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNode);
@@ -301,7 +301,7 @@ public abstract class TypefaceCompatBase {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        RecomposeScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderRowRestart($productTx, $listTx, $onAddToCartDown, $screenNavState, $appConfig, $changed, 0);
         }
@@ -319,7 +319,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final void renderCard(
-            final ValueProvider2 $productTp, final Flow2 $screenState, boolean $offersTx,
+            final ValueProvider2 $productTp, final Modifier $screenState, boolean $offersTx,
             final SurfaceShapes $showLikeBtn, final SurfaceColors $showOffBadge, final SurfaceScales $showBadgeRound, final SurfaceBorders $name,
             final SurfaceGlows $price, final InteractionTracker $interactionSource, final ContentBlock $offerTx,
             Composer $composer, final int $changed, final int $dirty2, final int $default) {
@@ -342,12 +342,12 @@ public abstract class TypefaceCompatBase {
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean($offersTx) ? 2048 : 1024;
+            $dirty |= $composer.changed($offersTx) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedFloat(0.0F) ? 16384 : 8192;
+            $dirty |= $composer.changed(0.0F) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changed($showLikeBtn) ? 131072 : 65536;
@@ -464,10 +464,10 @@ public abstract class TypefaceCompatBase {
             ObservableValue pressedState = StateMapper.collectIsPressed(source, $composer);
             int[] stateArray = SurfaceRenderer.stateArray;
             ClickableSpec clickable = new ClickableSpec($offersTx, source, $productTp);
-            Flow2 tx1 = Focusables.focusable($screenState.then(new ModifierElement(clickable)), false, source, 1);
+            Modifier tx1 = Focusables.focusable($screenState.then(new ModifierElement(clickable)), false, source, 1);
             SemanticsSpec semantics = new SemanticsSpec($offersTx, $productTp);
             AtomicInteger ids = IdCounters.nextId;
-            Flow2 tx3 = tx1.then(new SemanticsElement(semantics, true));
+            Modifier tx3 = tx1.then(new SemanticsElement(semantics, true));
             // Pressed wins over focused; disabled states use their own slots.
             boolean focused = (Boolean) focusedState.getValue();
             SurfaceShape shape;
@@ -518,7 +518,7 @@ public abstract class TypefaceCompatBase {
             borders = $name;
             glows = $price;
         }
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        RecomposeScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the resolved borders and glows but the unresolved
             // interactionSource, so an omitted source stays null and the remembered tracker is

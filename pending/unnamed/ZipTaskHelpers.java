@@ -432,32 +432,32 @@ public abstract class ZipTaskHelpers {
    * Collects scopedFlow as state against the provided ViewModelOwner. When none is provided, it
    * uses one built from the local Context.
    */
-  public static final ScopedState rememberContextState(ScopedFlow scopedFlow, Action action, cj1 composer) {
-    composer.a0(236159766);
-    ViewModelOwner viewModelOwner = (ViewModelOwner) composer.j(ContextKeys.VIEW_MODEL_OWNER);
+  public static final ScopedState rememberContextState(ScopedFlow scopedFlow, Action action, Composer composer) {
+    composer.startReplaceGroup(236159766);
+    ViewModelOwner viewModelOwner = (ViewModelOwner) composer.consume(ContextKeys.VIEW_MODEL_OWNER);
     if (viewModelOwner == null) {
-      viewModelOwner = ViewModelOwners.fromContext((Context) composer.j(ContextLocals.LOCAL_CONTEXT));
+      viewModelOwner = ViewModelOwners.fromContext((Context) composer.consume(ContextLocals.LOCAL_CONTEXT));
     }
     ScopedState collectAsState = FlowCollectKt.collectAsState(scopedFlow, viewModelOwner, ScopedState.INITIAL, action, StateDefaults.DEFAULT, composer, 0);
-    composer.q(false);
+    composer.end(false);
     return collectAsState;
   }
 
   /**
    * Returns the remembered value for objArr. On first use it restores the value from the registry
-   * under a base-36 key, e.g. composer.T of 1295 gives "zz". A null restore or transform falls
+   * under a base-36 key, e.g. composer.compoundKeyHash of 1295 gives "zz". A null restore or transform falls
    * back to valueProvider2.
    */
-  public static final Object rememberSaveableWithKeys(Object[] objArr, ValueResolver valueResolver, ValueProvider2 valueProvider2, cj1 composer, int i) {
+  public static final Object rememberSaveableWithKeys(Object[] objArr, ValueResolver valueResolver, ValueProvider2 valueProvider2, Composer composer, int i) {
     h24 registry;
-    long j = composer.T;
+    long j = composer.compoundKeyHash;
     Radix.checkRadix(36);
     String l = Long.toString(j, 36);
     l.getClass();
     valueResolver.getClass();
-    registry = (h24) composer.j(SavedLocals.REGISTRY);
-    Object rememberedValue = composer.L();
-    kq1 empty = rc0.a;
+    registry = (h24) composer.consume(SavedLocals.REGISTRY);
+    Object rememberedValue = composer.rememberedValue();
+    Object empty = Composer.Empty;
     if (rememberedValue == empty) {
       Object consumeValue = registry != null ? registry.f(l) : null;
       Object transform = consumeValue != null ? valueResolver.transform(consumeValue) : null;
@@ -465,7 +465,7 @@ public abstract class ZipTaskHelpers {
         transform = valueProvider2.invoke();
       }
       rememberedValue = new SaveableEntry(valueResolver, registry, l, transform, objArr);
-      composer.j0(rememberedValue);
+      composer.updateRememberedValue(rememberedValue);
     }
     SaveableEntry saveableEntry = (SaveableEntry) rememberedValue;
     Object obj2 = null;
@@ -479,13 +479,13 @@ public abstract class ZipTaskHelpers {
     }
     // Any changed input rebuilds the SaveEffect, so it runs with the current value, key and
     // registry.
-    boolean changed2 = composer.h(saveableEntry) | (((i & 112) ^ 48) > 32 && composer.h(valueResolver) || (i & 48) == 32) | composer.h(registry) | composer.f(l) | composer.h(obj2) | composer.h(objArr);
-    Object rememberedValue2 = composer.L();
+    boolean changed2 = composer.changedInstance(saveableEntry) | (((i & 112) ^ 48) > 32 && composer.changedInstance(valueResolver) || (i & 48) == 32) | composer.changedInstance(registry) | composer.changed(l) | composer.changedInstance(obj2) | composer.changedInstance(objArr);
+    Object rememberedValue2 = composer.rememberedValue();
     if (changed2 || rememberedValue2 == empty) {
       rememberedValue2 = new SaveEffect(saveableEntry, valueResolver, registry, l, obj2, objArr, 3);
-      composer.j0(rememberedValue2);
+      composer.updateRememberedValue(rememberedValue2);
     }
-    KeyCodeMapper.runEffect((ValueProvider2) rememberedValue2, composer);
+    Effects.SideEffect((ValueProvider2) rememberedValue2, composer);
     return obj2;
   }
 
@@ -493,15 +493,15 @@ public abstract class ZipTaskHelpers {
    * Copies the keys so that later writes to the caller's array cannot affect the key comparison,
    * and rebuilds the flags from i.
    */
-  public static final Object rememberSaveableCopy(Object[] objArr, ValueResolver valueResolver, ValueProvider2 valueProvider2, cj1 composer, int i) {
+  public static final Object rememberSaveableCopy(Object[] objArr, ValueResolver valueResolver, ValueProvider2 valueProvider2, Composer composer, int i) {
     return rememberSaveableWithKeys(Arrays.copyOf(objArr, objArr.length), valueResolver, valueProvider2, composer, ((i << 3) & 7168) | 384);
   }
 
   /**
    * Returns null, after logging, when no store owner is available. The entry is rebuilt when the
-   * owner or composer.T changes, and the provider is rebuilt when the entry changes.
+   * owner or composer.compoundKeyHash changes, and the provider is rebuilt when the entry changes.
    */
-  public static final StoreProvider rememberViewModelStore(cj1 composer) {
+  public static final StoreProvider rememberViewModelStore(Composer composer) {
     StoreProvider storeProvider;
     StoreOwner current = ViewModelLocals.current(composer);
     StoreProvider storeProvider2 = null;
@@ -510,31 +510,31 @@ public abstract class ZipTaskHelpers {
       Bundle bundle = PlatformUtils.toBundle(Arrays.copyOf(new KeyValuePair[0], 0));
       ViewModelFactory factory = ArgumentValidation.getFactory(current);
       me5 extras = ArgumentValidation.getExtras(current);
-      Long valueOf = composer.T;
-      boolean changed = composer.f(current) | composer.f(valueOf);
-      Object rememberedValue = composer.L();
-      kq1 empty = rc0.a;
+      Long valueOf = composer.compoundKeyHash;
+      boolean changed = composer.changed(current) | composer.changed(valueOf);
+      Object rememberedValue = composer.rememberedValue();
+      Object empty = Composer.Empty;
       if (changed || rememberedValue == empty) {
         rememberedValue = new ViewModelStoreEntry(current, valueOf, bundle, factory, extras);
-        composer.j0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       ViewModelStoreEntry viewModelStoreEntry = (ViewModelStoreEntry) rememberedValue;
-      FieldWriter activeDisposableScope = ((Manager) composer.j(LocalsKt.LOCAL_MANAGER)).getCurrent();
-      boolean changed2 = composer.h(viewModelStoreEntry) | composer.h(activeDisposableScope);
-      Object rememberedValue2 = composer.L();
+      FieldWriter activeDisposableScope = ((Manager) composer.consume(LocalsKt.LOCAL_MANAGER)).getCurrent();
+      boolean changed2 = composer.changedInstance(viewModelStoreEntry) | composer.changedInstance(activeDisposableScope);
+      Object rememberedValue2 = composer.rememberedValue();
       if (changed2 || rememberedValue2 == empty) {
         rememberedValue2 = new ScopeLambda(23, viewModelStoreEntry, activeDisposableScope);
-        composer.j0(rememberedValue2);
+        composer.updateRememberedValue(rememberedValue2);
       }
-      KeyCodeMapper.bindEffect(viewModelStoreEntry, activeDisposableScope, (Action) rememberedValue2, composer);
-      boolean changedValue = composer.f(viewModelStoreEntry);
-      Object rememberedValue3 = composer.L();
+      Effects.DisposableEffect(viewModelStoreEntry, activeDisposableScope, (Action) rememberedValue2, composer);
+      boolean changedValue = composer.changed(viewModelStoreEntry);
+      Object rememberedValue3 = composer.rememberedValue();
       if (changedValue || rememberedValue3 == empty) {
         StoreFactoryLambda storeFactoryLambda = new StoreFactoryLambda(15, viewModelStoreEntry);
         ContentLambda contentLambda = new ContentLambda(12, viewModelStoreEntry);
-        storeProvider = new StoreProvider(storeFactoryLambda, new vb0(-1481256515, true, contentLambda));
+        storeProvider = new StoreProvider(storeFactoryLambda, new ComposableLambda(-1481256515, true, contentLambda));
         rememberedValue3 = storeProvider;
-        composer.j0(rememberedValue3);
+        composer.updateRememberedValue(rememberedValue3);
       }
       storeProvider2 = (StoreProvider) rememberedValue3;
     } else {

@@ -7,5 +7,5 @@ public interface ItemCollector {
 
     void complete(Object key);
 
-    void deliver(Object key, vb0 content, cj1 composer, int changed);
+    void deliver(Object key, ComposableLambda content, Composer composer, int changed);
 }
