@@ -13,10 +13,10 @@ import android.window.SurfaceSyncGroup;
  * publishes that group through groupState.
  */
 public final class SurfaceSyncJob extends nt4 implements gi1 {
-    public final y53 groupState;
+    public final MutableState groupState;
     public final SurfaceView surfaceView;
 
-    public SurfaceSyncJob(SurfaceView surfaceView, y53 flow3, Continuation continuation) {
+    public SurfaceSyncJob(SurfaceView surfaceView, MutableState flow3, Continuation continuation) {
         super(2, continuation);
         this.surfaceView = surfaceView;
         this.groupState = flow3;
