@@ -75,10 +75,6 @@ data class VodInfoSeriesDto(
 @Serializable
 data class VodGenreDto(val id: Int, val name: String = "")
 
-/** The vod_manage get_user_rates reply. */
-@Serializable
-data class UserRatesDto(val result: List<UserRateDto> = emptyList(), @SerialName("servertime") val serverTime: Long = 0)
-
 @Serializable
 data class UserRateDto(val id: String, val rate: Int = 0)
 

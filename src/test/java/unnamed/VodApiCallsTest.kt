@@ -42,6 +42,8 @@ class VodApiCallsTest {
 
         val seasons = (RemoteApiCall(api, api, "503").loadSeasons() as ApiSuccess).value
         assertEquals(listOf(2, 1), seasons.result.map { it.episodes.size })
+        val rates = (RemoteApiCall(api, api, "").getUserRates() as ApiSuccess).value
+        assertEquals(listOf("501"), rates.result.map { (it as UserRateDto).id })
         assertEquals("http://127.0.0.1:8091/vod/9001.mp4", (RemoteApiCall(api, api, "9001").getUrl() as ApiSuccess).value.url)
 
         // The generated state machine runs as the coroutine machinery starts a suspend lambda.

@@ -6,13 +6,13 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-public final class UserRatesDtoSerializer implements Serializer3 {
+public final class UserRatesDtoSerializer implements BookmarkCodec {
     public static final UserRatesDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
@@ -26,7 +26,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
     }
 
     @Override
-    public final Object deserialize(ItemMapper decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         // Defaults used when a key is absent: time 0 and result null.
         long time = 0;
         List result = null;
@@ -35,7 +35,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
         // servertime gives mask 2, which tells the constructor which fields were present.
         int seenMask = 0;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        ElementDecoder composite = decoder.beginStructure(descriptor2);
         Lazy[] serializers = UserRatesDto.childSerializers;
         // Loops until decodeElementIndex returns -1 at the end of the object. Any index other than
         // 0 or 1 throws.
@@ -73,7 +73,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class UserRatesDtoSerializer implements Serializer3 {
         long serverTime = value.serverTime;
         List result = value.result;
         SerialDescriptor serialDesc = getDescriptor();
-        FieldWriter composite = encoder.beginStructure(serialDesc);
+        FieldWriter composite = encoder.startField(serialDesc);
         Lazy[] serializers = UserRatesDto.childSerializers;
         // Values equal to their defaults (an empty list, a time of 0) are left out unless the
         // format asks for defaults to be encoded.
@@ -97,6 +97,6 @@ public final class UserRatesDtoSerializer implements Serializer3 {
         if (composite.shouldEncodeDefault(serialDesc) || serverTime != 0L) {
             composite.writeLongField(serialDesc, 1, serverTime);
         }
-        composite.endStructure(serialDesc);
+        composite.checkGroup(serialDesc);
     }
 }
