@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
 data class SearchDto(val success: Boolean = false, val result: SearchResultDto? = null, val servertime: Long = 0)
 
 @Serializable
-data class SearchResultDto(val vod: SearchVodResultDto = SearchVodResultDto(), val channels: List<ChannelDto> = emptyList())
+data class SearchResultDto(
+    @Serializable(with = SearchVodResultDtoSerializer::class) val vod: SearchVodResultDto? = null,
+    val channels: List<ChannelDto> = emptyList())
 
-@Serializable
-data class SearchVodResultDto(val rows: List<VodCardDto> = emptyList())
 
 /** A title as lists show it. */
 @Serializable

@@ -33,7 +33,7 @@ class VodApiCallsTest {
     @Test
     fun vodRepliesAreDecoded() = runBlocking {
         val search = (RemoteApiCall(api, api, "harbour").search() as ApiSuccess).value
-        assertEquals(listOf("Harbour Town"), search.result!!.vod.rows.map { it.name })
+        assertEquals(listOf("Harbour Town"), search.result!!.vod!!.rows.map { (it as VodCardDto).name })
 
         val info = (RemoteApiCall(api, api, "503").loadVodInfo() as ApiSuccess).value.series!!
         assertEquals("1", info.serial)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class SearchVodResultDtoSerializer implements BookmarkCodec {
         List rows = dto.rows;
         SerialDescriptor descriptor = SearchVodResultDtoSerializer.descriptor;
         FieldWriter structure = writer.startField(descriptor);
-        KSerializer[] serializers = SearchVodResultDto.serializers;
+        Lazy[] serializers = SearchVodResultDto.serializers;
         // rows is optional with an empty-list default. It is written only when non-empty, or when
         // the structure asks for the element anyway.
         if (structure.shouldEncodeDefault(descriptor) || !FieldWriter.equalsNullable(rows, EmptyList.INSTANCE)) {
@@ -33,7 +35,7 @@ public final class SearchVodResultDtoSerializer implements BookmarkCodec {
     public Object deserialize(ValueDecoder decoder) {
         SerialDescriptor descriptor = SearchVodResultDtoSerializer.descriptor;
         ElementDecoder structure = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = SearchVodResultDto.serializers;
+        Lazy[] serializers = SearchVodResultDto.serializers;
         int readMore = 1;
         int seenMask = 0;
         List rows = null;
@@ -79,7 +81,7 @@ public final class SearchVodResultDtoSerializer implements BookmarkCodec {
         INSTANCE = instance;
         // The serial name and element names are part of the encoded form. Renaming them stops data
         // encoded under the old names from decoding.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("tv.lanlatro.androidtv.feature.search.data.dto.SearchVodResultDto", instance, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.search.data.dto.SearchVodResultDto", instance, 1);
         // true marks rows as optional, matching the default check in serialize.
         builder.addElement("rows", true);
         descriptor = builder;
