@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import server.ApiServer;
+import unnamed.ComposeView;
 import tv.lanlatro.androidtv.mainActivity.MainActivity;
 
 /**
@@ -65,8 +66,15 @@ public class Launcher {
     private static void press(MainActivity activity, String key) throws Exception {
         String name = key.toUpperCase().replaceFirst("^KEYCODE_", "");
         int code = KeyEvent.class.getField("KEYCODE_" + name).getInt(null);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View target = content.getChildCount() > 0 && content.getChildAt(0) instanceof ComposeView ? content.getChildAt(0) : null;
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            if (target != null) {
+                target.dispatchKeyEvent(new KeyEvent(action, code));
+            } else {
+                activity.dispatchKeyEvent(new KeyEvent(action, code));
+            }
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("> " + name);
         printScreen(activity);
@@ -78,6 +86,10 @@ public class Launcher {
     }
 
     private static void print(View view, String indent) {
+        if (view instanceof ComposeView) {
+            System.out.print(((ComposeView) view).printTree());
+            return;
+        }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         CharSequence description = view.getContentDescription();
         System.out.println(indent + view.getClass().getSimpleName() + text
