@@ -124,7 +124,7 @@ public final class ComposableLambdas implements TriFunction {
             Object[] keysCopy = Arrays.copyOf(keys, 4);
             // The key count is compared as well as each key, so a change in the number of keys
             // also replaces the holder.
-            boolean keysChanged = composer.changedCount(keysCopy.length);
+            boolean keysChanged = composer.changed(keysCopy.length);
 
             for(Object key : keysCopy) {
                keysChanged |= composer.changed(key);
@@ -180,12 +180,12 @@ public final class ComposableLambdas implements TriFunction {
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int hash = (int)(keyHash ^ keyHash >>> 32);
-            EntrySetView locals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ComposeUiHelpers.rememberModifier(composer, boxModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ComposeUiHelpers.materialize(composer, boxModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeTypes.layoutNode;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
             // A new node is created while inserting. Otherwise the existing node is reused and its
             // setters update only changed values.
             if (inserting) {
@@ -201,16 +201,16 @@ public final class ComposableLambdas implements TriFunction {
             Integer hashValue = hash;
             NodeSetter setKeyHash = Updater.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
-            Updater.applyPending(composer);
+            Updater.applyKeyHash(composer);
             NodeSetter setModifier = Updater.setModifier;
             Updater.set(setModifier, composer, materializedBox);
             float columnSpacing = UiUtils.toDp(60, composer);
-            ColumnPolicy columnPolicy = ColumnLayouts.policyFor(new SpacedArrangement(columnSpacing, new CoroutineErrors(2)), Alignments.columnAlignment, composer, 0);
+            LayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(columnSpacing, new CoroutineErrors(2)), Alignments.columnAlignment, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-            EntrySetView columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
-            Modifier materializedColumn = ComposeUiHelpers.rememberModifier(composer, emptyModifier);
+            Modifier materializedColumn = ComposeUiHelpers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -225,7 +225,7 @@ public final class ComposableLambdas implements TriFunction {
             FontFamilyRef font = AppFonts.primary;
             FontWeightValue weight = FontWeightValue.title;
             long fontSize = UiUtils.toSp(36, composer);
-            TextComponents.text("Settings", null, Colors.text, fontSize, weight, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120722);
+            TextLabel.render("Settings", null, Colors.text, fontSize, weight, font, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120722);
             Modifier listModifier = SizeModifiers.width(emptyModifier, UiUtils.toDp(545, composer));
             float itemSpacing = UiUtils.toDp(18, composer);
             float horizontalPadding = UiUtils.toDp(0, composer);

@@ -182,19 +182,19 @@ public final class ComposeLambda implements Function2 {
                     // Outer box node
                     LayoutElement layout = LayoutElements.DEFAULT;
                     LayoutAlignment alignment = Alignments.PRIMARY;
-                    LayoutPolicy boxPolicy = BoxPolicies.create(alignment, false);
+                    LayoutPolicy boxPolicy = BoxLayout.policy(alignment, false);
                     long hash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int. For example, hash 0x0000000100000002
                     // gives 2 ^ 1 = 3.
                     int keyHash = (int) (hash ^ hash >>> 32);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers.materialize(composer, layout);
                     // Every startNode in this case is paired with an end(true) further down. Three
                     // nodes are opened and closed innermost first, so adding or removing a node
                     // means changing both sides.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
                     // On the first pass a new node is created. On later passes the existing node
                     // is reused and only the setters below update it.
                     if (inserting) {
@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function2 {
                             new SpacedArrangement(spacing, new ArrangementAnchor(2)), Alignments.SECONDARY, composer, 48);
                     long lineHash = composer.compoundKeyHash;
                     int lineKeyHash = (int) (lineHash ^ lineHash >>> 32);
-                    LocalMap lineLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap lineLocals = composer.currentCompositionLocalMap();
                     Modifier lineModifier = ComposeUiHelpers.materialize(composer, layout);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -243,10 +243,10 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(scrollAction);
                     }
                     Modifier itemModifier = Flow3Helpers.decorate(ComposeUtils.attach(handled, (Action) scrollAction));
-                    LayoutPolicy itemPolicy = BoxPolicies.create(alignment, false);
+                    LayoutPolicy itemPolicy = BoxLayout.policy(alignment, false);
                     long itemHash = composer.compoundKeyHash;
                     int itemKeyHash = (int) (itemHash ^ itemHash >>> 32);
-                    LocalMap itemLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                     Modifier materializedItem = ComposeUiHelpers.materialize(composer, itemModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -111,13 +111,13 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             // Folds the 64-bit composition id into an int the way Long.hashCode does: 0x100000002
             // gives 1 ^ 2 = 3.
             int density = (int) (compositionDataId ^ (compositionDataId >>> 32));
-            EntrySetView localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
-            Modifier modifierA = ComposeUiHelpers.rememberModifier(composer, baseModifier);
+            Modifier modifierA = ComposeUiHelpers.materialize(composer, baseModifier);
             NodeFactory.ConstructorRef.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
             // The first composition creates the layout node, and later passes reuse the one
             // already there. Each such node is closed by endGroup(true).
             if (inserting) {
@@ -136,11 +136,11 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             ItemSpacing mode2 = UpdaterKeys.LAYOUT_DIRECTION;
             ComposerUpdater.set(mode2, composer, modifierA);
             Modifier boxModifier = StateUtil.rememberCached(10, 1042431, composer, Colors.pair(baseModifier, ThemeValues.dimen(84, composer), ThemeValues.dimen(48, composer)));
-            BoxMeasurePolicy measurePolicy = MeasureFactory.create(Alignments.contentAlignment, false);
+            LayoutPolicy measurePolicy = BoxLayout.policy(Alignments.contentAlignment, false);
             long compositionDataId2 = composer.compoundKeyHash;
             int density2 = (int) (compositionDataId2 ^ (compositionDataId2 >>> 32));
-            EntrySetView localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers.rememberModifier(composer, boxModifier);
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -526,15 +526,15 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             Modifier columnModifier = PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13);
             HorizontalAlign columnAlignment = Alignments.columnAlignment;
             FontLoader arrangement = Arrangements.DEFAULT_VERTICAL;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, columnAlignment, composer, 0);
+            LayoutPolicy columnPolicy = ColumnLayout.policy(arrangement, columnAlignment, composer, 0);
             long compositionId = composer.compoundKeyHash;
-            EntrySetView localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUiHelpers.rememberModifier(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeUiHelpers.materialize(composer, columnModifier);
             NodeFactory.ConstructorRef.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             int hash = (int) (compositionId ^ compositionId >>> 32);
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -584,11 +584,11 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                 composer.updateRememberedValue(submitSlot);
             }
             ComposeUtils.searchField(searchFieldModifier, query, hint, loadingFlag, keyboardFlag, searchFocus, onQueryChange, (Callback0) submitSlot, composer, 196608);
-            BoxMeasurePolicy stackPolicy = MeasureFactory.create(Alignments.stackAlignment, false);
+            LayoutPolicy stackPolicy = BoxLayout.policy(Alignments.stackAlignment, false);
             long compositionId2 = composer.compoundKeyHash;
             int hash2 = (int) (compositionId2 ^ compositionId2 >>> 32);
-            EntrySetView localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeUiHelpers.rememberModifier(composer, base);
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposeUiHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -599,11 +599,11 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             ComposerUpdater.set(localsKey, composer, localMap2);
             StateUtil.updateComposition(hash2, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, materialized2);
-            ColumnPolicy innerPolicy = ColumnPolicies.create(arrangement, columnAlignment, composer, 0);
+            LayoutPolicy innerPolicy = ColumnLayout.policy(arrangement, columnAlignment, composer, 0);
             long compositionId3 = composer.compoundKeyHash;
             int hash3 = (int) (compositionId3 ^ compositionId3 >>> 32);
-            EntrySetView localMap3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ComposeUiHelpers.rememberModifier(composer, base);
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ComposeUiHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -843,11 +843,11 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             composer.end(true);
             // Closes the outer column; the overlay box below is a sibling drawn after it.
             composer.end(true);
-            BoxMeasurePolicy overlayPolicy = MeasureFactory.create(Alignments.overlayAlignment, false);
+            LayoutPolicy overlayPolicy = BoxLayout.policy(Alignments.overlayAlignment, false);
             long compositionId4 = composer.compoundKeyHash;
             int hash4 = (int) (compositionId4 ^ compositionId4 >>> 32);
-            EntrySetView localMap4 = composer.currentCompositionLocalMap();
-            Modifier materialized4 = ComposeUiHelpers.rememberModifier(composer, fillModifier);
+            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ComposeUiHelpers.materialize(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -38,7 +38,7 @@ fun ComposeLazySection(
         val rememberedFocus = composer.rememberedValue()
         val focusedIndex = (if (rememberedFocus === empty) InlineHelpers.rememberIntState(0, composer) else rememberedFocus) as IntHolder
         val spacing = Dimens.scaledDp(26, composer)
-        val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(spacing, Support(2)), Alignments.Top, composer, 0)
+        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, Support(2)), Alignments.Top, composer, 0)
 
         // Row layout node
         val keyHash = composer.compoundKeyHash
@@ -144,7 +144,7 @@ fun ComposeTextWithItems(
         }
         Effects.launchedEffect(effect as Lambda2, composer, selection)
         val alignment = Alignments.CenterVertically
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, alignment, composer, 54)
+        val rowPolicy = RowLayout.policy(Arrangements.Start, alignment, composer, 54)
 
         // Row layout node
         val keyHash = composer.compoundKeyHash

@@ -52,8 +52,8 @@ public abstract class KeyboardKt {
             // Folds the 64-bit value into an int by XOR-ing its high and low halves.
             int hash = (int) (j ^ (j >>> 32));
 
-            pi3 compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier flowModifierA = i04.A(composer, focusModifier);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier flowModifierA = ComposeUiHelpers.materialize(composer, focusModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -64,7 +64,7 @@ public abstract class KeyboardKt {
             Updater.set(Updater.setMeasurePolicy, composer, columnMeasurePolicy);
             Updater.set(Updater.setLocals, composer, compositionLocalMap);
             Updater.set(Updater.setCompositeKeyHash, composer, hash);
-            lq3.m(composer);
+            Updater.applyKeyHash(composer);
             Updater.set(Updater.setModifier, composer, flowModifierA);
 
             ja1 fillModifier = bk4.c;
@@ -418,11 +418,11 @@ public abstract class KeyboardKt {
             long recompositionTimestamp = composer.compoundKeyHash;
             int stableKeyboardHash = (int) (recompositionTimestamp ^ (recompositionTimestamp >>> 32));
 
-            pi3 providedLocalStateMap = composer.currentCompositionLocalMap();
-            Modifier rememberedFlowModifierC = i04.A(composer, flowModifierC);
+            CompositionLocalMap providedLocalStateMap = composer.currentCompositionLocalMap();
+            Modifier rememberedFlowModifierC = ComposeUiHelpers.materialize(composer, flowModifierC);
 
             composer.startReusableNode();
-            v92 constructor = LayoutNode.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -470,8 +470,8 @@ public abstract class KeyboardKt {
 
                 int contentDescriptionIndex = (int) (stableItemRowKey ^ (stableItemRowKey >>> 32));
 
-                pi3 rememberedLocalStateMap = composer.currentCompositionLocalMap();
-                Modifier modifierOverride = i04.A(composer, flowModifierD);
+                CompositionLocalMap rememberedLocalStateMap = composer.currentCompositionLocalMap();
+                Modifier modifierOverride = ComposeUiHelpers.materialize(composer, flowModifierD);
 
                 composer.startReusableNode();
 
@@ -691,7 +691,7 @@ public abstract class KeyboardKt {
      * Wraps an IconContent built from the two ints in a ContentKey whose mapper decides what the
      * key does.
      */
-    public static final ContentKey iconKey(int contentDescription, int keyWidthDp, ItemMapper mapper) {
+    public static final ContentKey iconKey(int contentDescription, int keyWidthDp, KeyAction mapper) {
 
         IconContent iconContent = new IconContent(contentDescription, keyWidthDp);
 

@@ -587,7 +587,7 @@ object PlatformUtils {
       val key = composer.compoundKeyHash
       // The 64-bit key is folded to 32 bits by XOR-ing its high half into its low half.
       val hash = (key xor (key ushr 32)).toInt()
-      val materialized = i04.A(composer, content)
+      val materialized = ComposeUiHelpers.materialize(composer, content)
       val locals = composer.currentCompositionLocalMap()
       composer.startReplaceGroup(1405779621)
       composer.startReusableNode()
@@ -710,7 +710,7 @@ object PlatformUtils {
       val boxKey = composer.compoundKeyHash
       val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
       val boxLocals = composer.currentCompositionLocalMap()
-      val boxModifier = i04.A(composer, clickable)
+      val boxModifier = ComposeUiHelpers.materialize(composer, clickable)
       composer.startReusableNode()
       val inserting = composer.inserting
       val factory = LayoutNode.CONSTRUCTOR
@@ -725,7 +725,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, boxLocals)
       val setHash = Updater.setCompositeKeyHash
       Updater.set(setHash, composer, boxHash)
-      lq3.m(composer)
+      Updater.applyKeyHash(composer)
       val setModifier = Updater.setModifier
       Updater.set(setModifier, composer, boxModifier)
       val padding = a10.p(10, composer)
@@ -734,7 +734,7 @@ object PlatformUtils {
       val innerKey = composer.compoundKeyHash
       val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
       val innerLocals = composer.currentCompositionLocalMap()
-      val innerModifier = i04.A(composer, inner)
+      val innerModifier = ComposeUiHelpers.materialize(composer, inner)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -926,7 +926,7 @@ object PlatformUtils {
       val rootKey = composer.compoundKeyHash
       val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
       val rootLocals = composer.currentCompositionLocalMap()
-      val rootModifier = i04.A(composer, clickable)
+      val rootModifier = ComposeUiHelpers.materialize(composer, clickable)
       composer.startReusableNode()
       val inserting = composer.inserting
       val factory = LayoutNode.CONSTRUCTOR
@@ -941,7 +941,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, rootLocals)
       val setHash = Updater.setCompositeKeyHash
       Updater.set(setHash, composer, rootHash)
-      lq3.m(composer)
+      Updater.applyKeyHash(composer)
       val setModifier = Updater.setModifier
       Updater.set(setModifier, composer, rootModifier)
       val centerHorizontally = m04.F
@@ -951,7 +951,7 @@ object PlatformUtils {
       val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
       val columnLocals = composer.currentCompositionLocalMap()
       val base = Modifier.Companion.INSTANCE
-      val columnModifier = i04.A(composer, base)
+      val columnModifier = ComposeUiHelpers.materialize(composer, base)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -968,7 +968,7 @@ object PlatformUtils {
       val headerKey = composer.compoundKeyHash
       val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
       val headerLocals = composer.currentCompositionLocalMap()
-      val headerModifier = i04.A(composer, base)
+      val headerModifier = ComposeUiHelpers.materialize(composer, base)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -995,7 +995,7 @@ object PlatformUtils {
       val avatarKey = composer.compoundKeyHash
       val avatarHash = (avatarKey xor (avatarKey ushr 32)).toInt()
       val avatarLocals = composer.currentCompositionLocalMap()
-      val avatarModifier = i04.A(composer, avatarFrame)
+      val avatarModifier = ComposeUiHelpers.materialize(composer, avatarFrame)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1056,7 +1056,7 @@ object PlatformUtils {
       val frameKey = composer.compoundKeyHash
       val frameHash = (frameKey xor (frameKey ushr 32)).toInt()
       val frameLocals = composer.currentCompositionLocalMap()
-      val frameModifier = i04.A(composer, bordered)
+      val frameModifier = ComposeUiHelpers.materialize(composer, bordered)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1073,7 +1073,7 @@ object PlatformUtils {
       val thumbnailKey = composer.compoundKeyHash
       val thumbnailHash = (thumbnailKey xor (thumbnailKey ushr 32)).toInt()
       val thumbnailLocals = composer.currentCompositionLocalMap()
-      val thumbnailModifier = i04.A(composer, thumbnailBox)
+      val thumbnailModifier = ComposeUiHelpers.materialize(composer, thumbnailBox)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1111,7 +1111,7 @@ object PlatformUtils {
       val progressKey = composer.compoundKeyHash
       val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
       val progressLocals = composer.currentCompositionLocalMap()
-      val progressModifier = i04.A(composer, progressBox)
+      val progressModifier = ComposeUiHelpers.materialize(composer, progressBox)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1146,7 +1146,7 @@ object PlatformUtils {
       val infoKey = composer.compoundKeyHash
       val infoHash = (infoKey xor (infoKey ushr 32)).toInt()
       val infoLocals = composer.currentCompositionLocalMap()
-      val infoModifier = i04.A(composer, infoBox)
+      val infoModifier = ComposeUiHelpers.materialize(composer, infoBox)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1162,7 +1162,7 @@ object PlatformUtils {
       val infoRowKey = composer.compoundKeyHash
       val infoRowHash = (infoRowKey xor (infoRowKey ushr 32)).toInt()
       val infoRowLocals = composer.currentCompositionLocalMap()
-      val infoRowModifier = i04.A(composer, base)
+      val infoRowModifier = ComposeUiHelpers.materialize(composer, base)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)

@@ -347,7 +347,7 @@ public abstract class PlayerScreenKt {
             // Folds the 64-bit key into an int by XOR of its halves. For 0x0000000100000002 that
             // gives 1 ^ 2 = 3.
             int compositeKeyHash = (int) (groupKey ^ groupKey >>> 32);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierZ);
             composer.startReusableNode();
             if (composer.inserting) {

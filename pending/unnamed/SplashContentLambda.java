@@ -22,8 +22,8 @@ public final class SplashContentLambda implements QuadFunction {
      */
     @Override // unnamed.QuadFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptySlot empty = ComposerDefaults.empty;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Object empty = Composer.Empty;
+        kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -35,12 +35,12 @@ public final class SplashContentLambda implements QuadFunction {
                 // Neither boolean is read, so only bits 0 and 128 matter: the second argument is
                 // false only when bit 0 is clear and bit 128 is set.
                 if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
-                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(Dimens.dp(20, composer), new CoroutineErrors(2)), BandwidthMeter.rowAlignment, composer, 48);
+                    LayoutPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(Dimens.dp(20, composer), new CoroutineErrors(2)), BandwidthMeter.rowAlignment, composer, 48);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by xoring its halves, e.g.
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers.materialize(composer, modifierCompanion);
                     UiNode.companion.getClass();
                     // The node is created on first insertion and reused afterwards. The setters
@@ -80,10 +80,10 @@ public final class SplashContentLambda implements QuadFunction {
                 // 147 is 128|16|2|1, so the second argument is false only when both fields read
                 // unchanged (2 and 16), bit 0 is clear and bit 128 is set.
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    BoxPolicy boxPolicy = BoxLayout.policy(BandwidthMeter.boxAlignment, false);
+                    LayoutPolicy boxPolicy = BoxLayout.policy(BandwidthMeter.boxAlignment, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers.materialize(composer, modifierCompanion);
                     UiNode.companion.getClass();
                     composer.startReusableNode();
@@ -129,7 +129,7 @@ public final class SplashContentLambda implements QuadFunction {
                 int flags = ((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(channel) : composer.changedInstance(channel)) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(selected) ? 32 : 16) : 0);
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // A fixed 272 dp width keeps every row equally wide whatever the title length.
-                    TextLabel.render(channel.title(), SizeModifiers.fixedWidth(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                    TextLabel.render(channel.title(), SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class SplashContentLambda implements QuadFunction {
                 int flags = ((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(category) : composer.changedInstance(category)) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(selected) ? 32 : 16) : 0);
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // Same as the channel row except for normal weight.
-                    TextLabel.render(category.title(), SizeModifiers.fixedWidth(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.normal, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                    TextLabel.render(category.title(), SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.normal, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class SplashContentLambda implements QuadFunction {
                 value.getClass();
                 int flags = ((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(selected) ? 32 : 16) : 0);
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    TextLabel.render(value.title(), SizeModifiers.fixedWidth(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                    TextLabel.render(value.title(), SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,10 +204,10 @@ public final class SplashContentLambda implements QuadFunction {
                 int intValue = (Integer) obj4;
                 // Same as case 0, but with a 27 dp logo and no content description.
                 if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
-                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(Dimens.dp(20, composer), new CoroutineErrors(2)), BandwidthMeter.rowAlignment, composer, 48);
+                    LayoutPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(Dimens.dp(20, composer), new CoroutineErrors(2)), BandwidthMeter.rowAlignment, composer, 48);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers.materialize(composer, modifierCompanion);
                     UiNode.companion.getClass();
                     composer.startReusableNode();
@@ -256,10 +256,10 @@ public final class SplashContentLambda implements QuadFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // The title comes from the item's resource id on every render pass.
                     String title = Strings.resource(list.titleRes, composer);
-                    BoxPolicy boxPolicy = BoxLayout.policy(BandwidthMeter.boxAlignment, false);
+                    LayoutPolicy boxPolicy = BoxLayout.policy(BandwidthMeter.boxAlignment, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUiHelpers.materialize(composer, modifierCompanion);
                     UiNode.companion.getClass();
                     composer.startReusableNode();

@@ -53,18 +53,18 @@ public abstract class TypefaceCompatBase {
             Object pValue = $composer.rememberedValue();
             ConfigSource p = (ConfigSource) (pValue == empty ? UiThemeProvider.rememberIntState(0, $composer) : pValue);
             float rowSpacing = Dimens.scaled(26, $composer);
-            RowMeasurePolicy grid = RowPolicy.measurePolicy(new Spacing(rowSpacing, new CoroutineErrors(2)), Alignments.top, $composer, 0);
+            LayoutPolicy grid = RowLayout.policy(new SpacedArrangement(rowSpacing, new CoroutineErrors(2)), Alignments.top, $composer, 0);
             long keyHash = $composer.compoundKeyHash;
             // The 64-bit compound key hash is folded to an int by XORing its halves.
             int i = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap applier = $composer.currentCompositionLocalMap();
+            CompositionLocalMap applier = $composer.currentCompositionLocalMap();
             Modifier m = ComposeUiHelpers.materialize($composer, $productTx);
             PreRender.companion.getClass();
             $composer.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse it, and the
             // setters below update it either way.
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.layoutNode);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -72,7 +72,7 @@ public abstract class TypefaceCompatBase {
             Updater.set(Updater.setLocals, $composer, applier);
             Integer keyHashValue = i;
             Updater.set(Updater.setCompositeKeyHash, $composer, keyHashValue);
-            Updater.updateKey($composer);
+            Updater.applyKeyHash($composer);
             Updater.set(Updater.setModifier, $composer, m);
             float topPadding = Dimens.scaled(10, $composer);
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
@@ -87,9 +87,9 @@ public abstract class TypefaceCompatBase {
             Modifier Modifier = FlowCollectKt.onKeyEvent(tx, (Action) keyHandler);
             GridCells columns = new GridCells(6);
             float horizontalSpace = Dimens.scaled(24, $composer);
-            Spacing horizontalArrangement = new Spacing(horizontalSpace, new CoroutineErrors(2));
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpace, new CoroutineErrors(2));
             float verticalSpace = Dimens.scaled(38, $composer);
-            Spacing verticalArrangement = new Spacing(verticalSpace, new CoroutineErrors(2));
+            Spacing verticalArrangement = new SpacedArrangement(verticalSpace, new CoroutineErrors(2));
             // The grid content is rebuilt when $listTx, $cartItemCounts or $onAddToCartDown
             // changed. The middle term asks changedInstance only when the caller's bits give no
             // definite answer.
@@ -185,15 +185,15 @@ public abstract class TypefaceCompatBase {
                 $composer.updateRememberedValue(keyHandler);
             }
             Modifier tx5 = FlowCollectKt.onKeyEvent(tx4, (Action) keyHandler);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
             long boxKeyHashLong = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxKeyHashLong ^ boxKeyHashLong >>> 32);
-            LocalMap boxLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
             Modifier tx6 = ComposeUiHelpers.materialize($composer, tx5);
             PreRender.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            kotlin.jvm.functions.Function0 layoutNode = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(layoutNode);
             } else {
@@ -206,18 +206,18 @@ public abstract class TypefaceCompatBase {
             Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setKeyHash = Updater.setCompositeKeyHash;
             Updater.set(setKeyHash, $composer, boxKeyHashValue);
-            Updater.updateKey($composer);
+            Updater.applyKeyHash($composer);
             NodeSetter setModifier = Updater.setModifier;
             Updater.set(setModifier, $composer, tx6);
             ImageAsset previousIcon = RecomposeUtils.vectorResource(2131165277, $composer);
             ImageAsset nextIcon = RecomposeUtils.vectorResource(2131165278, $composer);
             VerticalAlignment rowAlignment = Alignments.centerVertically;
             Modifier tx7 = PlatformUtils.paddingSymmetric($productTx, Dimens.scaled(40, $composer), 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.spaceBetween, rowAlignment, $composer, 54);
+            LayoutPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, rowAlignment, $composer, 54);
             ObservableValue currentIndex = indexState;
             long rowKeyHashLong = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowKeyHashLong ^ rowKeyHashLong >>> 32);
-            LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier tx8 = ComposeUiHelpers.materialize($composer, tx7);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -233,10 +233,10 @@ public abstract class TypefaceCompatBase {
             // The previous arrow shows only while focused, and only if this is not the first item
             // or $screenNavState is true.
             Modifier tx9 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != 0 || $screenNavState));
-            BoxPolicy previousPolicy = BoxPolicies.measurePolicy(center, false);
+            LayoutPolicy previousPolicy = BoxLayout.policy(center, false);
             long previousKeyHashLong = $composer.compoundKeyHash;
             int previousKeyHash = (int) (previousKeyHashLong ^ previousKeyHashLong >>> 32);
-            LocalMap previousLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap previousLocalMap = $composer.currentCompositionLocalMap();
             Modifier tx10 = ComposeUiHelpers.materialize($composer, tx9);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -251,10 +251,10 @@ public abstract class TypefaceCompatBase {
             IconView.icon(previousIcon, null, Sizing.width(Sizing.height(modifier, Dimens.scaled(11, $composer)), Dimens.scaled(21, $composer)),
                     ((Boolean) focusedState.getValue()).booleanValue() ? Palette.dark : Palette.light, $composer, 48);
             $composer.end(true);
-            BoxPolicy contentPolicy = BoxPolicies.measurePolicy(center, false);
+            LayoutPolicy contentPolicy = BoxLayout.policy(center, false);
             long contentKeyHashLong = $composer.compoundKeyHash;
             int contentKeyHash = (int) (contentKeyHashLong ^ contentKeyHashLong >>> 32);
-            LocalMap contentLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = $composer.currentCompositionLocalMap();
             Modifier tx11 = ComposeUiHelpers.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -277,10 +277,10 @@ public abstract class TypefaceCompatBase {
             $composer.end(true);
             // The next arrow follows the same rule at the last item.
             Modifier tx12 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != $listTx.size() - 1 || $screenNavState));
-            BoxPolicy nextPolicy = BoxPolicies.measurePolicy(center, false);
+            LayoutPolicy nextPolicy = BoxLayout.policy(center, false);
             long nextKeyHashLong = $composer.compoundKeyHash;
             int nextKeyHash = (int) (nextKeyHashLong ^ nextKeyHashLong >>> 32);
-            LocalMap nextLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap nextLocalMap = $composer.currentCompositionLocalMap();
             Modifier tx13 = ComposeUiHelpers.materialize($composer, tx12);
             $composer.startReusableNode();
             if ($composer.inserting) {

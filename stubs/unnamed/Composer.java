@@ -83,6 +83,11 @@ public final class Composer {
         rootNode.group = root;
     }
 
+    /** The context of the view this composition shows in (LocalContext). */
+    public android.content.Context context() {
+        return rootNode.view.getContext();
+    }
+
     /** Runs content as the whole composition, then again whenever a state it read changes. */
     public void setContent(Function2 content) {
         this.content = content;

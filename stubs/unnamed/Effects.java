@@ -98,6 +98,30 @@ public final class Effects {
         }
     }
 
+    /** A coroutine scope on the composition's main-thread scope, cancelled when its slot is dropped. */
+    static final class ForgettableScope implements kotlinx.coroutines.CoroutineScope, Composer.RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        ForgettableScope(kotlin.coroutines.CoroutineContext parent) {
+            context = parent.plus(kotlinx.coroutines.JobKt.Job((Job) parent.get(Job.Key)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onForgotten() {
+            ((Job) context.get(Job.Key)).cancel(null);
+        }
+    }
+
+    /** rememberCoroutineScope's scope: the caller remembers it in its slot. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return new ForgettableScope(composer.coroutineScope.getCoroutineContext());
+    }
+
     public static void SideEffect(Function0 effect, Composer composer) {
         composer.runAfterApply(effect::invoke);
     }

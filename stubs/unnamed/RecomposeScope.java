@@ -11,6 +11,8 @@ public final class RecomposeScope {
     public final Composer owner;
     public Function2 block;
     Composer.Group group;
+    /** The group this scope restarts, kept after it leaves the composition. */
+    public final Object anchor;
     RecomposeScope outer;
     boolean invalid;
     boolean requiresRecompose;
@@ -18,6 +20,12 @@ public final class RecomposeScope {
     RecomposeScope(Composer owner, Composer.Group group) {
         this.owner = owner;
         this.group = group;
+        this.anchor = group;
+    }
+
+    /** Whether the scope is still in the composition. */
+    public boolean isValid() {
+        return group != null;
     }
 
     public void invalidate() {

@@ -15,6 +15,13 @@ public final class Updater {
     private Updater() {
     }
 
+    /**
+     * The step the compiled layouts run after setting the key hash: the stand-in's set already
+     * applied it, so nothing is left to do.
+     */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     public static void set(NodeSetter setter, Composer composer, Object value) {
         Object old = composer.rememberedValue();
         if (composer.inserting || !Objects.equals(old, value)) {

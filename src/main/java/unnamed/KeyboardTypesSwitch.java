@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyboardTypesSwitch extends Checks {
+public final class KeyboardTypesSwitch extends KeyAction {
     /**
      * Singleton. Every instance equals every other and shares one fixed hash, so comparing against
      * INSTANCE is enough.

@@ -11,12 +11,12 @@ import kotlinx.serialization.KSerializer;
 @Serializable
 public final class SplashScreen implements Route, Key {
     public static final SplashScreen INSTANCE = new SplashScreen();
-    public static final Serializer serializerLazy;
+    public static final LazySerializer serializerLazy;
 
     static {
-        SerializerProvider delegate = new SerializerProvider(16);
+        SerializerInitializer delegate = new SerializerInitializer(16);
         LazyMode mode = LazyMode.PUBLICATION;
-        serializerLazy = LazyFactory.create(mode, delegate);
+        serializerLazy = LazyFactory.lazy(mode, delegate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackspaceKey extends ItemMapper {
+public final class BackspaceKey extends KeyAction {
     public static final BackspaceKey INSTANCE = new BackspaceKey();
 
     @Override

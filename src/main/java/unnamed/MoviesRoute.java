@@ -15,7 +15,7 @@ public final class MoviesRoute implements Route, Key {
    public static final Lazy lazySerializer;
 
    static {
-      DeferredFactory factory = new DeferredFactory(7);
+      SerializerInitializer factory = new SerializerInitializer(7);
       // The serializer is built on the first serializer() call, not when the class loads.
       lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
    }
