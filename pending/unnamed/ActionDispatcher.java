@@ -29,40 +29,40 @@ public final class ActionDispatcher implements Action {
                 // Cases 0, 2 and 6 all build a ListRoute and differ only in its second argument.
                 String genreKey = (String) value;
                 genreKey.getClass();
-                eventSink.push(new ListRoute(genreKey, "genres", null));
+                eventSink.add(new ListRoute(genreKey, "genres", null));
                 return unit;
             case 1:
                 CatalogItem item = (CatalogItem) value;
                 item.getClass();
-                eventSink.push(new ItemRoute(item));
+                eventSink.add(new ItemRoute(item));
                 break;
             case 2:
                 String query = (String) value;
                 query.getClass();
-                eventSink.push(new ListRoute(query, "search", null));
+                eventSink.add(new ListRoute(query, "search", null));
                 break;
             case 3:
                 long longValue = (Long) value;
-                eventSink.push(new DetailRoute(new DetailKey(longValue, null)));
+                eventSink.add(new DetailRoute(new DetailKey(longValue, null)));
                 break;
             case 4:
                 long longValue2 = (Long) value;
-                eventSink.push(new DetailRoute(new DetailKey(longValue2, null)));
+                eventSink.add(new DetailRoute(new DetailKey(longValue2, null)));
                 break;
             case 5:
                 CatalogItem item2 = (CatalogItem) value;
                 item2.getClass();
-                eventSink.push(new ItemRoute(item2));
+                eventSink.add(new ItemRoute(item2));
                 break;
             case 6:
                 String similarKey = (String) value;
                 similarKey.getClass();
-                eventSink.push(new ListRoute(similarKey, "similar", null));
+                eventSink.add(new ListRoute(similarKey, "similar", null));
                 break;
             case 7:
                 Genre genre = (Genre) value;
                 genre.getClass();
-                eventSink.push(new GenreRoute(genre));
+                eventSink.add(new GenreRoute(genre));
                 break;
             case 8:
                 Route route = (Route) value;
@@ -71,40 +71,40 @@ public final class ActionDispatcher implements Action {
                 if (!(route instanceof NestedRoute)) {
                     eventSink.clear();
                 }
-                eventSink.push(route);
+                eventSink.add(route);
                 break;
             case 9:
                 Genre genre2 = (Genre) value;
                 genre2.getClass();
-                eventSink.push(new GenreRoute(genre2));
+                eventSink.add(new GenreRoute(genre2));
                 break;
             case 10:
                 CatalogItem item3 = (CatalogItem) value;
                 item3.getClass();
-                eventSink.push(new ItemRoute(item3));
+                eventSink.add(new ItemRoute(item3));
                 break;
             case 11:
                 PlaybackRequest request = (PlaybackRequest) value;
                 request.getClass();
                 // The request's fields are copied into the route; the request object itself is not
                 // pushed.
-                eventSink.push(new PlaybackRoute(request.id, request.title, request.type, request.extra, request.position));
+                eventSink.add(new PlaybackRoute(request.id, request.title, request.type, request.extra, request.position));
                 return unit;
             case 12:
                 PlaybackRequest request2 = (PlaybackRequest) value;
                 request2.getClass();
-                eventSink.push(new PlaybackRoute(request2.id, request2.title, request2.type, request2.extra, request2.position));
+                eventSink.add(new PlaybackRoute(request2.id, request2.title, request2.type, request2.extra, request2.position));
                 return unit;
             case 13:
                 Integer num = (Integer) value;
                 num.getClass();
-                eventSink.push(new ChannelKey(num, null, 6));
+                eventSink.add(new ChannelKey(num, null, 6));
                 return unit;
             // Every index outside 0 to 13, negative ones included, is handled exactly like 13.
             default:
                 Integer num2 = (Integer) value;
                 num2.getClass();
-                eventSink.push(new ChannelKey(num2, null, 6));
+                eventSink.add(new ChannelKey(num2, null, 6));
                 return unit;
         }
         return unit;

@@ -25,33 +25,33 @@ public final class EventHandler implements gi1 {
                 // ClassCastException is thrown before anything is sent.
                 object = (Integer)object;
                 object2 = (String)object2;
-                this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
+                this.sink.add(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 object = (Long)object;
                 object2 = (Long)object2;
-                this.sink.e(new PayloadEvent(new LongPairPayload((Long)object, (Long)object2)));
+                this.sink.add(new PayloadEvent(new LongPairPayload((Long)object, (Long)object2)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 object = (Integer)object;
                 object2 = (String)object2;
-                this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
+                this.sink.add(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 object = (String)object;
                 object2 = (String)object2;
                 // The third argument of the text-pair event is always null here.
-                this.sink.e(new TextPairEvent((String)object, (String)object2, null));
+                this.sink.add(new TextPairEvent((String)object, (String)object2, null));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         object = (Integer)object;
         object2 = (String)object2;
-        this.sink.e(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
+        this.sink.add(new PayloadEvent(new IntTextPayload((int)object, (String)object2)));
         return Unit.INSTANCE;
     }
 }

@@ -21,25 +21,25 @@ public final class StateAction implements qh1 {
         // z80.k0.
         switch (i) {
             case 0:
-                z80.k0(eventSink);
+                kotlin.collections.CollectionsKt.removeLast(eventSink);
                 return unit;
             case 1:
-                z80.k0(eventSink);
+                kotlin.collections.CollectionsKt.removeLast(eventSink);
                 return unit;
             case 2:
                 eventSink.clear();
-                eventSink.send(LoginObject.INSTANCE);
+                eventSink.add(LoginObject.INSTANCE);
                 return unit;
             case 3:
             case 4:
             case 5:
-                eventSink.send(LogoutObject.INSTANCE);
+                eventSink.add(LogoutObject.INSTANCE);
                 return unit;
             case 6:
-                eventSink.send(LoginObject.INSTANCE);
+                eventSink.add(LoginObject.INSTANCE);
                 return unit;
             default:
-                z80.k0(eventSink);
+                kotlin.collections.CollectionsKt.removeLast(eventSink);
                 return unit;
         }
     }
