@@ -39,4 +39,11 @@ public class GeneratedSerializersTest {
         assertEquals("7", item.channelId);
         assertEquals("{\"channel_id\":\"7\"}", Json.Default.encodeToString(ChannelFavoriteItemSerializer.INSTANCE, item));
     }
+
+    @Test
+    public void singletonScreensEncodeAsEmptyObjects() {
+        assertEquals("{}", Json.Default.encodeToString(SplashScreen.INSTANCE.serializer(), SplashScreen.INSTANCE));
+        assertEquals("tv.lanlatro.androidtv.core.navigation.Screen.Login", LoginObject.INSTANCE.serializer().getDescriptor().getSerialName());
+        assertEquals(MoviesRoute.INSTANCE, Json.Default.decodeFromString(MoviesRoute.INSTANCE.serializer(), "{}"));
+    }
 }
