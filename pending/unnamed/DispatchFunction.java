@@ -344,7 +344,7 @@ public final class DispatchFunction implements Action {
                ConfigHolder2 configHolder = (ConfigHolder2) firstValue;
                List configHolders = (List) secondValue;
                Database database = (Database) arg;
-               configHolder.dao.insertAll(database, configHolders);
+               configHolder.cache.insertAll(database, configHolders);
                return Unit.INSTANCE;
             }
             case 24: {

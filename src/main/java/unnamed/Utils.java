@@ -8,4 +8,11 @@ public final class Utils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static void appendStrings(StringBuilder builder, String prefix, String first, String separator, String second) {
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+    }
 }

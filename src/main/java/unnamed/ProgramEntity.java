@@ -57,13 +57,13 @@ public final class ProgramEntity {
     public final int hashCode() {
         // Each long is folded to an int as (v ^ v >>> 32), as Long.hashCode does; for example
         // 0x100000002 folds to 1 ^ 2 = 3. Each step multiplies by 31 before adding the next field.
-        int result = HashHelpers.addHash(((int) (epgId ^ epgId >>> 32) * 31 + channelId) * 31, day, 31);
-        result = (HashHelpers.addHash(HashHelpers.addHash(((result + (int) (ut24Start ^ ut24Start >>> 32)) * 31
+        int result = HashUtils.mixHash(((int) (epgId ^ epgId >>> 32) * 31 + channelId) * 31, day, 31);
+        result = (HashUtils.mixHash(HashUtils.mixHash(((result + (int) (ut24Start ^ ut24Start >>> 32)) * 31
                 + (int) (ut24End ^ ut24End >>> 32)) * 31, t24Start, 31), t24End, 31) + duration) * 31;
-        result = HashHelpers.addHash(HashHelpers.addHash(((result + (int) (utStart ^ utStart >>> 32)) * 31
+        result = HashUtils.mixHash(HashUtils.mixHash(((result + (int) (utStart ^ utStart >>> 32)) * 31
                 + (int) (utEnd ^ utEnd >>> 32)) * 31, tStart, 31), tEnd, 31);
-        result = HashHelpers.addHash(HashHelpers.addHash(HashHelpers.addHash(HashHelpers.addHash(
-                HashHelpers.addHash(((result + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31,
+        result = HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(
+                HashUtils.mixHash(((result + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31,
                         name, 31),
                 description, 31), category, 31), longDescription, 31), mainIcon, 31);
         // rating is the only reference field checked for null here; a null rating adds 0.
@@ -85,15 +85,15 @@ public final class ProgramEntity {
         // Primitives compare with ==, references through p72.u, in constructor order. A field
         // added to the class must be added here, in hashCode and in toString, or equal objects can
         // hash differently.
-        return this.epgId == other.epgId && this.channelId == other.channelId && FieldWriter.areEqual(this.day, other.day)
+        return this.epgId == other.epgId && this.channelId == other.channelId && FieldWriter.equalsNullable(this.day, other.day)
                 && this.ut24Start == other.ut24Start && this.ut24End == other.ut24End
-                && FieldWriter.areEqual(this.t24Start, other.t24Start) && FieldWriter.areEqual(this.t24End, other.t24End)
+                && FieldWriter.equalsNullable(this.t24Start, other.t24Start) && FieldWriter.equalsNullable(this.t24End, other.t24End)
                 && this.duration == other.duration && this.utStart == other.utStart && this.utEnd == other.utEnd
-                && FieldWriter.areEqual(this.tStart, other.tStart) && FieldWriter.areEqual(this.tEnd, other.tEnd) && this.start == other.start
-                && this.end == other.end && FieldWriter.areEqual(this.name, other.name)
-                && FieldWriter.areEqual(this.description, other.description) && FieldWriter.areEqual(this.category, other.category)
-                && FieldWriter.areEqual(this.longDescription, other.longDescription) && FieldWriter.areEqual(this.mainIcon, other.mainIcon)
-                && FieldWriter.areEqual(this.rating, other.rating) && FieldWriter.areEqual(this.type, other.type);
+                && FieldWriter.equalsNullable(this.tStart, other.tStart) && FieldWriter.equalsNullable(this.tEnd, other.tEnd) && this.start == other.start
+                && this.end == other.end && FieldWriter.equalsNullable(this.name, other.name)
+                && FieldWriter.equalsNullable(this.description, other.description) && FieldWriter.equalsNullable(this.category, other.category)
+                && FieldWriter.equalsNullable(this.longDescription, other.longDescription) && FieldWriter.equalsNullable(this.mainIcon, other.mainIcon)
+                && FieldWriter.equalsNullable(this.rating, other.rating) && FieldWriter.equalsNullable(this.type, other.type);
     }
 
     @Override

@@ -81,22 +81,22 @@ public final class TvBookmarkPermanentEntity {
         if (this.epgEnd != that.epgEnd) {
             return false;
         }
-        if (!FieldWriter.areEqual(this.description, that.description)) {
+        if (!FieldWriter.equalsNullable(this.description, that.description)) {
             return false;
         }
-        if (!FieldWriter.areEqual(this.progname, that.progname)) {
+        if (!FieldWriter.equalsNullable(this.progname, that.progname)) {
             return false;
         }
-        if (!FieldWriter.areEqual(this.image, that.image)) {
+        if (!FieldWriter.equalsNullable(this.image, that.image)) {
             return false;
         }
-        if (!FieldWriter.areEqual(this.category, that.category)) {
+        if (!FieldWriter.equalsNullable(this.category, that.category)) {
             return false;
         }
-        if (!FieldWriter.areEqual(this.chName, that.chName)) {
+        if (!FieldWriter.equalsNullable(this.chName, that.chName)) {
             return false;
         }
-        if (!FieldWriter.areEqual(this.channelIcon, that.channelIcon)) {
+        if (!FieldWriter.equalsNullable(this.channelIcon, that.channelIcon)) {
             return false;
         }
         return this.passProtect == that.passProtect;

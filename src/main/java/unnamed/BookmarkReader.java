@@ -19,7 +19,7 @@ public final class BookmarkReader implements Action {
     * Any throwable, checked or unchecked, is rethrown unchanged through sneakyThrow.
     */
    @Override
-   public final Object apply(final Object db) {
+   public final Object invoke(final Object db) {
       try {
          int type = this.type;
          SeriesRepo repository = this.repository;

@@ -47,13 +47,13 @@ public final class ProgramQueries implements Action {
                         statement.bindLong(1, channel);
                         statement.bindLong(2, this.time);
                         statement.bindLong(3, this.time);
-                        final int rowKeyIndex = CursorUtils.columnIndex(statement, "");
+                        final int rowKeyIndex = CursorUtils.columnIndex(statement, "epgId");
                         final int channelIdIndex = CursorUtils.columnIndex(statement, "channelId");
                         final int dayIndex = CursorUtils.columnIndex(statement, "day");
                         final int ut24StartIndex = CursorUtils.columnIndex(statement, "ut24Start");
-                        final int pairedTimeIndex = CursorUtils.columnIndex(statement, "");
+                        final int pairedTimeIndex = CursorUtils.columnIndex(statement, "ut24End");
                         final int t24StartIndex = CursorUtils.columnIndex(statement, "t24Start");
-                        final int pairedTextIndex = CursorUtils.columnIndex(statement, "");
+                        final int pairedTextIndex = CursorUtils.columnIndex(statement, "t24End");
                         final int durationIndex = CursorUtils.columnIndex(statement, "duration");
                         final int utStartIndex = CursorUtils.columnIndex(statement, "utStart");
                         final int utEndIndex = CursorUtils.columnIndex(statement, "utEnd");
@@ -107,13 +107,13 @@ public final class ProgramQueries implements Action {
                     try {
                         statement.bindLong(1, channel);
                         statement.bindLong(2, this.time);
-                        final int rowKeyIndex = CursorUtils.columnIndex(statement, "");
+                        final int rowKeyIndex = CursorUtils.columnIndex(statement, "epgId");
                         final int channelIdIndex = CursorUtils.columnIndex(statement, "channelId");
                         final int dayIndex = CursorUtils.columnIndex(statement, "day");
                         final int ut24StartIndex = CursorUtils.columnIndex(statement, "ut24Start");
-                        final int pairedTimeIndex = CursorUtils.columnIndex(statement, "");
+                        final int pairedTimeIndex = CursorUtils.columnIndex(statement, "ut24End");
                         final int t24StartIndex = CursorUtils.columnIndex(statement, "t24Start");
-                        final int pairedTextIndex = CursorUtils.columnIndex(statement, "");
+                        final int pairedTextIndex = CursorUtils.columnIndex(statement, "t24End");
                         final int durationIndex = CursorUtils.columnIndex(statement, "duration");
                         final int utStartIndex = CursorUtils.columnIndex(statement, "utStart");
                         final int utEndIndex = CursorUtils.columnIndex(statement, "utEnd");

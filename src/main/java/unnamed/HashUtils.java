@@ -1,0 +1,37 @@
+package unnamed;
+
+/** The entities' equals, hashCode and toString helpers. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + the value's hash, 0 for null) * factor. */
+    public static int mixHash(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mixString(int hash, String value, int factor) {
+        return mixHash(hash, value, factor);
+    }
+
+    public static int mixObject(int hash, int factor, Object value) {
+        return mixHash(hash, value, factor);
+    }
+
+    public static StringBuilder startWithLong(long value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static StringBuilder builderWithLong(long value, String prefix, String suffix) {
+        return startWithLong(value, prefix, suffix);
+    }
+
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/** DAO of the episodes table: its database and its insert adapter. */
+public final class VideoStore {
+    public final RoomDatabase db;
+    public final EntityAdapter dao;
+
+    public VideoStore(RoomDatabase db) {
+        this.db = db;
+        this.dao = new EntityAdapter(7);
+    }
+}
