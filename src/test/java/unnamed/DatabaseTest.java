@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tv.lanlatro.androidtv.core.database.AppDatabase;
+
+/** The first commit's DAO bodies on AppDatabase's schema, built as ServiceFactory case 13 builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseTest {
+    private AppDatabase db;
+
+    @Before
+    public void buildDatabase() {
+        e04 builder = rr3.g(RuntimeEnvironment.getApplication(), AppDatabase.class, "acme_db");
+        builder.n = false;
+        builder.o = true;
+        builder.p = false;
+        db = (AppDatabase) builder.b();
+    }
+
+    private static Object perform(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1<? super SQLiteConnection, ?> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, readOnly, inTransaction, block, continuation));
+    }
+
+    private static void insertAll(RoomDatabase db, EntityAdapter adapter, List<?> rows) throws InterruptedException {
+        perform(db, false, true, connection -> {
+            adapter.insertAll(connection, rows);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static ProgramEntity program(long epgId, int channelId, long from, long to, String name) {
+        return new ProgramEntity(epgId, channelId, "2024-05-01", from, to, "10:00", "11:00", (int) (to - from), from, to,
+                "10:00", "11:00", from, to, name, "about " + name, "news", "", "icon.png", epgId == 2 ? null : 16, "live");
+    }
+
+    @Test
+    public void programmesAreFoundByTime() throws InterruptedException {
+        insertAll(db, db.weatherStorage().dao, Arrays.asList(
+                program(1, 7, 1000, 2000, "Morning"), program(2, 7, 2000, 3000, "Noon"), program(3, 8, 1000, 3000, "Other")));
+
+        ProgramEntity now = (ProgramEntity) perform(db, true, false, new ProgramQueries(7, 1, 2500));
+        assertEquals(2, now.epgId);
+        assertEquals("Noon", now.name);
+        assertEquals(3000, now.ut24End);
+        assertEquals("11:00", now.t24End);
+        assertNull(now.rating);
+
+        ProgramEntity next = (ProgramEntity) perform(db, true, false, new ProgramQueries(7, 2, 1500));
+        assertEquals("Noon", next.name);
+        assertEquals(Integer.valueOf(16), ((ProgramEntity) perform(db, true, false, new ProgramQueries(8, 1, 1500))).rating);
+        assertNull(perform(db, true, false, new ProgramQueries(7, 1, 3000)));
+    }
+
+    @Test
+    public void currentProgrammeIsTheLatestStartedOne() throws InterruptedException {
+        insertAll(db, db.programLocal().dao, Arrays.asList(
+                new EpgEntry(7, 1000, 2000, "Morning", "a.png"), new EpgEntry(7, 1500, 2500, "Overlap", "b.png")));
+        EpgEntry current = (EpgEntry) perform(db, true, false, new ProgramQueries(7, 0, 1700));
+        assertEquals("Overlap", current.progname);
+        assertEquals("b.png", current.mainIcon);
+        assertEquals(2500, current.stop);
+        assertNull(perform(db, true, false, new ProgramQueries(9, 0, 1700)));
+    }
+
+    @Test
+    public void temporaryVodBookmarksComeBackInSortIndexOrder() throws InterruptedException {
+        List videos = (List) Json.Default.parseToJsonElement("[{\"id\":5,\"position\":30}]");
+        SeriesRepo dao = db.seriesRepo();
+        insertAll(db, dao.dao, Arrays.asList(
+                new TemporaryBookmark(2, 0, 11, "Second", Collections.emptyList()), new TemporaryBookmark(1, 1, 10, "First", videos)));
+
+        List<?> rows = (List<?>) perform(db, true, false, new BookmarkReader(dao, 0));
+        assertEquals(2, rows.size());
+        TemporaryBookmark first = (TemporaryBookmark) rows.get(0);
+        assertEquals("First", first.name);
+        assertEquals(10, first.contentId);
+        assertEquals(1, first.pass);
+        assertEquals(videos, first.videos);
+        assertEquals("Second", ((TemporaryBookmark) rows.get(1)).name);
+    }
+
+    @Test
+    public void genreStoreReplacesEveryGenre() throws InterruptedException {
+        GenreStore store = db.genreStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                store.replaceAll(new ArrayList<>(Arrays.asList(new GenreEntry("1", "Drama"), new GenreEntry("2", "Comedy"))), continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                store.replaceAll(new ArrayList<>(Collections.singletonList(new GenreEntry("3", "Horror"))), continuation));
+
+        List<String> names = new ArrayList<>();
+        SQLiteStatement statement = db.getConnection().prepare("SELECT name FROM genres");
+        while (statement.step()) {
+            names.add(statement.getText(0));
+        }
+        statement.close();
+        assertEquals(Collections.singletonList("Horror"), names);
+    }
+
+    @Test
+    public void tableFlowEmitsAgainAfterAWrite() throws InterruptedException {
+        insertAll(db, db.programLocal().dao, Collections.singletonList(new EpgEntry(7, 1000, 2000, "Morning", "a.png")));
+        Flow<Object> flow = QueryHelper.createTableFilter(db, new String[] {"epg_current"}, new ProgramQueries(7, 0, 2500));
+        List<Object> seen = Collections.synchronizedList(new ArrayList<>());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        Job job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+            seen.add(value);
+            return Unit.INSTANCE;
+        }), scope);
+
+        assertEquals(Collections.singletonList(null), seen);
+        insertAll(db, db.programLocal().dao, Collections.singletonList(new EpgEntry(7, 2000, 3000, "Noon", "b.png")));
+        assertEquals(2, seen.size());
+        assertEquals("Noon", ((EpgEntry) seen.get(1)).progname);
+        job.cancel(null);
+    }
+}
