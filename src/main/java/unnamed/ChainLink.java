@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members to Marker; it only narrows the type.
  */
-public interface ChainLink extends Marker {
+public interface ChainLink extends Function {
 }
