@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.ViewParent;
 
-public final class ParentGetter extends MethodReferenceBase implements Action {
+public final class ParentGetter extends FunctionReferenceImpl implements Action {
    /**
     * Shared function reference that returns the parent of a ViewParent. Input that is not a
     * ViewParent throws ClassCastException.

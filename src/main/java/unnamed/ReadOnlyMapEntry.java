@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Immutable key-value pair. setValue always throws.
  */
 public final class ReadOnlyMapEntry
-implements Map.Entry, EntryProvider {
+implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
