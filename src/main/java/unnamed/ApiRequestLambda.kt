@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject
  * Returns Success with the decoded guide, or Failure for a failing status, an error body, an empty
  * result or any exception other than cancellation.
  */
-private suspend fun ApiRequestLambda(api:  ApiContext, client:  ApiContext, contentId:  Int, day:  String?, shift:  Int): Any {
+suspend fun ApiRequestLambda(api:  ApiContext, client:  ApiContext, contentId:  Int, day:  String?, shift:  Int): Any {
   try {
     val builder = HttpRequestBuilder()
     builder.url.takeFrom("https://api.tvservice.example/api/json/v2/epg_guide")

@@ -81,10 +81,10 @@ class EpgSyncWorker(
       if (program != null) {
         val channelDao = (epgSource as EpgSourceImpl).channelDao
         runInTransaction(
-          channelDao.store.database,
+          channelDao.store.db,
           false,
           true,
-          ChannelProgramUpdate(program.id, program.startTime, program.endTime, program.title, program.description),
+          ChannelProgramUpdate(channel.id, program.startTime, program.endTime, program.title, program.description),
         )
       }
     }

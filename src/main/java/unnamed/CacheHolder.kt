@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cache_entry DAO as the repositories get it. */
+class CacheHolder(val dao: CacheStore)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The channel_group DAO as the repositories get it. */
+class LoaderStore(val dao: LoaderHolder)
