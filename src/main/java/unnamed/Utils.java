@@ -15,4 +15,13 @@ public final class Utils {
         builder.append(separator);
         builder.append(second);
     }
+
+    /** (hash + the value's hash) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -30,7 +30,7 @@ public final class LoginState {
     }
 
     /** Copies {@code state}; each set bit of {@code mask} keeps the original value of that field. */
-    public static LoginState copy$default(LoginState state, String login, String password, AuthStep authStep, boolean isLoginError, boolean isLoading, Destination destination, String versionInfo, HeartBeatResult updateSettings, int mask) {
+    public static LoginState copy(LoginState state, String login, String password, AuthStep authStep, boolean isLoginError, boolean isLoading, Destination destination, String versionInfo, HeartBeatResult updateSettings, int mask) {
         String newLogin = (mask & 1) == 0 ? login : state.login;
         String newPassword = (mask & 2) == 0 ? password : state.password;
         AuthStep newAuthStep = (mask & 4) == 0 ? authStep : state.authStep;

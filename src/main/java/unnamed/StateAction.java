@@ -16,7 +16,7 @@ public final class StateAction implements qh1 {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
         EventSink eventSink = this.flow;
-        // Codes 3, 4 and 5 share the logout event. Code 2 clears the sink before sending login,
+        // Codes 3, 4 and 5 share the push of Main. Code 2 clears the sink before sending login,
         // while code 6 sends login without clearing. Codes 0, 1 and unknown codes all go to
         // z80.k0.
         switch (i) {
@@ -33,7 +33,7 @@ public final class StateAction implements qh1 {
             case 3:
             case 4:
             case 5:
-                eventSink.add(LogoutObject.INSTANCE);
+                eventSink.add(MainScreen.INSTANCE);
                 return unit;
             case 6:
                 eventSink.add(LoginObject.INSTANCE);

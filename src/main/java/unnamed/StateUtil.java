@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The states' and values' toString helpers. */
+public final class StateUtil {
+    private StateUtil() {
+    }
+
+    /** A builder holding the five texts in order. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    public static String concatFiveStrings(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e).toString();
+    }
+
+    public static String appendAndBuild(String a, String b, String c, String d, String e) {
+        return concatFiveStrings(a, b, c, d, e);
+    }
+}
