@@ -55,7 +55,7 @@ public final class StateFactory {
         }
     }
 
-    static final class IntState extends SnapshotState<Integer> implements MutableIntState {
+    static final class IntState extends SnapshotState<Integer> implements ConfigSource {
         IntState(int value) {
             super(value);
         }

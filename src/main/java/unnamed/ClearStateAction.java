@@ -23,7 +23,7 @@ public final class ClearStateAction implements ValueProvider2 {
         switch (this.mode) {
             case 0:
                 this.holder.setValue(true);
-                this.target.provide();
+                this.target.invoke();
                 return Unit.INSTANCE;
             case 1:
                 // The check is by reference. If the holder was set to some other target in the
@@ -39,7 +39,7 @@ public final class ClearStateAction implements ValueProvider2 {
                 return Unit.INSTANCE;
             case 3:
                 this.holder.setValue(true);
-                this.target.provide();
+                this.target.invoke();
                 return Unit.INSTANCE;
             default:
                 if (this.holder.getValue() == this.target) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Another name the callers use for the Compose runtime's MutableIntState, with their names for
+ * its read and write.
+ */
+public interface ConfigSource extends MutableIntState {
+    default int read() {
+        return getIntValue();
+    }
+
+    default void setSelectedIndex(int value) {
+        setIntValue(value);
+    }
+}
