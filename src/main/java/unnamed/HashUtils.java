@@ -34,4 +34,9 @@ public final class HashUtils {
         builder.append(value);
         builder.append(suffix);
     }
+
+    /** (hash + the list's hash) * factor. */
+    public static int addHash(int hash, int factor, java.util.List list) {
+        return (hash + list.hashCode()) * factor;
+    }
 }

@@ -24,4 +24,14 @@ public final class Utils {
     public static String concatIntStrings(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix, first, separator, second, suffix in a builder. */
+    public static StringBuilder startWithInts(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
 }

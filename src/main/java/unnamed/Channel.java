@@ -17,7 +17,7 @@ public final class Channel {
     public final long epgStart;
     public final String epgIcon;
     public final List streamParams;
-    public final ChannelIcon channelIcon;
+    public final ChannelIconEntity channelIcon;
     public final int number;
     public final int groupId;
 
@@ -29,7 +29,7 @@ public final class Channel {
      * icon, epgIcon and channelIcon are not checked here, but equals and hashCode dereference
      * them.
      */
-    public Channel(int channelId, int groupId, int number, String name, boolean isVideo, boolean haveArchive, boolean hidden, String icon, String epgProgname, long epgStart, long epgEnd, String epgIcon, List streamParams, ChannelIcon channelIcon, boolean protectedFlag) {
+    public Channel(int channelId, int groupId, int number, String name, boolean isVideo, boolean haveArchive, boolean hidden, String icon, String epgProgname, long epgStart, long epgEnd, String epgIcon, List streamParams, ChannelIconEntity channelIcon, boolean protectedFlag) {
         name.getClass();
         epgProgname.getClass();
         streamParams.getClass();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Composable item renderers; the variant picks which one this instance draws.
-public final class SplashContentLambda implements QuadFunction {
+public final class SplashContentLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Set once at construction. The values 0 to 9 pick a case, and any other value, negative ones
      * included, falls to the default case.
@@ -20,7 +20,7 @@ public final class SplashContentLambda implements QuadFunction {
      * returns Unit. A null or wrongly typed item throws at its cast or getClass call before
      * anything is drawn.
      */
-    @Override // unnamed.QuadFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object empty = Composer.Empty;
         kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -103,7 +103,7 @@ public final class SplashContentLambda implements QuadFunction {
                     // one, so the callback object stays the same across recompositions.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Action(23);
+                        remembered = new ScopeCallback(23);
                         composer.updateRememberedValue(remembered);
                     }
                     ScopeCallback callback = (ScopeCallback) remembered;
@@ -129,7 +129,7 @@ public final class SplashContentLambda implements QuadFunction {
                 int flags = ((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(channel) : composer.changedInstance(channel)) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(selected) ? 32 : 16) : 0);
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // A fixed 272 dp width keeps every row equally wide whatever the title length.
-                    TextLabel.render(channel.title(), SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                    TextLabel.render(channel.name, SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class SplashContentLambda implements QuadFunction {
                 value.getClass();
                 int flags = ((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(selected) ? 32 : 16) : 0);
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    TextLabel.render(value.title(), SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                    TextLabel.render(value.getLabel(), SizeModifiers.width(modifierCompanion, Dimens.dp(272, composer)), selected ? Palette.active : Palette.inactive, Dimens.sp(24, composer), Weights.medium, Fonts.main, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class SplashContentLambda implements QuadFunction {
                 int flags = ((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(selected) ? 32 : 16) : 0);
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // The title comes from the item's resource id on every render pass.
-                    String title = Strings.resource(list.titleRes, composer);
+                    String title = Strings.resource(list.size, composer);
                     LayoutPolicy boxPolicy = BoxLayout.policy(BandwidthMeter.boxAlignment, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -277,7 +277,7 @@ public final class SplashContentLambda implements QuadFunction {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Its own remembered Action(24), separate from the genre case's.
-                        remembered = new Action(24);
+                        remembered = new ScopeCallback(24);
                         composer.updateRememberedValue(remembered);
                     }
                     ScopeCallback callback = (ScopeCallback) remembered;
