@@ -15,4 +15,23 @@ public final class Utils {
         builder.append(separator);
         builder.append(second);
     }
+
+    /** (hash + the value's hash) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, first, separator, second, suffix in a builder. */
+    public static StringBuilder startWithInts(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
 }
