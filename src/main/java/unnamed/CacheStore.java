@@ -11,4 +11,9 @@ public final class CacheStore {
         this.db = db;
         this.dao = new EntityAdapter(22);
     }
+
+    /** The database CacheExpiryChecker reads stored times from. */
+    public RoomDatabase getDatabase() {
+        return db;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class CacheExpiryChecker(private val cacheTimeProvider: DateTimeProvider) {
+open class CacheExpiryChecker(private val cacheTimeProvider: DateTimeProvider) {
     /**
      * Returns true when a storage time is known for [entry] and lies at most
      * [TimeBasedCacheEntry.maxAge] seconds in the past.
