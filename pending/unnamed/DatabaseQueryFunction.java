@@ -188,7 +188,7 @@ public final class DatabaseQueryFunction implements Action {
             return findEnumSerializer2 != null ? SerializerWrappers.nullable(findEnumSerializer2) : null;
          case 19:
             ProviderScope providerScope = (ProviderScope) obj;
-            SessionRepository sessionRepository = ((ProviderHolder) providerScope.holder).sessionDatastore;
+            SessionRepository sessionRepository = ((ProviderHolder) providerScope.holder).provider;
             // If the helper does not throw, throw null still stops execution, so provide never
             // sees a null repository.
             if (sessionRepository == null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProviderHolder {
 
-    public final DataProvider provider;
+    public final SessionRepository provider;
 
-    public ProviderHolder(DataProvider provider) {
+    public ProviderHolder(SessionRepository provider) {
         // A null provider throws NullPointerException here.
         provider.getClass();
         this.provider = provider;
