@@ -15,7 +15,7 @@ public final class TypefaceResult {
         if (!(other instanceof TypefaceResult)) {
             return false;
         }
-        return ObjectChecks.equalsNullable(this.result, ((TypefaceResult) other).result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.result, ((TypefaceResult) other).result);
     }
 
     public int hashCode() {

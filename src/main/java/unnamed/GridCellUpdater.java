@@ -18,7 +18,7 @@ public final class GridCellUpdater implements Action {
         Integer boxedIndex = index;
         indexState.setValue(boxedIndex);
         // The pair is index mod 5 and index div 5. For example, index 12 gives (2, 2).
-        ValuePair position = new ValuePair(index % 5, index / 5);
+        kotlin.Pair position = new kotlin.Pair(index % 5, index / 5);
         positionState.setValue(position);
         return Unit.INSTANCE;
     }

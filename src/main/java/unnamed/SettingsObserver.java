@@ -23,6 +23,6 @@ public final class SettingsObserver extends ContentObserver {
     */
    @Override
    public final void onChange(boolean selfChange) {
-      this.listener.onSettingsChanged();
+      this.listener.onChanged();
    }
 }

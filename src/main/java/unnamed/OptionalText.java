@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class OptionalText {
     /**
-     * EMPTY holds null; equality goes through ku5.s, and a null value hashes to 31.
+     * EMPTY holds null; equality goes through Intrinsics.areEqual, and a null value hashes to 31.
      */
     public static final OptionalText EMPTY = new OptionalText(null);
     public final String value;
@@ -21,7 +21,7 @@ public final class OptionalText {
         if (!(obj instanceof OptionalText)) {
             return false;
         }
-        return ku5.s(this.value, ((OptionalText) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((OptionalText) obj).value);
     }
 
     @Override

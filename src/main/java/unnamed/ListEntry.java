@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a list (IndexedItem).
+ */
+public abstract class ListEntry {
+}

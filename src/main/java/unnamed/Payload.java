@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload an HttpResult carries.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the VOD player screen.
+ */
+public abstract class PlayerUiEvent {
+}

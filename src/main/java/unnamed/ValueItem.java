@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A named value (NamedValue).
+ */
+public interface ValueItem {
+}
