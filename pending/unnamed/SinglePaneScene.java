@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -53,10 +55,10 @@ public final class SinglePaneScene implements PaneScene {
             return false;
         }
         SinglePaneScene s = (SinglePaneScene) other;
-        return ObjectChecks.equalsNullable(this.key, s.key)
-                && ObjectChecks.equalsNullable(this.entry, s.entry)
+        return Intrinsics.areEqual(this.key, s.key)
+                && Intrinsics.areEqual(this.entry, s.entry)
                 && this.previousEntries.equals(s.previousEntries)
-                && ObjectChecks.equalsNullable(this.entries, s.entries);
+                && Intrinsics.areEqual(this.entries, s.entries);
     }
 
     @Override
