@@ -49,7 +49,7 @@ public final class ServiceFactory implements ws3 {
                     ServiceModule serviceModule2 = serviceModule;
                     AppContext appContext = serviceModule2.appContext;
                     DeviceInfo deviceInfo = (DeviceInfo) serviceModule2.deviceInfo.get();
-                    e92 json = (e92) serviceModule.json.get();
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) serviceModule.json.get();
                     SessionRepository sessionRepository = (SessionRepository) serviceModule.sessionRepository.get();
                     // getClass() on a null reference throws NullPointerException. These calls make
                     // a missing dependency fail here, before anything is built from it.
@@ -60,26 +60,26 @@ public final class ServiceFactory implements ws3 {
                     PipelineBuilder pipelineBuilder = new PipelineBuilder(json, deviceInfo, sessionRepository, 9);
                     // Reading uy1.a loads its class, and getClass() rejects a null value before
                     // the config is created.
-                    uy1.a.getClass();
-                    ky1 pipelineConfig = new ky1();
+                    io.ktor.client.engine.okhttp.OkHttp.INSTANCE.getClass();
+                    io.ktor.client.HttpClientConfig pipelineConfig = new io.ktor.client.HttpClientConfig();
                     // The builder configures pipelineConfig before its d field is read below.
                     pipelineBuilder.a(pipelineConfig);
-                    tu1 flowSinks = pipelineConfig.d;
+                    kotlin.jvm.functions.Function1 flowSinks = pipelineConfig.getEngineConfig$ktor_client_core();
                     // Both fields of flowSettings are set before it goes to flowSinks and to f7,
                     // so each receives an already populated object.
-                    g9 flowSettings = new g9();
-                    flowSettings.a = new n2(7);
-                    flowSettings.b = new n2(8);
-                    flowSinks.a(flowSettings);
-                    f7 flowFactory = new f7(flowSettings);
-                    return new cy1(flowFactory, pipelineConfig);
+                    io.ktor.client.engine.okhttp.OkHttpConfig flowSettings = new io.ktor.client.engine.okhttp.OkHttpConfig();
+                    flowSettings.addInterceptor(ApiHostRedirect.INSTANCE);
+                    // (the Android engine's second default, n2(8), has no OkHttp counterpart)
+                    flowSinks.invoke(flowSettings);
+                    io.ktor.client.engine.okhttp.OkHttpEngine flowFactory = new io.ktor.client.engine.okhttp.OkHttpEngine(flowSettings);
+                    return new io.ktor.client.HttpClient(flowFactory, pipelineConfig);
                 case 5:
                     return new DeviceInfo();
                 case 6:
                     // Only the presence of the app context is checked here. The returned value is
                     // built from ConfigBlock alone.
                     serviceModule.appContext.getClass();
-                    return bu3.i(new ConfigBlock(23));
+                    return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigBlock(23));
                 case 7:
                     fm0 networkContext = (fm0) serviceModule.networkContext.get();
                     JsonHolder jsonHolder = (JsonHolder) this.module.jsonHolder.get();
@@ -105,17 +105,17 @@ public final class ServiceFactory implements ws3 {
                                 // context keeps it from holding on to a shorter-lived context
                                 // passed in by the caller.
                                 Context applicationContext = context.getApplicationContext();
-                                sh1 function1 = lazyHolder.a;
+                                kotlin.jvm.functions.Function1 function1 = lazyHolder.a;
                                 applicationContext.getClass();
-                                List list = (List) function1.a(applicationContext);
-                                ui0 coroutineScope2 = lazyHolder.b;
+                                List list = (List) function1.invoke(applicationContext);
+                                kotlinx.coroutines.CoroutineScope coroutineScope2 = lazyHolder.b;
                                 po2 contextLoader = new po2(applicationContext, lazyHolder);
                                 list.getClass();
                                 Object obj = z91.c;
                                 k0 loaderWrapper = new k0(28, contextLoader);
                                 z91 safeFlow = new z91(loaderWrapper);
                                 wy0 storage = new wy0(9);
-                                List asFlow = d26.L(new e0(list, null, 14));
+                                List asFlow = java.util.Collections.singletonList(new e0(list, null, 14));
                                 zm0 serviceCache = new zm0(safeFlow, asFlow, storage, coroutineScope2);
                                 ln3 innerStore = new ln3(serviceCache);
                                 // The outer ln3 wraps the inner one built from serviceCache.

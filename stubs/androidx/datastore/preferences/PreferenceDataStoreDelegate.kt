@@ -32,7 +32,7 @@ fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Pref
                 .also { store = it }
     }
 
-private class FilePreferencesStore(private val file: File) : DataStore<Preferences> {
+internal class FilePreferencesStore(private val file: File) : DataStore<Preferences> {
     private val lock = Mutex()
     private val current = MutableStateFlow<Preferences?>(null)
 
