@@ -44,7 +44,7 @@ public final class ServiceFactory implements ws3 {
                 case 2:
                     return new StreamStore((ApiContext) serviceModule.apiContext.get());
                 case 3:
-                    return new ApiContext((cy1) serviceModule.httpClient.get(), (e92) serviceModule.json.get(), (JsonConfig) serviceModule.jsonConfig.get());
+                    return new ApiContext((io.ktor.client.HttpClient) serviceModule.httpClient.get(), (kotlinx.serialization.json.Json) serviceModule.json.get(), (JsonConfig) serviceModule.jsonConfig.get());
                 case 4:
                     ServiceModule serviceModule2 = serviceModule;
                     AppContext appContext = serviceModule2.appContext;
