@@ -27,7 +27,7 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
       FieldWriter writer = encoder.startField(descriptor);
       writer.encodeFloat(descriptor, 0, dto.executionTime);
       writer.writeBoolField(descriptor, 1, dto.success);
-      writer.writeMessageField(descriptor, 2, BookmarkResultSerializer.INSTANCE, dto.result);
+      writer.writeMessageField(descriptor, 2, BookmarkResult.Companion.serializer(), dto.result);
       writer.writeLongField(descriptor, 3, dto.servertime);
       writer.endStructure(descriptor);
    }
@@ -64,7 +64,7 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
                      mask |= 8;
                   } else {
                      // Passes the current result as the previous value for the decoder.
-                     result = (BookmarkResult)reader.decodeSerializableElement(descriptor, 2, BookmarkResultSerializer.INSTANCE, result);
+                     result = (BookmarkResult)reader.decodeSerializableElement(descriptor, 2, BookmarkResult.Companion.serializer(), result);
                      mask |= 4;
                   }
                } else {
@@ -86,7 +86,7 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BookmarkResultSerializer.INSTANCE, LongSerializer.INSTANCE};
+      return new KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BookmarkResult.Companion.serializer(), LongSerializer.INSTANCE};
    }
 
    @Override

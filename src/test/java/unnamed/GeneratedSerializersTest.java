@@ -46,4 +46,13 @@ public class GeneratedSerializersTest {
         assertEquals("tv.lanlatro.androidtv.core.navigation.Screen.Login", LoginObject.INSTANCE.serializer().getDescriptor().getSerialName());
         assertEquals(MoviesRoute.INSTANCE, Json.Default.decodeFromString(MoviesRoute.INSTANCE.serializer(), "{}"));
     }
+
+    @Test
+    public void tvBookmarkSetReplyKeepsItsNestedResultAndDefaultsToSuccess() {
+        TvBookmarkSetDto reply = (TvBookmarkSetDto) Json.Default.decodeFromString(TvBookmarkSetDto.Companion.serializer(), "{\"result\":{},\"servertime\":5}");
+        assertTrue(reply.success);
+        assertTrue(reply.result != null);
+        assertEquals(5L, reply.servertime);
+        assertEquals("{\"result\":{},\"servertime\":5}", Json.Default.encodeToString(TvBookmarkSetDto.Companion.serializer(), reply));
+    }
 }

@@ -39,7 +39,7 @@ public final class TvBookmarkSetDtoSerializer implements BookmarkCodec {
             output.writeBoolField(descriptor, 0, success);
         }
         if (output.shouldEncodeDefault(descriptor) || result != null) {
-            output.writeMessageOrNullField(descriptor, 1, BookmarkResultSerializer.INSTANCE, result);
+            output.writeMessageOrNullField(descriptor, 1, BookmarkResult.Companion.serializer(), result);
         }
         if (output.shouldEncodeDefault(descriptor) || servertime != 0L) {
             output.writeLongField(descriptor, 2, servertime);
@@ -68,7 +68,7 @@ public final class TvBookmarkSetDtoSerializer implements BookmarkCodec {
                 seen |= 1;
             } else if (index == 1) {
                 // The earlier result is passed in so a repeated element is decoded against it.
-                result = (BookmarkResult) composite.decodeNullableSerializableElement(descriptor, 1, BookmarkResultSerializer.INSTANCE, result);
+                result = (BookmarkResult) composite.decodeNullableSerializableElement(descriptor, 1, BookmarkResult.Companion.serializer(), result);
                 seen |= 2;
             } else if (index == 2) {
                 servertime = composite.decodeLongElement(descriptor, 2);
@@ -86,7 +86,7 @@ public final class TvBookmarkSetDtoSerializer implements BookmarkCodec {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices 0, 1 and 2. result is nullable to mirror its encoding.
-        KSerializer nullableResult = BuiltinSerializersKt.getNullable(BookmarkResultSerializer.INSTANCE);
+        KSerializer nullableResult = BuiltinSerializersKt.getNullable(BookmarkResult.Companion.serializer());
         return new KSerializer[]{BooleanSerializer.INSTANCE, nullableResult, LongSerializer.INSTANCE};
     }
 
