@@ -114,7 +114,7 @@ public final class Rect2 {
         String topText = BitmapUtils.formatFloat(top);
         String rightText = BitmapUtils.formatFloat(right);
         String bottomText = BitmapUtils.formatFloat(bottom);
-        return StateUtil.appendAndBuild(
+        return StateUtil.concatFiveStrings(
                 StateUtil.concatFiveStrings("Rect.fromLTRB(", leftText, ", ", topText, ", "),
                 rightText, ", ", bottomText, ")");
     }

@@ -18,8 +18,4 @@ public final class StateUtil {
     public static String concatFiveStrings(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e).toString();
     }
-
-    public static String appendAndBuild(String a, String b, String c, String d, String e) {
-        return concatFiveStrings(a, b, c, d, e);
-    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.AfterClass
@@ -47,5 +48,34 @@ class ApiCallsTest {
         val failed = SendApiRequest(0, api, api, "demo", "wrong").invoke(this) as ApiFailure
         assertEquals(1, failed.error.code)
         assertEquals("Wrong login or password", failed.error.message)
+    }
+
+    @Test
+    fun vodRepliesAreDecoded() = runBlocking {
+        val search = (RemoteApiCall(api, api, "harbour").search() as ApiSuccess).value
+        assertEquals(listOf("Harbour Town"), search.result!!.vod!!.rows.map { (it as VodCardDto).name })
+
+        val info = (RemoteApiCall(api, api, "503").loadVodInfo() as ApiSuccess).value.series!!
+        assertEquals("1", info.serial)
+        assertEquals(listOf("Drama", "Series"), info.genres.map { it.name })
+        assertEquals(listOf("9101", "9102", "9201"), info.episodes.map { it.id })
+
+        val seasons = (RemoteApiCall(api, api, "503").loadSeasons() as ApiSuccess).value
+        assertEquals(listOf(2, 1), seasons.result.map { it.episodes.size })
+        val rates = (RemoteApiCall(api, api, "").getUserRates() as ApiSuccess).value
+        assertEquals(listOf("501"), rates.result.map { (it as UserRateDto).id })
+        assertEquals("http://127.0.0.1:8091/vod/9001.mp4", (RemoteApiCall(api, api, "9001").getUrl() as ApiSuccess).value.url)
+
+        // The generated state machine runs as the coroutine machinery starts a suspend lambda.
+        val set = SetBookmarkLambda(api, null, api, 1, 502, 9002, 300, 5700)
+        val reply = suspendCoroutineUninterceptedOrReturn<Any?> { set.j(this, it) }
+        assertTrue((reply as ApiSuccess<*>).value.let { it as VodBookmarkSetDto }.success)
+    }
+
+    @Test
+    fun errorReplyGivesFailure() = runBlocking {
+        val error = (RemoteApiCall(api, api, "999").addFavorite() as ApiFailure).error
+        assertEquals(5, error.code)
+        assertEquals("Unknown video 999", error.message)
     }
 }
