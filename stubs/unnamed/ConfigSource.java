@@ -9,6 +9,10 @@ public interface ConfigSource extends MutableIntState {
         return getIntValue();
     }
 
+    default int getSelectedIndex() {
+        return getIntValue();
+    }
+
     default void setSelectedIndex(int value) {
         setIntValue(value);
     }

@@ -11,10 +11,10 @@ import kotlinx.serialization.json.JsonElement
 
 class AppsSettingsRepository(
     private val settingsStore: DataStore<Preferences>,
-    private val jsonProvider: JsonConfig
+    @JvmField val serializer: JsonConfig
 ) {
     companion object {
-        private val SETTINGS_KEY = stringPreferencesKey("APPS_SETTINGS")
+        @JvmField val SETTINGS_KEY = stringPreferencesKey("APPS_SETTINGS")
     }
 
     suspend fun initialize() {
@@ -29,7 +29,7 @@ class AppsSettingsRepository(
         return settingsStore.data.map { it[SETTINGS_KEY] }.firstOrNull()
             ?.takeIf { it.isNotBlank() && it != "null" }
             ?.let {
-                val json = jsonProvider.json
+                val json = serializer.json
                 // The raw JSON serializer is used only when AppsSettings is RawJson itself.
                 if (AppsSettings::class == JsonElement::class) json.decodeFromString(RawJsonSerializer(), it) as AppsSettings
                 else json.decodeFromString(AppsSettings.serializer().nullable, it)
@@ -37,6 +37,6 @@ class AppsSettingsRepository(
     }
 
     suspend fun saveSettings(session: AppsSettings) {
-        settingsStore.edit { it[SETTINGS_KEY] = jsonProvider.json.encodeToString(AppsSettings.serializer(), session) }
+        settingsStore.edit { it[SETTINGS_KEY] = serializer.json.encodeToString(AppsSettings.serializer(), session) }
     }
 }

@@ -7,5 +7,6 @@ import kotlinx.serialization.json.Json
  * than the DTOs declare.
  */
 class JsonConfig {
+    @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
 }

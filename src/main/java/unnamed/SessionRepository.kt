@@ -11,10 +11,10 @@ import kotlinx.serialization.json.JsonElement
 
 class SessionRepository(
     private val settingsStore: DataStore<Preferences>,
-    private val jsonProvider: JsonConfig
+    @JvmField val serializer: JsonConfig
 ) {
     companion object {
-        private val SESSION_KEY = stringPreferencesKey("SESSION")
+        @JvmField val SESSION_KEY = stringPreferencesKey("SESSION")
     }
 
     suspend fun startSession() {
@@ -29,7 +29,7 @@ class SessionRepository(
         return settingsStore.data.map { it[SESSION_KEY] }.firstOrNull()
             ?.takeIf { it.isNotBlank() && it != "null" }
             ?.let {
-                val json = jsonProvider.json
+                val json = serializer.json
                 // The raw JSON serializer is used only when Bookmark is RawJson itself.
                 if (Bookmark::class == JsonElement::class) json.decodeFromString(RawJsonSerializer(), it) as Bookmark
                 else json.decodeFromString(Bookmark.serializer().nullable, it)
@@ -37,6 +37,6 @@ class SessionRepository(
     }
 
     suspend fun saveSession(sessionSendKey: Bookmark) {
-        settingsStore.edit { it[SESSION_KEY] = jsonProvider.json.encodeToString(Bookmark.serializer(), sessionSendKey) }
+        settingsStore.edit { it[SESSION_KEY] = serializer.json.encodeToString(Bookmark.serializer(), sessionSendKey) }
     }
 }

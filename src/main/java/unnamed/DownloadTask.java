@@ -3,6 +3,26 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import okio.BufferedSource;
+import kotlin.reflect.KType;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -84,16 +104,16 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
             case 0:
                 return new DownloadTask((ScreenState) this.captured, (Function1) this.label, (Function1) this.result, continuation, 0);
             case 1: {
-                DownloadTask task = new DownloadTask((AppsSettingsRepository) this.label, (AppSettings) this.result, continuation, 1);
+                DownloadTask task = new DownloadTask((AppsSettingsRepository) this.label, (AppsSettings) this.result, continuation, 1);
                 task.captured = obj;
                 return task;
             }
             case 2:
-                return new DownloadTask((MutableState) this.captured, (Function2) this.label, (StateMachineViewModel) this.result, continuation, 2);
+                return new DownloadTask((MutableState) this.captured, (Function2) this.label, (Emitter) this.result, continuation, 2);
             case 3:
                 return new DownloadTask((HomeState) this.captured, (Function1) this.label, (Function1) this.result, continuation, 3);
             case 4:
-                return new DownloadTask((Function1) this.label, (MainViewModel) this.captured, (MutableState) this.result, continuation, 4);
+                return new DownloadTask((Function1) this.label, (Emitter) this.captured, (MutableState) this.result, continuation, 4);
             case 5:
                 return new DownloadTask((BufferedSource) this.captured, (TypeInfo) this.label, (Json) this.result, continuation, 5);
             case 6:
@@ -125,14 +145,14 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
             case 16:
                 return new DownloadTask((Function2) this.captured, (LazyIndex) this.label, (MutableState) this.result, continuation, 16);
             case 17:
-                return new DownloadTask((MutableState) this.captured, (Function1) this.label, (FormViewModel) this.result, continuation, 17);
+                return new DownloadTask((MutableState) this.captured, (Function1) this.label, (Emitter) this.result, continuation, 17);
             case 18:
                 return new DownloadTask((Function1) this.label, (MutableState) this.captured, (MutableState) this.result, continuation, 18);
             case 19:
                 // The casts to Object make the call match the generic four-slot constructor.
                 return new DownloadTask((Object) ((File) this.captured), (Object) ((String) this.label), (Object) ((DownloadViewModel) this.result), (Continuation) continuation, 19);
             case 20: {
-                DownloadTask task = new DownloadTask((AutoCompleteWrapper) this.label, (SettingsDto) this.result, continuation, 20);
+                DownloadTask task = new DownloadTask((AutoCompleteWrapper) this.label, (UserSettingsDto) this.result, continuation, 20);
                 task.captured = obj;
                 return task;
             }
@@ -294,11 +314,11 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 case 1: {
                     MutablePreferences preferences = (MutablePreferences) this.captured;
                     ResultKt.throwOnFailure(resumeResult);
-                    JsonSerializer serializer = ((AppsSettingsRepository) this.label).serializer;
-                    AppSettings settings = (AppSettings) this.result;
+                    JsonConfig serializer = ((AppsSettingsRepository) this.label).serializer;
+                    AppsSettings settings = (AppsSettings) this.result;
                     // A null value is stored as an empty string, and the key is kept. Cases 15 and
                     // 20 follow the same rule.
-                    String encoded = settings != null ? serializer.json.encodeToString((SerializationStrategy) AppSettings.Companion.serializer(), settings) : "";
+                    String encoded = settings != null ? serializer.json.encodeToString((SerializationStrategy) AppsSettings.serializer(), settings) : "";
                     preferences.set(AppsSettingsRepository.SETTINGS_KEY, encoded);
                     return Unit.INSTANCE;
                 }
@@ -307,7 +327,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     StateMachineSelection selection = ((StateMachineUiState) ((MutableState) this.captured).getValue()).pendingSelection;
                     if (selection != null) {
                         Function2 onSelect = (Function2) this.label;
-                        StateMachineViewModel viewModel = (StateMachineViewModel) this.result;
+                        Emitter viewModel = (Emitter) this.result;
                         int index = selection.index;
                         // The index is boxed so it can pass through the untyped Function2.
                         onSelect.invoke(new Integer(index), selection.value);
@@ -333,52 +353,18 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         // not the one checked above.
                         Route route = ((MainUiState) state.getValue()).pendingRoute;
                         onNavigate.invoke(route);
-                        ((MainViewModel) this.captured).onEvent(MainRouteHandled.INSTANCE);
+                        ((Emitter) this.captured).onEvent(MainRouteHandled.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultKt.throwOnFailure(resumeResult);
                     BufferedSource source = (BufferedSource) this.captured;
-                    gr stream = new gr(0, source);
-                    TypeInfo typeInfo = nk.n((TypeInfo) this.label);
                     Json json = (Json) this.result;
-                    DeserializationStrategy deserializer = (DeserializationStrategy) js3.h(json.serializersModule, typeInfo);
-                    JavaStreamSerialReader reader = new JavaStreamSerialReader(stream);
-                    char[] buffer = new char[16384];
-                    JsonConfiguration configuration = json.configuration;
-                    ReaderJsonLexer lexer = new ReaderJsonLexer(reader, buffer, configuration);
-                    DecodeSequenceMode mode;
-                    // Token 8 opens a JSON array.
-                    if (lexer.peekNextToken() == 8) {
-                        // Consumes the opening bracket so the iterator starts at the first
-                        // element.
-                        lexer.consumeNextToken((byte) 8);
-                        mode = DecodeSequenceMode.ARRAY_WRAPPED;
-                    } else {
-                        mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
-                    }
-                    int ordinal = mode.ordinal();
-                    Iterator iterator;
-                    // Ordinal 0 is whitespace-separated and ordinal 1 is array-wrapped. Each gets
-                    // the matching iterator.
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                Errors.unexpectedBranch();
-                                return null;
-                            }
-                            Errors.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
-                            return null;
-                        }
-                        iterator = new JsonIteratorArrayWrapped(json, lexer, deserializer);
-                    } else {
-                        iterator = new JsonIteratorWsSeparated(json, lexer, deserializer);
-                    }
-                    ta2 sequence = new ta2(iterator, 0);
-                    // The lexer consumes the stream as it reads, so the returned sequence can be
-                    // iterated only once.
-                    return new ConstrainedOnceSequence(sequence);
+                    // The type asked for is a Sequence; its elements are decoded with the
+                    // serializer of its type argument. The sequence can be iterated only once.
+                    KType elementType = ((TypeInfo) this.label).getKotlinType().getArguments().get(0).getType();
+                    return JvmStreamsKt.decodeToSequence(json, source.inputStream(), SerializersKt.serializer(json.getSerializersModule(), elementType), DecodeSequenceMode.AUTO_DETECT);
                 }
                 case 6: {
                     ResultKt.throwOnFailure(resumeResult);
@@ -386,8 +372,8 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     // Outcome is read from the store's state, but the cleared state is written to
                     // uiState. The reducer is applied to uiState's current value.
                     StateFlowImpl uiState = controller.uiState;
-                    LoginState current = (LoginState) controller.store.state.getValue();
-                    LoginOutcome outcome = current.outcome;
+                    LoginState current = (LoginState) uiState.getValue();
+                    Object outcome = current.authStep;
                     boolean succeeded = Intrinsics.areEqual(outcome, LoginSucceeded.INSTANCE);
                     ClearOutcome clear = ClearOutcome.INSTANCE;
                     // On success the outcome is cleared before onSuccess runs.
@@ -396,7 +382,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         uiState.updateState(null, LoginReducer.reduce(previous, clear));
                         ((Function0) this.result).invoke();
                     } else if (outcome instanceof LoginFailed) {
-                        LoginError error = current.error;
+                        Destination error = current.destination;
                         LoginState previous = (LoginState) uiState.getValue();
                         uiState.updateState(null, LoginReducer.reduce(previous, clear));
                         if (error != null) {
@@ -475,9 +461,9 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         // Inline images are tried first, and only for a name that starts with
                         // "data:" and contains "base64,". Such an asset never reaches the asset
                         // lookup below.
-                        if (asset.bitmap == null && StringsKt__StringsJVMKt.startsWith(fileName, "data:", false) && StringsKt__StringsKt.P(fileName, "base64,", 0, false, 6) > 0) {
+                        if (asset.bitmap == null && StringsKt.startsWith(fileName, "data:", false) && StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                             try {
-                                byte[] bytes = Base64.decode(fileName.substring(StringsKt__StringsKt.O(fileName, ',', 0, 6) + 1), 0);
+                                byte[] bytes = Base64.decode(fileName.substring(StringsKt.indexOf(fileName, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 options.inDensity = 160;
@@ -523,7 +509,6 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     if (((List) this.label).isEmpty()) {
                         State state = (MutableState) this.result;
                         try {
-                            qn4 ignored = v74.a;
                             FocusRequester item = (FocusRequester) state.getValue();
                             if (item != null) {
                                 FocusRequester defaultItem = FocusRequester.Default;
@@ -563,10 +548,10 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 case 15: {
                     MutablePreferences preferences = (MutablePreferences) this.captured;
                     ResultKt.throwOnFailure(resumeResult);
-                    JsonSerializer serializer = ((SessionRepository) this.label).serializer;
+                    JsonConfig serializer = ((SessionRepository) this.label).serializer;
                     Bookmark bookmark = (Bookmark) this.result;
                     String encoded = bookmark != null ? serializer.json.encodeToString((SerializationStrategy) Bookmark.Companion.serializer(), bookmark) : "";
-                    preferences.set(SessionRepository.BOOKMARK_KEY, encoded);
+                    preferences.set(SessionRepository.SESSION_KEY, encoded);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -579,7 +564,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     String message = ((FormUiState) ((MutableState) this.captured).getValue()).pendingMessage;
                     if (message != null) {
                         Function1 onMessage = (Function1) this.label;
-                        FormViewModel viewModel = (FormViewModel) this.result;
+                        Emitter viewModel = (Emitter) this.result;
                         onMessage.invoke(message);
                         viewModel.onEvent(FormMessageHandled.INSTANCE);
                     }
@@ -629,7 +614,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                 // Clamping keeps progress within 0..1 even if more bytes arrive
                                 // than were declared. For example, 4096 of 16384 bytes gives 0.25.
                                 if (contentLength > 0L) {
-                                    float progress = RangesKt___RangesKt.coerceIn((float) downloaded / contentLength, 0.0F, 1.0F);
+                                    float progress = RangesKt.coerceIn((float) downloaded / contentLength, 0.0F, 1.0F);
                                     StateFlowImpl state = viewModel.state;
                                     Object value;
                                     // Retry until the progress update is applied atomically.
@@ -654,10 +639,10 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 case 20: {
                     MutablePreferences preferences = (MutablePreferences) this.captured;
                     ResultKt.throwOnFailure(resumeResult);
-                    nn3 key = AutoCompleteWrapper.SETTINGS_KEY;
-                    JsonSerializer serializer = (JsonSerializer) ((AutoCompleteWrapper) this.label).serializer;
-                    SettingsDto settings = (SettingsDto) this.result;
-                    preferences.set(key, settings != null ? serializer.json.encodeToString((SerializationStrategy) SettingsDto.Companion.serializer(), settings) : "");
+                    Preferences.Key key = AutoCompleteWrapper.SETTINGS_KEY;
+                    JsonConfig serializer = ((AutoCompleteWrapper) this.label).serializer;
+                    UserSettingsDto settings = (UserSettingsDto) this.result;
+                    preferences.set(key, settings != null ? serializer.json.encodeToString((SerializationStrategy) UserSettingsDto.Companion.serializer(), settings) : "");
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -667,7 +652,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     if (!(Boolean) ((MutableState) this.label).getValue()) {
                         // When the flag is false, this selects the first null entry, or 0 if there
                         // is none. If the flag is true, the selection is left unchanged.
-                        int found = CollectionsKt___CollectionsKt.indexOf((List) this.captured, null);
+                        int found = CollectionsKt.indexOf((List) this.captured, null);
                         if (found >= 0) {
                             index = found;
                         }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** What a when over a closed set of kinds throws for a kind it does not list. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

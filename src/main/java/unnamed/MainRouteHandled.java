@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Tells the main view model that its pending route was handed on. */
+public final class MainRouteHandled {
+    public static final MainRouteHandled INSTANCE = new MainRouteHandled();
+
+    private MainRouteHandled() {
+    }
+}
