@@ -66,4 +66,9 @@ public final class FieldWriter {
     public void checkGroup(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -39,4 +39,9 @@ public final class HashUtils {
     public static int addHash(int hash, int factor, java.util.List list) {
         return (hash + list.hashCode()) * factor;
     }
+
+    /** The vod_bookmark_temporary DAO's read: every temporary bookmark, by sortIndex. */
+    public static Object fetch(SeriesRepo repo, Object arg, kotlin.coroutines.Continuation continuation) {
+        return RoomHelpers.performSuspending(continuation, repo.db, true, false, new BookmarkReader(repo, 0));
+    }
 }

@@ -254,7 +254,7 @@ public final class DispatchFunction2 implements ActionFunction {
                 case 21: {
                     NameValue nv = (NameValue) arg;
                     nv.getClass();
-                    return nv.value;
+                    return nv.getId();
                 }
                 case 22: {
                     NameValue nv = (NameValue) arg;

@@ -40,9 +40,9 @@ public final class ValueConverter implements Action {
                     // -2. NaN becomes 0.
                     return Integer.valueOf((int) ((FloatVector1) obj).value);
                 case 4:
-                    return new FloatVector1(((DpValue) obj).value);
+                    return new FloatVector1(((Dp) obj).value);
                 case 5:
-                    return new DpValue(((FloatVector1) obj).value);
+                    return new Dp(((FloatVector1) obj).value);
                 case 6: {
                     long packed = ((PackedPoint) obj).packed;
                     // x is in the high 32 bits and y in the low 32. The int cast keeps only the
@@ -137,7 +137,7 @@ public final class ValueConverter implements Action {
                     return Rects.fromOffsetAndSize(offset, (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32));
                 }
                 case 21:
-                    ((ValueHolder) obj).pref = true;
+                    ((FlagScope) obj).pref = true;
                     return Unit.INSTANCE;
                 case 22: {
                     DatabaseConnection db = (DatabaseConnection) obj;
@@ -232,7 +232,7 @@ public final class ValueConverter implements Action {
                     }
                 }
                 case 27:
-                    ((ValueHolder) obj).pref = true;
+                    ((FlagScope) obj).pref = true;
                     return Unit.INSTANCE;
                 case 28: {
                     DatabaseConnection db = (DatabaseConnection) obj;

@@ -19,7 +19,7 @@ public final class FavoriteQueryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

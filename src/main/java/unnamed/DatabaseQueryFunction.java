@@ -168,24 +168,24 @@ public final class DatabaseQueryFunction implements Action {
             // expression's string form.
             return value instanceof ConstantValue ? "'" + ((ConstantValue) value).getText() + "'" : "'" + expression + "'";
          case 17:
-            ConstantValue constantValue = (ConstantValue) obj;
+            kotlin.reflect.KClass constantValue = (kotlin.reflect.KClass) obj;
             // Case 17 returns null when no serializer is found and the raw class is not an
             // interface.
             KSerializer findEnumSerializer = os3.l(constantValue);
             if (findEnumSerializer == null) {
                // interfaces fall back to a serializer that resolves the concrete type at runtime
-               findEnumSerializer = LazyFactory.getRawClass(constantValue).isInterface() ? new InterfaceSerializer(constantValue) : null;
+               findEnumSerializer = kotlin.jvm.JvmClassMappingKt.getJavaClass(constantValue).isInterface() ? new kotlinx.serialization.PolymorphicSerializer(constantValue) : null;
             }
             return findEnumSerializer;
          case 18:
-            ConstantValue constantValue2 = (ConstantValue) obj;
+            kotlin.reflect.KClass constantValue2 = (kotlin.reflect.KClass) obj;
             KSerializer findEnumSerializer2 = os3.l(constantValue2);
             if (findEnumSerializer2 == null) {
-               findEnumSerializer2 = LazyFactory.getRawClass(constantValue2).isInterface() ? new InterfaceSerializer(constantValue2) : null;
+               findEnumSerializer2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(constantValue2).isInterface() ? new kotlinx.serialization.PolymorphicSerializer(constantValue2) : null;
             }
             // Same lookup as case 17, but a found serializer is wrapped as nullable. A null result
             // passes through unwrapped.
-            return findEnumSerializer2 != null ? SerializerWrappers.nullable(findEnumSerializer2) : null;
+            return findEnumSerializer2 != null ? kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(findEnumSerializer2) : null;
          case 19:
             ProviderScope providerScope = (ProviderScope) obj;
             SessionRepository sessionRepository = ((ProviderHolder) providerScope.holder).provider;
@@ -198,7 +198,7 @@ public final class DatabaseQueryFunction implements Action {
             providerScope.provide(ContextKey.SESSION, new SessionProvider(sessionRepository, null));
             return Unit.INSTANCE;
          case 20:
-            Interval interval = (Interval) obj;
+            ContentTransitionScope interval = (ContentTransitionScope) obj;
             // A start above the end selects OffsetFunction(26) forward and case 21 backward.
             // Otherwise case 22 runs forward and OffsetFunction(26) backward.
             BidirectionalMapping bidirectionalMapping = ((Number) interval.getStart()).intValue() > ((Number) interval.getEnd()).intValue() ? new BidirectionalMapping(ContentComposable.create(new OffsetFunction(26)).build(ContentComposable.empty(null, 3)), ContentComposable.wrap(new DatabaseQueryFunction(21)).build(ContentComposable.none(null, 3))) : new BidirectionalMapping(ContentComposable.create(new DatabaseQueryFunction(22)).build(ContentComposable.empty(null, 3)), ContentComposable.wrap(new OffsetFunction(26)).build(ContentComposable.none(null, 3)));

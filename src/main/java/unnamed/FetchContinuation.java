@@ -12,8 +12,8 @@ public final class FetchContinuation extends ContinuationImpl {
    public ArrayList items;
 
    public FetchContinuation(SeriesRepo owner, BaseContinuation completion) {
-       this.owner = owner;
        super(completion);
+       this.owner = owner;
    }
 
    @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an event handed to a listener lambda. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a hook handed to a lambda. */
+public interface Hook {
+}

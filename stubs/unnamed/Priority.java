@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the priority a task is dispatched with. */
+public enum Priority {
+    NORMAL
+}

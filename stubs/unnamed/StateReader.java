@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a state read scope handed to a lambda. */
+public interface StateReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the value of an expression. */
+public interface Value {
+}

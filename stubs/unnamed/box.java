@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationVector4D: four animated floats. */
+public final class box {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+
+    public box(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
