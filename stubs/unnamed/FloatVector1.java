@@ -7,4 +7,9 @@ public final class FloatVector1 {
     public FloatVector1(float value) {
         this.value = value;
     }
+
+    /** get(index): the one float, whatever the index. */
+    public float valueAt(int index) {
+        return value;
+    }
 }

@@ -257,13 +257,13 @@ public final class DispatchFunction4 implements Action {
                     // registry the config held. Case 19 is identical.
                     SerializationConfig builder = (SerializationConfig) param;
                     RegistryBuilder mapBuilder = new RegistryBuilder();
-                    ClassRef baseClass = ClassRefs.of(Key.class);
+                    kotlin.reflect.KClass baseClass = ClassRefs.of(Key.class);
                     ArrayList<KeyedGroup> entries = new ArrayList<>();
                     entries.add(new KeyedGroup(ClassRefs.of(EpgKey.class), EpgKey.Companion.serializer()));
                     entries.add(new KeyedGroup(ClassRefs.of(ChannelKey.class), ChannelKey.Companion.serializer()));
                     for (KeyedGroup entry : entries) {
-                        ClassRef kClass = (ClassRef) entry.first;
-                        Serializer serializer = (Serializer) entry.second;
+                        kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) entry.first;
+                        kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) entry.second;
                         // The false flag is passed the same way for both entries. Adding a new Key
                         // subclass needs another entry here and in case 19.
                         mapBuilder.registerSubclass(baseClass, kClass, serializer, false);
@@ -274,10 +274,10 @@ public final class DispatchFunction4 implements Action {
                 case 14: {
                     // The exit function is id 18, which negates its Integer argument. Cases 15, 24
                     // and 25 build the same kind of pair with other ids.
-                    return new TransitionPair(FragmentUtils.enterWith(new DispatchFunction2(26)), FragmentUtils.exitWith(new DispatchFunction4(18)));
+                    return new BidirectionalMapping(FragmentUtils.enterWith(new DispatchFunction2(15)), FragmentUtils.exitWith(new DispatchFunction4(18)));
                 }
                 case 15: {
-                    return new TransitionPair(FragmentUtils.enterWith(new DispatchFunction4(16)), FragmentUtils.exitWith(new DispatchFunction2(26)));
+                    return new BidirectionalMapping(FragmentUtils.enterWith(new DispatchFunction4(16)), FragmentUtils.exitWith(new DispatchFunction2(15)));
                 }
                 case 16: {
                     // Negation of Integer.MIN_VALUE overflows back to MIN_VALUE. A null param
@@ -293,13 +293,13 @@ public final class DispatchFunction4 implements Action {
                 case 19: {
                     SerializationConfig builder = (SerializationConfig) param;
                     RegistryBuilder mapBuilder = new RegistryBuilder();
-                    ClassRef baseClass = ClassRefs.of(Key.class);
+                    kotlin.reflect.KClass baseClass = ClassRefs.of(Key.class);
                     ArrayList<KeyedGroup> entries = new ArrayList<>();
                     entries.add(new KeyedGroup(ClassRefs.of(EpgKey.class), EpgKey.Companion.serializer()));
                     entries.add(new KeyedGroup(ClassRefs.of(ChannelKey.class), ChannelKey.Companion.serializer()));
                     for (KeyedGroup entry : entries) {
-                        ClassRef kClass = (ClassRef) entry.first;
-                        Serializer serializer = (Serializer) entry.second;
+                        kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) entry.first;
+                        kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) entry.second;
                         mapBuilder.registerSubclass(baseClass, kClass, serializer, false);
                     }
                     builder.registry = mapBuilder.build();
@@ -318,10 +318,10 @@ public final class DispatchFunction4 implements Action {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    return new TransitionPair(FragmentUtils.enterWith(new DispatchFunction2(26)), FragmentUtils.exitWith(new DispatchFunction4(20)));
+                    return new BidirectionalMapping(FragmentUtils.enterWith(new DispatchFunction2(15)), FragmentUtils.exitWith(new DispatchFunction4(20)));
                 }
                 case 25: {
-                    return new TransitionPair(FragmentUtils.enterWith(new DispatchFunction4(21)), FragmentUtils.exitWith(new DispatchFunction2(26)));
+                    return new BidirectionalMapping(FragmentUtils.enterWith(new DispatchFunction4(21)), FragmentUtils.exitWith(new DispatchFunction2(15)));
                 }
                 case 26: {
                     return -((Integer) param).intValue();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.reflect's KVariance. */
+public enum VarianceKind {
+    INVARIANT, IN, OUT
+}
