@@ -64,6 +64,57 @@ public class DatabaseTest {
                 "10:00", "11:00", from, to, name, "about " + name, "news", "", "icon.png", epgId == 2 ? null : 16, "live");
     }
 
+    private void exec(String sql, Object... args) throws InterruptedException {
+        perform(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof String) statement.bindText(i + 1, (String) args[i]);
+                else statement.bindLong(i + 1, ((Number) args[i]).longValue());
+            }
+            statement.step();
+            statement.close();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void tvBookmarksComeWithTheirChannelIconOrNone() throws InterruptedException {
+        String insert = "INSERT INTO tv_bookmark_permanent VALUES (?, ?, 30, 60, 5, 100, 200, 'd', ?, 'i', 'c', 'ch', 'ci', 0)";
+        exec(insert, 1, 7, "News");
+        exec(insert, 2, 9, "Film");
+        exec("INSERT INTO channel_icon VALUES (?, ?, ?, NULL, NULL, NULL)", 7, "Seven", "seven.png");
+        List<?> rows = (List<?>) perform(db, true, false, new DispatchFunction4(8));
+        assertEquals(2, rows.size());
+        TvBookmarkPermanentWithIcon withIcon = (TvBookmarkPermanentWithIcon) rows.get(0);
+        assertEquals(Long.valueOf(7), withIcon.ciId);
+        assertEquals("seven.png", withIcon.ciIconDefault);
+        assertEquals(7, withIcon.bookmark.cid);
+        TvBookmarkPermanentWithIcon without = (TvBookmarkPermanentWithIcon) rows.get(1);
+        assertNull(without.ciId);
+        assertNull(without.ciName);
+    }
+
+    @Test
+    public void vodFavouritesComeInSortIndexOrderAndVodInfoKeepsTheNewestTwenty() throws InterruptedException {
+        String favorite = "INSERT INTO vod_favorite VALUES (?, ?, ?, '', '', 0, 2020, '', '', '', '', 1, '', '')";
+        exec(favorite, 10, 2, "Second");
+        exec(favorite, 11, 1, "First");
+        List<?> favorites = (List<?>) perform(db, true, false, new ValueConverter(25));
+        assertEquals("First", ((VodFavoriteEntity) favorites.get(0)).name);
+        assertEquals("Second", ((VodFavoriteEntity) favorites.get(1)).name);
+
+        for (int i = 1; i <= 25; i++) {
+            exec("INSERT INTO vod_info (id, isFavorite, isSerial, passProtect, genres, videos, images, updatedAt)"
+                    + " VALUES (?, 0, 0, 0, '[]', '[]', '[]', ?)", "m" + i, i);
+        }
+        perform(db, false, true, new ValueConverter(28));
+        SQLiteStatement count = db.getConnection().prepare("SELECT COUNT(*), MIN(updatedAt) FROM vod_info");
+        count.step();
+        assertEquals(20, count.getLong(0));
+        assertEquals(6, count.getLong(1));
+        count.close();
+    }
+
     @Test
     public void programmesAreFoundByTime() throws InterruptedException {
         insertAll(db, db.weatherStorage().dao, Arrays.asList(
