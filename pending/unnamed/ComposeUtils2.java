@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +34,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
+public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
     public static volatile FirebaseAnalytics firebaseAnalytics;
     public static final Object analyticsLock = new Object();
     public static final ComposableLambda splashLambda1;
@@ -106,7 +110,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             String displayTitle = str;
             VerticalAlign rowAlignment = Alignments.rowAlignment;
             float spacing = ThemeValues.dimen(26, composer);
-            ScrollState scrollState = ScrollStateFactory.create(new ScrollConfig(spacing, new CoroutineErrors(2)), rowAlignment, composer, 48);
+            LayoutPolicy scrollState = RowLayout.policy(new SpacedArrangement(spacing, new CoroutineErrors(2)), rowAlignment, composer, 48);
             long compositionDataId = composer.compoundKeyHash;
             // Folds the 64-bit composition id into an int the way Long.hashCode does: 0x100000002
             // gives 1 ^ 2 = 3.
@@ -164,7 +168,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             composer.end(true);
             // The channel name and a label chosen by isVOD go on two lines.
             String text = channel.name + "\n" + StringRes.stringRes(isVOD ? 2131755036 : 2131755200, composer);
-            FontSpec font = Fonts.DEFAULT;
+            Object font = Fonts.main;
             FontWeight defaultWeight = FontWeight.NORMAL;
             FontWeight weight = new FontWeight(100);
             long fontSize = ThemeValues.colorOf(24, composer);
@@ -222,7 +226,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                 exitSlot = new FavoriteMapper(14);
                 composer.updateRememberedValue(exitSlot);
             }
-            LazyFactory.animatedVisibility(show, modifier, enter, exitBase.combine(Transitions.exitWith((Action) exitSlot)), null,
+            AnimatedVisibility.animatedVisibility(show, modifier, enter, exitBase.combine(Transitions.exitWith((Action) exitSlot)), null,
                     rememberComposableLambda(108080464, new ComposeLambdaRn(mutableState, 1), composer), composer,
                     dirty & 0x70 | 0x30d80, 16);
         } else {
@@ -525,7 +529,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             SizeModifier fillModifier = Colors.TEXT;
             Modifier columnModifier = PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13);
             HorizontalAlign columnAlignment = Alignments.columnAlignment;
-            FontLoader arrangement = Arrangements.DEFAULT_VERTICAL;
+            Object arrangement = Arrangements.DEFAULT_VERTICAL;
             LayoutPolicy columnPolicy = ColumnLayout.policy(arrangement, columnAlignment, composer, 0);
             long compositionId = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -776,7 +780,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                     composer.startReplaceGroup(-1874905155);
                     Modifier messageModifier = PlatformUtils.padding(base, ThemeValues.dimen(80, composer), ThemeValues.dimen(60, composer), 0.0F, 0.0F, 12);
                     String message = StringRes.stringResFormat(2131755203, new Object[]{query}, composer);
-                    FontSpec font = Fonts.DEFAULT;
+                    Object font = Fonts.main;
                     FontWeight weight = FontWeight.BOLD;
                     long fontSize = ThemeValues.colorOf(28, composer);
                     TextBlock.draw(message, messageModifier, TextAlignment.CENTER, fontSize, weight, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130960);
@@ -861,16 +865,16 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             boolean keyboardShown = state.keyboardVisible;
             List suggestions;
             // A blank query shows the state's own suggestions.
-            if (StringUtils.isBlank(query)) {
+            if (kotlin.text.StringsKt.isBlank(query)) {
                 suggestions = state.suggestions;
             } else {
                 // Suggestions built from the first five programme and VOD titles of the current results
-                Iterable topPrograms = ListUtils.take(programs, 5);
-                ArrayList programTitles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(topPrograms, 10));
+                Iterable topPrograms = CollectionsKt.take(programs, 5);
+                ArrayList programTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topPrograms, 10));
                 for (ProgramItem program : (Iterable<ProgramItem>) topPrograms) {
                     programTitles.add(program.title);
                 }
-                Iterable topVod = ListUtils.take(vodItems, 5);
+                Iterable topVod = CollectionsKt.take(vodItems, 5);
                 ArrayList vodTitles = new ArrayList<>();
                 for (VodItem vod : (Iterable<VodItem>) topVod) {
                     String title = vod.title;
@@ -879,20 +883,20 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                         vodTitles.add(title);
                     }
                 }
-                ArrayList combined = ListUtils.plus(programTitles, vodTitles);
+                ArrayList combined = (ArrayList) CollectionsKt.plus((java.util.Collection) programTitles, (Iterable) vodTitles);
                 ArrayList nonBlank = new ArrayList<>();
                 int size = combined.size();
                 int index = 0;
                 while (index < size) {
                     Object item = combined.get(index);
                     index++;
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) item)) {
                         nonBlank.add(item);
                     }
                 }
                 // Blank titles are dropped and repeats removed before the list reaches the
                 // suggestion bar.
-                suggestions = ListUtils.toList(ListUtils.toSet(nonBlank));
+                suggestions = CollectionsKt.toList(CollectionsKt.toSet(nonBlank));
             }
             int suggestionSelectChanged = actionBits == 32 ? 1 : 0;
             Object suggestionSelectSlot = composer.rememberedValue();
@@ -1060,7 +1064,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     // Converts an amount of the given unit to milliseconds, saturating at Long.MAX_VALUE / 2.
-    public static final long toMillisSaturated(long amount, TimeUnitSpec timeUnitSpec) {
+    public static final long toMillisSaturated(long amount, kotlin.time.DurationUnit timeUnitSpec) {
         // Ordinals 2 to 6 scale by 1, 1000, 60000, 3600000 and 86400000. Any other unit goes to
         // ErrorLog.fail, and the method gives 0 if that returns.
         long multiplier;
@@ -1121,9 +1125,9 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     public static final void pipeAsync(BufferedSource source, BufferedSink sink, Signal onItem) {
         source.getClass();
         sink.getClass();
-        IoDispatcher dispatcher = DispatcherHolder.io;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CopyTask task = new CopyTask(source, sink, onItem, null);
-        Coroutines.launch(AppScope.INSTANCE, dispatcher, null, task, 2).invokeOnCompletion(new CloseHandler(8, sink, onItem));
+        BuildersKt.launch$default(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2, null).invokeOnCompletion(new CloseHandler(8, sink, onItem));
     }
 
     /**
@@ -1276,7 +1280,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      */
     public static final Object scrollToKey(List list, Action action, Object obj, ListState lazyListState, Map positioned, FlowState channel) {
         if (obj == null) {
-            Object first = ListUtils.firstOrNull(list);
+            Object first = CollectionsKt.firstOrNull(list);
             if (first != null) {
                 obj = action.invoke(first);
             } else {
@@ -1290,7 +1294,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         int index = 0;
         while (true) {
             if (iterator.hasNext()) {
-                if (!SharedHelpers.areEqual(action.invoke(iterator.next()), obj)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(action.invoke(iterator.next()), obj)) {
                     index++;
                     continue;
                 }
@@ -1364,8 +1368,8 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
             }
             return ImmutableList.copyOf(set);
         }
-        ListIteratorHolder emptyIterator = ImmutableList.emptyItr;
-        return SupportedTrackList.EMPTY;
+        java.util.ListIterator emptyIterator = ImmutableList.emptyIterator;
+        return ImmutableList.EMPTY;
     }
 
     /**
@@ -1442,7 +1446,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    ThrowableUtils.addSuppressed(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
@@ -1454,7 +1458,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         // The original exception is then always passed to the uncaught handler, with a
         // DiagnosticException for the context attached. Errors raised by that step are dropped.
         try {
-            ThrowableUtils.addSuppressed(exception, new DiagnosticException(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new DiagnosticException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
@@ -1512,7 +1516,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         // Sorting places each option directly before the options it prefixes. The second list is
         // kept aligned with this sorted order.
         ArrayList arrayList = new ArrayList<>(new OptionsList(options, false));
-        SortUtils.sort(arrayList);
+        CollectionsKt.sort(arrayList);
         int size = arrayList.size();
         ArrayList arrayList2 = new ArrayList<>(size);
         for (int j = 0; j < size; j++) {
@@ -1522,7 +1526,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         for (Option option : options) {
             // Maps each sorted position back to the option's position in the caller's array, which
             // is the value the trie returns.
-            arrayList2.set(BinarySearch.indexOf(arrayList, option), callerIndex);
+            arrayList2.set(java.util.Collections.binarySearch(arrayList, option), callerIndex);
             callerIndex++;
         }
         // The empty byte string sorts first, so checking element 0 is enough to reject it.
@@ -1618,7 +1622,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      * itself or by a scope with an equal anchor.
      */
     public static final boolean canBeReplacedBy(RecomposeScope scope, RecomposeScope other) {
-        return scope == null || !scope.isValid() || scope == other || SharedHelpers.areEqual(scope.anchor, other.anchor);
+        return scope == null || !scope.isValid() || scope == other || kotlin.jvm.internal.Intrinsics.areEqual(scope.anchor, other.anchor);
     }
 
     // Removes matching items after end, then every item in [start, end).
@@ -1643,7 +1647,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
         scope.getClass();
         Signal first = new Signal(true);
         Signal second = new Signal(true);
-        Coroutines.launch(scope, null, null, new SplitTask(source, first, second, null, 0), 3).invokeOnCompletion(new CloseHandler(9, first, second));
+        BuildersKt.launch$default(scope, null, null, new SplitTask(source, first, second, null, 0), 3, null).invokeOnCompletion(new CloseHandler(9, first, second));
         return new KeyedGroup(first, second);
     }
 
@@ -1671,7 +1675,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public ElementDecoder decodeInlineElementDescriptor(SerialDescriptor descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -1681,9 +1685,9 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      * returns true.
      */
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy<? extends Object> deserializationStrategy, Object obj) {
+    public <T> T decodeNullableSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T obj) {
         descriptor.getClass();
-        return (deserializationStrategy.descriptor().isNullable() || isNullable()) ? decodeSerializableValue(deserializationStrategy) : null;
+        return (deserializationStrategy.getDescriptor().isNullable() || decodeNotNullMark()) ? decodeSerializableValue(deserializationStrategy) : null;
     }
 
     @Override
@@ -1704,7 +1708,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
      * never reached.
      */
     public void unsupported() {
-        throw new UntypedValueException(Reflection.classOf(getClass()) + " can't retrieve untyped values");
+        throw new kotlinx.serialization.SerializationException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
@@ -1714,8 +1718,8 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public ValueDecoder decodeInlineElement(ElementSchema elementSchema, int i) {
-        return decodeInlineDescriptor(elementSchema.get(i));
+    public Decoder decodeInlineElement(SerialDescriptor elementSchema, int i) {
+        return decodeInline(elementSchema.getElementDescriptor(i));
     }
 
     @Override
@@ -1725,7 +1729,7 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public boolean isNullable() {
+    public boolean decodeNotNullMark() {
         return true;
     }
 
@@ -1742,12 +1746,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public char decodeCharElement(ElementSchema elementSchema, int i) {
+    public char decodeCharElement(SerialDescriptor elementSchema, int i) {
         return decodeChar();
     }
 
     @Override
-    public byte decodeByteElement(ElementSchema elementSchema, int i) {
+    public byte decodeByteElement(SerialDescriptor elementSchema, int i) {
         return decodeByte();
     }
 
@@ -1764,12 +1768,12 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public short decodeShortElement(ElementSchema elementSchema, int i) {
+    public short decodeShortElement(SerialDescriptor elementSchema, int i) {
         return decodeShort();
     }
 
     @Override
-    public void decodeUnit(SerialDescriptor descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
@@ -1792,20 +1796,20 @@ public abstract class ComposeUtils2 implements ValueDecoder, ElementDecoder {
     }
 
     @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy<? extends Object> deserializationStrategy, Object obj) {
+    public <T> T decodeSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T obj) {
         descriptor.getClass();
         deserializationStrategy.getClass();
         return decodeSerializableValue(deserializationStrategy);
     }
 
     @Override
-    public ValueDecoder decodeInlineDescriptor(SerialDescriptor descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public Object decodeSerializableValue(DeserializationStrategy<? extends Object> deserializationStrategy) {
+    public <T> T decodeSerializableValue(DeserializationStrategy<? extends T> deserializationStrategy) {
         deserializationStrategy.getClass();
         return deserializationStrategy.deserialize(this);
     }

@@ -13,12 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose UI's ComposeView / AndroidComposeView: the View that owns a composition,
  * holds which node has focus and sends the key events it gets to the focused node's key modifiers
  * (preview handlers root first, then handlers from the node up); an unhandled D-pad key moves focus
- * by the node's focusProperties, else to the next or previous focusable node in composition order.
+ * by the node's focusProperties, else to the next or previous focusable node in composition order;
+ * an unhandled Back goes to the last enabled BackHandling handler.
  */
 public class ComposeView extends View {
     public final Composer composer;
     LayoutNode focused;
     private final Map<LayoutNode, FocusState> reported = new HashMap<>();
+    final List<BackHandling.Handler> backHandlers = new ArrayList<>();
 
     public ComposeView(Context context) {
         super(context);
@@ -136,6 +138,17 @@ public class ComposeView extends View {
         for (int i = path.size() - 1; i >= 0; i--) {
             for (FocusModifiers.KeyElement k : path.get(i).elements(FocusModifiers.KeyElement.class)) {
                 if (!k.preview && Boolean.TRUE.equals(k.handler.invoke(wrapped))) {
+                    return true;
+                }
+            }
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            for (int i = backHandlers.size() - 1; i >= 0; i--) {
+                BackHandling.Handler handler = backHandlers.get(i);
+                if (handler.enabled) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        handler.onBack.invoke();
+                    }
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class Composer {
     /** The value rememberedValue returns for a slot that holds nothing yet. */
-    public static final Object Empty = new Object() {
+    public static final EmptyMarker Empty = new EmptyMarker() {
         @Override
         public String toString() {
             return "Empty";

@@ -71,6 +71,11 @@ public final class Effects {
         }
     }
 
+    /** LaunchedEffect(key) as the compiled screens call it, block already remembered. */
+    public static void launched(Callback2 block, Composer composer, Object key) {
+        LaunchedEffect(block, composer, key);
+    }
+
     public static void LaunchedEffect(Object key1, Object key2, Object block, Composer composer) {
         LaunchedEffect(block, composer, key1, key2);
     }
@@ -99,7 +104,7 @@ public final class Effects {
     }
 
     /** A coroutine scope on the composition's main-thread scope, cancelled when its slot is dropped. */
-    static final class ForgettableScope implements kotlinx.coroutines.CoroutineScope, Composer.RememberObserver {
+    static final class ForgettableScope implements EffectScope, Composer.RememberObserver {
         private final kotlin.coroutines.CoroutineContext context;
 
         ForgettableScope(kotlin.coroutines.CoroutineContext parent) {
@@ -118,7 +123,7 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope's scope: the caller remembers it in its slot. */
-    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+    public static EffectScope rememberScope(Composer composer) {
         return new ForgettableScope(composer.coroutineScope.getCoroutineContext());
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose runtime's Updater.set as the compiled layouts call it with a node
+ * setter, and the key-hash step after it; ceilToInt is kotlin.math's roundToInt of ceil.
+ */
+public final class ComposerUpdater {
+    private ComposerUpdater() {
+    }
+
+    public static void set(ItemSpacing setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void endUpdate(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
+
+    public static int ceilToInt(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
+}
