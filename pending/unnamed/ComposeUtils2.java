@@ -1183,8 +1183,8 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
         } else {
             maxWidth = ConstraintsUtil.maxWidth(constraints);
         }
-        return FlowCollectKt.createConstraints(0, ConstraintsUtil.minWidth(constraints) != maxWidth
-                ? VodRow.clamp(ComposerUpdater.ceilToInt(maxIntrinsicWidth), ConstraintsUtil.minWidth(constraints), maxWidth)
+        return ConstraintsUtil.createConstraints(0, ConstraintsUtil.minWidth(constraints) != maxWidth
+                ? kotlin.ranges.RangesKt.coerceIn(ComposerUpdater.ceilToInt(maxIntrinsicWidth), ConstraintsUtil.minWidth(constraints), maxWidth)
                 : maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
     }
 
@@ -1499,7 +1499,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
     public static final void invokeComposable(Composer composer, Callback2 content) {
         content.getClass();
         // The block must take exactly two arguments: the composer and the changed mask.
-        LazyFactory.checkArity(2, content);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2);
         // Passes 1 as the mask; bit 0 is what the bodies above hand to shouldProcess as its first
         // argument.
         content.invoke(composer, 1);

@@ -27,7 +27,7 @@ public final class FocusModifiers {
         }
     }
 
-    static final class FocusChangedElement implements Modifier.Element {
+    static class FocusChangedElement implements Modifier.Element {
         final Function1 onChanged;
 
         FocusChangedElement(Function1 onChanged) {

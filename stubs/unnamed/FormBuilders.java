@@ -14,4 +14,12 @@ public final class FormBuilders {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    public static <T> MutableState<T> createState(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> mutableOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }
