@@ -34,6 +34,6 @@ public final class BackHandling {
             handler = (Handler) held;
         }
         handler.enabled = (defaults & 1) != 0 || enabled;
-        handler.onBack = onBack;
+        handler.onBack = (Function0) onBack;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
- * A no-argument callback of the compiled screens (onBack, onExit, onClick), a Kotlin () -> Unit.
+ * A callback of the compiled screens, as they cast remembered lambdas for onBack, onExit,
+ * onQueryChange and key handlers: a Kotlin function of the arity its user invokes.
  */
-public interface Callback0 extends Function0<Object> {
+public interface Callback0 extends Function<Object> {
 }
