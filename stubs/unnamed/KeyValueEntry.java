@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlin's Pair as a key and an optional value. */
+/**
+ * Stand-in for the key and optional value that ValueConverter kind 0 joins as key or key=value.
+ */
 public final class KeyValueEntry {
     public final Object key;
     public final Object value;

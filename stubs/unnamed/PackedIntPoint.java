@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose's IntOffset (two ints) packed in one long, the first in the high 32 bits. */
-public final class PackedIntPoint {
-    public final long packed;
-
+/**
+ * Stand-in for Compose UI's IntOffset (x and y as ints), boxed; equal compares two packed values.
+ */
+public final class PackedIntPoint extends PackedValue {
     public PackedIntPoint(long packed) {
-        this.packed = packed;
+        super(packed);
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
     }
 }

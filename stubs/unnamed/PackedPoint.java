@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset (two floats) packed in one long, the first in the high 32 bits. */
-public final class PackedPoint {
-    public final long packed;
-
+/**
+ * Stand-in for Compose UI's DpOffset (x and y as float bits), boxed.
+ */
+public final class PackedPoint extends PackedValue {
     public PackedPoint(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's DpOffset (two floats) packed in one long, the first in the high 32 bits. */
-public final class PackedPointRaw {
-    public final long packed;
-
+/**
+ * Stand-in for Compose UI's Offset (x and y as float bits), boxed.
+ */
+public final class PackedPointRaw extends PackedValue {
     public PackedPointRaw(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's IntSize (two ints) packed in one long, the first in the high 32 bits. */
-public final class PackedUnsignedPoint {
-    public final long packed;
-
+/**
+ * Stand-in for Compose UI's IntSize (width and height as ints), boxed.
+ */
+public final class PackedUnsignedPoint extends PackedValue {
     public PackedUnsignedPoint(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

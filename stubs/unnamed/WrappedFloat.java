@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's AnimationVector2D: two animated floats. */
+/**
+ * Stand-in for Compose animation's AnimationVector2D: two animated floats.
+ */
 public final class WrappedFloat {
     public float x;
     public float y;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's AnimationVector4D: four animated floats. */
+/**
+ * Stand-in for Compose animation's AnimationVector4D: four animated floats, named as a rectangle's
+ * sides.
+ */
 public final class box {
     public float left;
     public float top;
