@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GenreRepository(private val apiService: ApiService,private val genreDao: GenreDao,val network: NetworkClient, val database: CacheHolder) {
+class GenreRepository(private val apiService: GenreApi,private val genreDao: GenreDao,val network: GenreService, val database: CacheHolder) {
 
     // Loads one page of movies for a genre; the first value of the pair is the total count reported by the API
     suspend fun loadPage(genreId: Int?, pageSize: Int?, offset: Int?): Result<Pair<Int, List<Movie>>> {

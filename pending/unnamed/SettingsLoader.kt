@@ -10,12 +10,9 @@ class SettingsLoader(private val source: VodInfoRepo) {
         } ?: return null
         // Every field is copied straight from the row.
         return SeriesDetails(
-            seriesId = row.seriesId, seriesName = row.seriesName, iconUrl = row.iconUrl, remoteUrl = row.remoteUrl,
-            backdropUrl = row.backdropUrl, tmdbId = row.tmdbId, year = row.year, country = row.country,
-            genre = row.genre, rating = row.rating, youtubeTrailer = row.youtubeTrailer, cast = row.cast,
-            director = row.director, episodesCount = row.episodesCount, seasonsCount = row.seasonsCount,
-            seasonName = row.seasonName, seasonOrder = row.seasonOrder, shortEpgData = row.shortEpgData,
-            added = row.added, lastUpdated = row.lastUpdated, cacheTime = row.cacheTime
+            row.id, row.name, row.nameOrig, row.description, row.year, row.viewed, row.country, row.poster, row.slider,
+            row.genreStr, row.length, row.isFavorite, row.isSerial, row.seasonNum, row.rateImdb, row.rateKinopoisk,
+            row.rateMpaa, row.passProtect, row.genres, row.videos, row.images
         )
     }
 }

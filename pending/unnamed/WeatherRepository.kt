@@ -6,12 +6,14 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class WeatherRepository(
-    val client: MovieClient,
-    val settings: ConfigSource,
+    val client: WeatherApi,
+    val settings: WeatherLocal,
     val clock: CacheHolder,
-    val locationRepository: ProgramEntity
+    val locationRepository: AutoCompleteRepo
 ) {
     suspend fun fetchLocationId(): Int {
         // A missing store value, config or offset, or a non-numeric offset, gives 0.
@@ -45,25 +47,25 @@ class WeatherRepository(
         return refreshedDay?.let { UpProgram.fromEntity(it) }
     }
 
-    suspend fun fetchForecastRange(region: Int, date: Direction): Any? {
-        var cachedDay: Programme? = this.settings.findProgramme(region, date.timestamp) as Programme?
+    suspend fun fetchForecastRange(region: Int, date: Long): Any? {
+        var cachedDay: Programme? = this.settings.findProgramme(region, date) as Programme?
         if (cachedDay != null) {
             return UpProgram.fromEntity(cachedDay)
         }
         this.fetchForecastsForDate(
             region = region,
-            date = WeatherRepository.formatDate(date.timestamp)
+            date = WeatherRepository.formatDate(date)
         )
-        cachedDay = this.settings.findProgramme(region, date.timestamp) as Programme?
+        cachedDay = this.settings.findProgramme(region, date) as Programme?
         if (cachedDay != null) {
             return UpProgram.fromEntity(cachedDay)
         }
         // Still missing: also load the following day before the last lookup.
         this.fetchForecastsForDate(
             region = region,
-            date = WeatherRepository.formatDate(date.timestamp + 86400L)
+            date = WeatherRepository.formatDate(date + 86400L)
         )
-        cachedDay = this.settings.findProgramme(region, date.timestamp) as Programme?
+        cachedDay = this.settings.findProgramme(region, date) as Programme?
         return cachedDay?.let { UpProgram.fromEntity(it) }
     }
 
@@ -103,12 +105,9 @@ class WeatherRepository(
 
         val utcOffset = this.fetchUtcOffsetHours()
         val api = this.client.api
-        return when (val response = CoroutineHelpers.withContext(
-            IoDispatcher.instance,
-            ApiRequestLambda(api, null, api, region, date, utcOffset)
-        )) {
+        return when (val response = withContext(Dispatchers.IO) { ApiRequestLambda(api, api, region, date, utcOffset) } as Outcome<*>) {
             is ApiSuccess<*> -> {
-                val offsetHours = (response.data as TimeData).schedule.items
+                val offsetHours = (response.data as EpgGuideDto).result
                 // An unparseable date returns success without storing anything or stamping the
                 // cache.
                 val parsedDate = SimpleDateFormat("ddMMyy", Locale.US).parse(date) ?: return Result.success(Unit)
@@ -131,32 +130,13 @@ class WeatherRepository(
                 dayEnd[Calendar.MILLISECOND] = 999
                 val dayEndEpoch = dayEnd.timeInMillis / 1000
                 val forecasts = offsetHours.mapNotNull { forecast ->
-                    if (forecast.startTime !in dayStartEpoch..dayEndEpoch) {
+                    if (forecast.utStart !in dayStartEpoch..dayEndEpoch) {
                         return@mapNotNull null
                     }
-                    Programme(
-                        id = forecast.id,
-                        regionId = region,
-                        date = date,
-                        startTime = forecast.startTime,
-                        code = forecast.code,
-                        name = forecast.name,
-                        scenario = forecast.scenario,
-                        iconId = forecast.iconId,
-                        type = forecast.type,
-                        overall = forecast.overall,
-                        humidity = forecast.humidity,
-                        pressure = forecast.pressure,
-                        beam = forecast.beam,
-                        windWhirl = forecast.windWhirl,
-                        precipitation = forecast.precipitation,
-                        thunderstorm = forecast.thunderstorm,
-                        windSpeed = forecast.windSpeed,
-                        windGust = forecast.windGust,
-                        clouds = forecast.clouds,
-                        precipitationForecast = forecast.precipitationForecast,
-                        extras = forecast.extras
-                    )
+                    val start = SimpleDateFormat("HH:mm", Locale.US).format(Date(forecast.utStart * 1000))
+                    val end = SimpleDateFormat("HH:mm", Locale.US).format(Date(forecast.utEnd * 1000))
+                    Programme(forecast.id, region, date, forecast.utStart, forecast.utEnd, start, end, (forecast.utEnd - forecast.utStart).toInt(), forecast.utStart,
+                        forecast.utEnd, start, end, forecast.utStart, forecast.utEnd, forecast.name, forecast.description, forecast.category, "", "", null, "")
                 }
                 val dao = this.settings.dao
                 // Programmes are written before the cache entry, so a fresh timestamp is only

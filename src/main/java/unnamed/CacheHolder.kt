@@ -6,7 +6,10 @@ import androidx.sqlite.SQLiteConnection
  * The cache stamps (cache_entry): the freshness check the repositories make before a refresh,
  * over the cache_entry DAO that the stamps are written through.
  */
-class CacheHolder(val dao: CacheStore) : CacheExpiryChecker(dao)
+class CacheHolder(val dao: CacheStore) : CacheExpiryChecker(dao) {
+    /** The cache_entry DAO the stamps are written through. */
+    val cacheDao: CacheStore get() = dao
+}
 
 /** The DAO CacheExpiryChecker reads stored times from. */
 typealias DateTimeProvider = CacheStore

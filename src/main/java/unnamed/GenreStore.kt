@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 
-class GenreStore(private val historyRepo: HistoryRepo) {
+class GenreStore(val historyRepo: HistoryRepo) {
     // Clears the stored genres, then inserts the given ones, each step in its own write transaction
     suspend fun replaceAll(genres: ArrayList<*>) {
         // The steps share no transaction: a failed insert leaves genres cleared, and readers may

@@ -11,4 +11,9 @@ public final class WeatherStorage {
         this.db = db;
         this.dao = new EntityAdapter(2);
     }
+
+    /** The database WeatherRepository reads and writes the guide through. */
+    public RoomDatabase getDatabase() {
+        return db;
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The API calls GenreRepository makes, through the app's ApiContext. */
+class GenreApi(val client: ApiContext)

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+
+/** The genres table as GenreRepository reads and replaces it. */
+class GenreDao(private val store: GenreStore) {
+    suspend fun getGenres(): List<Genre> = performSuspending(store.historyRepo.db, true, false) { connection ->
+        connection.prepare("SELECT id, name FROM genres").use { s ->
+            val genres = ArrayList<Genre>()
+            while (s.step()) genres.add(Genre(s.getText(0).toInt(), s.getText(1)))
+            genres
+        }
+    }
+
+    suspend fun saveGenres(genres: List<Genre>) {
+        store.replaceAll(genres.mapTo(ArrayList()) { GenreEntry(it.id.toString(), it.name) })
+    }
+}
