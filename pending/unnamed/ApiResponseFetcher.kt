@@ -198,7 +198,7 @@ class ApiResponseFetcher(
                     @Suppress("CAST_NEVER_SUCCEEDS")
                     session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodBookmarksDto
                 } else {
-                    session.responseDecoder.json.decodeFromString(VodBookmarksDto.serializer().nullable, body)
+                    session.responseDecoder.json.decodeFromString(VodBookmarksDto.Companion.serializer().nullable, body)
                 }
             }
 
@@ -349,7 +349,7 @@ class ApiResponseFetcher(
                     @Suppress("CAST_NEVER_SUCCEEDS")
                     session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as VodRecommendationDto
                 } else {
-                    session.responseDecoder.json.decodeFromString(VodRecommendationDto.serializer().nullable, body)
+                    session.responseDecoder.json.decodeFromString(VodRecommendationDto.Companion.serializer().nullable, body)
                 }
             }
 
@@ -397,7 +397,7 @@ class ApiResponseFetcher(
                     @Suppress("CAST_NEVER_SUCCEEDS")
                     session.responseDecoder.json.decodeFromString(RawJsonSerializer(), body) as ChannelIconsDto
                 } else {
-                    session.responseDecoder.json.decodeFromString(ChannelIconsDto.serializer().nullable, body)
+                    session.responseDecoder.json.decodeFromString(ChannelIconsDto.Companion.serializer().nullable, body)
                 }
             }
 

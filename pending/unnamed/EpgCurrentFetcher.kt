@@ -1,6 +1,8 @@
 package unnamed
 
+import io.ktor.client.statement.bodyAsText
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Fetches the current EPG with a delta parameter. requestClient sends the HTTP call, and client

@@ -1,7 +1,11 @@
 package unnamed
 
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 class SetFavoriteCoroutine(
@@ -18,16 +22,16 @@ class SetFavoriteCoroutine(
             val client = source.client
             val request = RequestBuilder()
             HttpUrls.takeFrom(request.url, "https://api.streaming.example/api/json/favorites_set")
-            FormBuilders.addField(request, "place", place)
-            FormBuilders.addField(request, "cid", channelId)
-            request.body(EmptyBody.instance)
-            val response = HttpCall(request, client).await()
+            request.parameter("place", place)
+            request.parameter("cid", channelId)
+            request.setBody(EmptyBody.instance)
+            val response = RequestStatement(request, client).execute()
             // Non-success statuses fail before the body is read and are not passed to
             // owner.report.
-            if (!PlatformUtils.isSuccessful(response.status())) {
-                return ApiFailure(ApiError(null, "HTTP ${response.status().code}"))
+            if (!response.status.isSuccessful) {
+                return ApiFailure(ApiError(null, "HTTP ${response.status.value}"))
             }
-            val body = BodyParsing.readBody(response, e60.a)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val json = owner.json
             val element = json.parseToJsonElement(body)
             // The server reports failures as a JSON object with an "error" key
@@ -42,10 +46,10 @@ class SetFavoriteCoroutine(
             // A blank or "null" body decodes to null and falls through to the error path below.
             val result = if (body.isBlank() || body == "null") {
                 null
-            } else if (ChannelFavoritesDto::class == EmptyDto::class) {
-                decode.decodeFromString(TypeTokenHelper(), body) as ChannelFavoritesDto
+            } else if (ChannelFavoritesDto::class == JsonElement::class) {
+                decode.decodeFromString(RawJsonSerializer(), body) as ChannelFavoritesDto
             } else {
-                decode.decodeFromString(ChannelFavoritesDto.serializer().nullable, body)
+                decode.decodeFromString(ChannelFavoritesDto.Companion.serializer().nullable, body)
             }
             if (result != null) {
                 return ApiSuccess(result)

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ByteArrayBody extends OutgoingBody {
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+
+public final class ByteArrayBody extends OutgoingContent.ByteArrayContent {
     public final Object bytes;
-    public final ContentKind contentType;
+    public final ContentType contentType;
     public final long contentLength;
 
-    public ByteArrayBody(ContentKind contentType, Object bytes) {
+    public ByteArrayBody(ContentType contentType, Object bytes) {
         this.bytes = bytes;
         // Falls back to the binary content kind when none is given.
         if (contentType == null) {
-            ContentKind companion = ApplicationKinds.INSTANCE;
-            contentType = ApplicationKinds.BINARY;
+            ContentType.Application companion = ContentType.Application.INSTANCE;
+            contentType = companion.getOctetStream();
         }
         this.contentType = contentType;
         // bytes must be a byte array: any other object throws ClassCastException here, and null
@@ -27,12 +30,12 @@ public final class ByteArrayBody extends OutgoingBody {
     }
 
     @Override
-    public final ContentKind getContentType() {
+    public final ContentType getContentType() {
         return this.contentType;
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] bytes() {
         return (byte[]) this.bytes;
     }
 }

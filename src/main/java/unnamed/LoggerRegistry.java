@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * Creates one logger per name and reuses it on later calls.
  */
-public final class LoggerRegistry implements m12 {
+public final class LoggerRegistry implements ILoggerFactory {
     public volatile boolean debugEnabled = false;
     public final ConcurrentHashMap loggers = new ConcurrentHashMap();
     public final LinkedBlockingQueue logQueue = new LinkedBlockingQueue();
@@ -17,10 +20,10 @@ public final class LoggerRegistry implements m12 {
      * exist.
      */
     @Override
-    public final synchronized Logger3 c(String string2) {
-        pr4 logger = (pr4)this.loggers.get(string2);
+    public final synchronized Logger getLogger(String string2) {
+        SubstituteLogger logger = (SubstituteLogger)this.loggers.get(string2);
         if (logger != null) return logger;
-        logger = new pr4(string2, this.logQueue, this.debugEnabled);
+        logger = new SubstituteLogger(string2, this.logQueue, this.debugEnabled);
         this.loggers.put(string2, logger);
         return logger;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SourceHolder {
 
-    public final ApiClient source;
+    public final ApiContext source;
 
-    public SourceHolder(ApiClient source) {
+    public SourceHolder(ApiContext source) {
         // A null source throws NullPointerException here.
         source.getClass();
         this.source = source;

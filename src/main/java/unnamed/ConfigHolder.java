@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigHolder {
-    public final ApiClient config;
+    public final ApiContext config;
 
-    public ConfigHolder(final ApiClient config) {
+    public ConfigHolder(final ApiContext config) {
         config.getClass();
         this.config = config;
     }
