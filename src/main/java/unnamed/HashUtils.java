@@ -39,4 +39,9 @@ public final class HashUtils {
     public static int addHash(int hash, int factor, java.util.List list) {
         return (hash + list.hashCode()) * factor;
     }
+
+    /** A message builder holding prefix, the value and suffix, for the caller to append to. */
+    public static StringBuilder startMessage(long value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
 }

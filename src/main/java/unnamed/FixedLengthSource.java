@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class FixedLengthSource extends ForwardingSource {
     public final long expectedLength;
@@ -14,7 +17,7 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer sink) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
 
         long maxByteCount = byteCount;
@@ -29,7 +32,7 @@ public final class FixedLengthSource extends ForwardingSource {
             maxByteCount = Math.min(maxByteCount, remainingLength);
         }
 
-        long read = this.delegate.read(maxByteCount, sink);
+        long read = delegate().read(sink, maxByteCount);
 
         if (read != -1) {
             bytesRead += read;
@@ -41,11 +44,11 @@ public final class FixedLengthSource extends ForwardingSource {
             if (read > 0 && bytesRead > expectedLength) {
                 // The surplus is the last bytesRead − expectedLength bytes of sink. For example, a
                 // size of 120 with 20 over gives index 100.
-                long surplusIndex = sink.size - (bytesRead - expectedLength);
+                long surplusIndex = sink.size() - (bytesRead - expectedLength);
                 Buffer surplusBuffer = new Buffer();
 
-                surplusBuffer.copyFrom(sink);
-                sink.splitTo(surplusIndex, surplusBuffer);
+                surplusBuffer.writeAll(sink);
+                sink.write(surplusBuffer, surplusIndex);
                 surplusBuffer.clear();
             }
             throw sneakyThrow(new IOException(HashUtils.startMessage(expectedLength, "expected ", " bytes but got ").append(bytesRead).toString()));
