@@ -44,4 +44,9 @@ public final class HashUtils {
     public static Object fetch(SeriesRepo repo, Object arg, kotlin.coroutines.Continuation continuation) {
         return RoomHelpers.performSuspending(continuation, repo.db, true, false, new BookmarkReader(repo, 0));
     }
+
+    /** A message builder holding prefix, the value and suffix, for the caller to append to. */
+    public static StringBuilder startMessage(long value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
 }
