@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for Compose UI's painterResource: a Painter for a drawable of the composition's
  * context, remembered per resource id.
  */
-public final class RecomposeUtils {
-    private RecomposeUtils() {
+public class RecomposeUtils {
+    protected RecomposeUtils() {
     }
 
     public static Painter painter(int resId, Composer composer) {

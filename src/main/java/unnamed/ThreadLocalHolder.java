@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadLocalHolder {
     public static final ThreadLocal holder = new ThreadLocal();
 
@@ -7,13 +10,13 @@ public abstract class ThreadLocalHolder {
      * Lazily creates one fr per thread, bound to the calling thread, and returns that same
      * instance on later calls.
      */
-    public static g61 current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = holder;
-        g61 loop = (g61) threadLocal.get();
+        EventLoop loop = (EventLoop) threadLocal.get();
         if (loop != null) {
             return loop;
         }
-        fr created = new fr(Thread.currentThread());
+        BlockingEventLoop created = new BlockingEventLoop(Thread.currentThread());
         threadLocal.set(created);
         return created;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * DTO for movie selection data.
@@ -32,7 +33,7 @@ public final class MovieSelectionDto {
                              float ratePorn, float rateHorror, int passProtect, String posterUrl, String genres) {
         if (4095 != (seen & 4095)) {
             // The throw null after this call is reached only if it returns.
-            PlatformUtils.throwMissingFields(seen, 4095, MovieSelectionDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, MovieSelectionDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contentId = contentId;
@@ -75,7 +76,7 @@ public final class MovieSelectionDto {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.hashString(contentId * 31, name, 31);
+        int result = HashUtils.mixString(contentId * 31, name, 31);
         result = (result + year) * 31;
         result = Utils.hashFloat(rateImdb, result, 31);
         result = Utils.hashFloat(rateBlood, result, 31);
@@ -84,7 +85,7 @@ public final class MovieSelectionDto {
         result = Utils.hashFloat(ratePorn, result, 31);
         result = Utils.hashFloat(rateHorror, result, 31);
         result = (result + passProtect) * 31;
-        result = HashUtils.hashString(result, posterUrl, 31);
+        result = HashUtils.mixString(result, posterUrl, 31);
         // genres is added last without a further multiply, and must be non-null here.
         result = genres.hashCode() + result;
         return result;

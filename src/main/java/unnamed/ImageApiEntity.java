@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable image record. Fields are Strings, including width and height.
@@ -48,7 +49,7 @@ public final class ImageApiEntity {
      */
     public ImageApiEntity(int seen, String id, String size, String width, String height, String vodVideosId, String url, String type, String format) {
         if (175 != (seen & 175)) {
-            PlatformUtils.throwMissingFields(seen, 175, SerializerImpl.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 175, SerializerImpl.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -121,10 +122,11 @@ public final class ImageApiEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringConcat.builderOf("ImageApiEntity(id=", this.id, ", size=", this.size, ", width=");
+        StringBuilder builder = StateUtil.startBuilder("ImageApiEntity(id=", this.id, ", size=", this.size, ", width=");
         // Labels use the serial name vod_videos_id rather than the Java field name.
-        BuilderAppends.appendAll(builder, this.width, ", height=", this.height, ", vod_videos_id=");
-        BuilderAppends.appendAll(builder, this.vodVideosId, ", url=", this.url, ", type=");
-        return StringConcat.appendAndBuild(builder, this.type, ", format=", this.format, ")");
+        Utils.appendStrings(builder, this.width, ", height=", this.height, ", vod_videos_id=");
+        Utils.appendStrings(builder, this.vodVideosId, ", url=", this.url, ", type=");
+        Utils.appendStrings(builder, this.type, ", format=", this.format, ")");
+        return builder.toString();
     }
 }

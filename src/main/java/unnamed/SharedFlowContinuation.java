@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
  * Continuation that resumes a collect call on a SharedFlowImpl.

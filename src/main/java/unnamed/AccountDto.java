@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AccountDto {
@@ -15,7 +16,7 @@ public final class AccountDto {
     */
    public AccountDto(int seen, long packetExpire, String login, String serialName) {
       if (0b111 != (0b111 & seen)) {
-         PlatformUtils.throwMissingFields(seen, 0b111, AccountDtoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 0b111, AccountDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.login = login;
@@ -45,7 +46,7 @@ public final class AccountDto {
    @Override
    public int hashCode() {
       // login.hashCode is called directly, so a null login throws here.
-      int hash = HashCodes.combine(this.login.hashCode() * 31, this.serialName, 31);
+      int hash = HashUtils.mixString(this.login.hashCode() * 31, this.serialName, 31);
       long packetExpire = this.packetExpire;
       // Folds the long's high and low 32 bits together, as Long.hashCode does.
       return hash + (int) (packetExpire ^ packetExpire >>> 32);
@@ -53,7 +54,7 @@ public final class AccountDto {
 
    @Override
    public String toString() {
-      StringBuilder builder = StateUtil.builderOf("AccountDto(login=", this.login, ", serialName=", this.serialName, ", packetExpire=");
-      return Utils.formatFieldTypeLine(this.packetExpire, ")", builder);
+      StringBuilder builder = StateUtil.startBuilder("AccountDto(login=", this.login, ", serialName=", this.serialName, ", packetExpire=");
+      return Utils.appendLongString(this.packetExpire, ")", builder);
    }
 }

@@ -1,8 +1,12 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.discard
+
 internal class GuardedTask(
-    private val upstream: suspend (i02) -> Unit,
-    private val provider: i02,
+    private val upstream: suspend (HttpResponse) -> Unit,
+    private val provider: HttpResponse,
     private val kind: Int
 ) {
     /**
@@ -13,9 +17,10 @@ internal class GuardedTask(
     private suspend fun invokeSafely(): Result<Unit> = runCatching { upstream(provider) }
 
     // Failures of either step are ignored.
+    @OptIn(InternalAPI::class)
     private suspend fun invokeAndDiscard() {
         runCatching { upstream(provider) }
         // Runs even when the first step throws.
-        runCatching { it2.v(provider.b(), Long.MAX_VALUE) }
+        runCatching { provider.rawContent.discard(Long.MAX_VALUE) }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * AppsSettingsInfo's companion object.
+ */
+public final class CompanionObj {
+}
