@@ -9,6 +9,6 @@ public final class HandlerHolder {
     public volatile Handler handler;
 
     public static Handler createHandler(Looper looper) {
-        return Handler.createAsync(looper);
+        return AsyncHandlers.createHandler(looper);
     }
 }

@@ -18,10 +18,10 @@ public abstract class AsyncHandlers {
         try {
             result = new rp1(createHandler(Looper.getMainLooper()));
         } catch (Throwable error) {
-            result = new hz3(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // A failed creation is wrapped and then dropped.
-        if (result instanceof hz3) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         rp1 handlerWrapper = (rp1) result;

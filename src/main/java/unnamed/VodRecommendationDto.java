@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
 @Serializable
 public final class VodRecommendationDto {
     public static final DtoCompanion Companion = new DtoCompanion();
-    public static final Serializer[] childSerializers;
+    public static final LazySerializer[] childSerializers;
 
     public final float executionTime;
     public final boolean success;
@@ -19,7 +20,7 @@ public final class VodRecommendationDto {
      */
     public VodRecommendationDto(int seen, float executionTime, boolean success, List result) {
         if (7 != (seen & 7)) {
-            PlatformUtils.throwMissingFields(seen, 7, VodRecommendationDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, VodRecommendationDtoSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises a NullPointerException, so
             // construction never continues with missing fields.
             throw null;
@@ -64,7 +65,7 @@ public final class VodRecommendationDto {
     static {
         // Only the list field needs a child serializer, and it is created lazily. The float and
         // the boolean take no entry.
-        Serializer[] serializers = new Serializer[]{(Serializer)null, (Serializer)null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerialSizeHint(25))};
+        LazySerializer[] serializers = new LazySerializer[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(25))};
         childSerializers = serializers;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ChannelIconsDto {
     public ChannelIconsDto(final int seen, final float executionTime, final boolean success, final List result, final long servertime) {
         // All four fields are required
         if (15 != (seen & 0xF)) {
-            PlatformUtils.throwMissingFields(seen, 15, ChannelIconsSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ChannelIconsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.executionTime = executionTime;
@@ -54,7 +55,7 @@ public final class ChannelIconsDto {
     public final int hashCode() {
         final int floatToIntBits = Float.floatToIntBits(this.executionTime);
         final int successHash = this.success ? 1231 : 1237;
-        return HashUtils.hashWith((floatToIntBits * 31 + successHash) * 31, 31, this.result) + (int)(this.servertime ^ this.servertime >>> 32);
+        return HashUtils.addHash((floatToIntBits * 31 + successHash) * 31, 31, this.result) + (int)(this.servertime ^ this.servertime >>> 32);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialized server entry. seenFields is a bit mask of the fields present, and bits 0 and 1 must
@@ -19,7 +20,7 @@ public final class StreamServerListItem {
   public StreamServerListItem(int seenFields, String ipAddress, String description) {
     // Both fields are required.
     if (3 != (seenFields & 3)) {
-      PlatformUtils.throwMissingFields(seenFields, 3, StreamServerListItemSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, StreamServerListItemSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.ipAddress = ipAddress;
@@ -49,7 +50,7 @@ public final class StreamServerListItem {
 
   @Override
   public final String toString() {
-    return Utils.concatFiveStrings("StreamServerListItemDto(ipAddress=", ipAddress, ", description=", description, ")");
+    return StateUtil.concatFiveStrings("StreamServerListItemDto(ipAddress=", ipAddress, ", description=", description, ")");
   }
 
   public static final StreamServerListItemCompanion Companion = new StreamServerListItemCompanion();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StreamServer {
@@ -15,7 +16,7 @@ public final class StreamServer {
     public StreamServer(int seenMask, String ipAddress, String description) {
         // Both fields are required when deserializing.
         if (3 != (seenMask & 3)) {
-            pl0.V(seenMask, 3, StreamServerSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, StreamServerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ipAddress = ipAddress;
