@@ -15,6 +15,10 @@ public final class StateUtil {
         return builder;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concatFiveStrings(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e).toString();
     }

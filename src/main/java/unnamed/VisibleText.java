@@ -30,6 +30,6 @@ public final class VisibleText implements TextState {
 
    @Override
    public String toString() {
-      return StateUtil.concatStrings("Visible(text=", this.text, ")");
+      return StateUtil.concat("Visible(text=", this.text, ")");
    }
 }

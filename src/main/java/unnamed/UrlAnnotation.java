@@ -33,6 +33,6 @@ public final class UrlAnnotation implements AnnotationMarker {
 
     @Override
     public final String toString() {
-        return StateUtil.format("UrlAnnotation(url=", url, ")");
+        return StateUtil.concat("UrlAnnotation(url=", url, ")");
     }
 }
