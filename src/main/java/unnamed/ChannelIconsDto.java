@@ -82,4 +82,8 @@ public final class ChannelIconsDto {
             return true;
         }
     }
+
+    public static kotlinx.serialization.KSerializer<ChannelIconsDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -65,4 +65,8 @@ public final class VodBookmarksDto {
          + this.serverTime
          + ")";
    }
+
+    public static kotlinx.serialization.KSerializer<VodBookmarksDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -68,4 +68,8 @@ public final class VodRecommendationDto {
         LazySerializer[] serializers = new LazySerializer[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(25))};
         childSerializers = serializers;
     }
+
+    public static kotlinx.serialization.KSerializer<VodRecommendationDto> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
 public final class ListCollectContinuation extends ContinuationImpl {
     public ArrayList list;
-    public final ListCollector label;
+    public final Flow label;
     public int owner;
     public Object value;
 
-    public ListCollectContinuation(ListCollector source, BaseContinuation continuation) {
+    public ListCollectContinuation(Flow source, BaseContinuation continuation) {
         super(continuation);
         this.label = source;
     }

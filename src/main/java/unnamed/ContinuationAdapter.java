@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ContinuationAdapter extends ContinuationImpl {
     public Object value;
     public int label;
-    public final ContinuationAdapter2 owner;
+    public final Flow owner;
 
-    public ContinuationAdapter(ContinuationAdapter2 owner, BaseContinuation continuation) {
+    public ContinuationAdapter(Flow owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
