@@ -23,6 +23,11 @@ public interface Modifier {
         return new Chain(all);
     }
 
+    /** then under the name compiled callers use. */
+    default Modifier c(Modifier other) {
+        return then(other);
+    }
+
     /** One element of a chain. */
     interface Element extends Modifier {
         @Override

@@ -28,6 +28,15 @@ public final class RecomposeScope {
         return group != null;
     }
 
+    /** The restart block under the name compiled Kotlin callers set (scope.d = ...). */
+    public Function2 getD() {
+        return block;
+    }
+
+    public void setD(Function2 block) {
+        this.block = block;
+    }
+
     public void invalidate() {
         owner.invalidate(this, null);
     }

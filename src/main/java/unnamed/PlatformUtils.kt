@@ -669,7 +669,7 @@ object PlatformUtils {
         focusedValue = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(focusedValue)
       }
-      val focused = focusedValue as MutableState
+      val focused = focusedValue as MutableState<Any?>
       val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(145, composer), a10.p(120, composer))
       val borderWidth: Float
       // The border is 2 wide while focused and 0 otherwise, so focus shows without changing the
@@ -866,7 +866,7 @@ object PlatformUtils {
         focusedValue = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(focusedValue)
       }
-      val focused = focusedValue as MutableState
+      val focused = focusedValue as MutableState<Any?>
       // The animatable (starting at 100f) and the loaded flag are keyed on the video id, so moving
       // to another video resets both.
       val idChanged = composer.changed(videoId)
@@ -882,7 +882,7 @@ object PlatformUtils {
         loadedValue = StateFactory.mutableStateOf(false)
         composer.updateRememberedValue(loadedValue)
       }
-      val loaded = loadedValue as MutableState
+      val loaded = loadedValue as MutableState<Any?>
       val imageLoader = e02.n(composer.consume(localContext) as Context)
       val builder = u22(context)
       builder.c = video.thumbnail
@@ -1459,14 +1459,14 @@ object PlatformUtils {
 
   /** Remembers a boolean state that is kept up to date from [interactionSource]. */
   @JvmStatic
-  fun collectInteractionState(interactionSource: a53, composer: Composer): MutableState {
+  fun collectInteractionState(interactionSource: a53, composer: Composer): MutableState<Any?> {
     var stateValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (stateValue === empty) {
       stateValue = StateFactory.mutableStateOf(false)
       composer.updateRememberedValue(stateValue)
     }
-    val state = stateValue as MutableState
+    val state = stateValue as MutableState<Any?>
     val sourceChanged = composer.changed(interactionSource)
     var effect = composer.rememberedValue()
     // The effect is recreated when the interaction source changes, so the state follows the

@@ -1,0 +1,19 @@
+// Stand-in for merged helpers: dp (p) and sp (P), border (e), and Guava's math checks (j, h).
+package unnamed
+
+object a10 {
+  @JvmStatic fun p(value: Int, composer: Composer): Float = Dimens.dp(value, composer)
+
+  @JvmStatic fun P(value: Int, composer: Composer): Long = Dimens.sp(value, composer)
+
+  /** Modifier.border: the stand-in draws nothing, so it keeps the chain. */
+  @JvmStatic fun e(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier = modifier
+
+  @JvmStatic fun j(condition: Boolean) {
+    if (!condition) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+  }
+
+  @JvmStatic fun h(role: String, x: Long) {
+    if (x < 0) throw IllegalArgumentException("$role ($x) must be >= 0")
+  }
+}

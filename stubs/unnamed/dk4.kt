@@ -1,0 +1,4 @@
+// Stand-in for Coil's SizeResolver.
+package unnamed
+
+interface dk4

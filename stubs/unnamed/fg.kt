@@ -1,0 +1,6 @@
+// Stand-in for the marker sk4.consumeRange notifies (o).
+package unnamed
+
+interface fg {
+  fun o()
+}

@@ -1,0 +1,18 @@
+// Stand-in for merged Kotlin/Compose helpers: string concat (y), error (r), clip (s), key hash (B), spacer (C).
+package unnamed
+
+object gi0 {
+  @JvmStatic fun y(builder: StringBuilder, a: String, b: String, c: String, d: String): String =
+    builder.append(a).append(b).append(c).append(d).toString()
+
+  @JvmStatic fun r(message: String): Throwable = IllegalStateException(message)
+
+  /** Modifier.clip with a rounded shape of [radius]: the stand-in draws nothing, so it keeps the chain. */
+  @JvmStatic fun s(radius: Int, mask: Int, composer: Composer, modifier: Modifier): Modifier = modifier
+
+  @JvmStatic fun B(hash: Int, composer: Composer, setter: NodeSetter, composer2: Composer) = Updater.set(setter, composer, hash)
+
+  /** Spacer(Modifier.height(height.dp)). */
+  @JvmStatic fun C(height: Int, composer: Composer, modifier: Modifier, composer2: Composer) =
+    iv3.a(composer, bk4.c(modifier, a10.p(height, composer)))
+}

@@ -1,0 +1,15 @@
+// Stand-in for the restart blocks of PlatformUtils.asyncImage, iconCard and videoCard.
+package unnamed
+
+class ib(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val changed: Int, @JvmField val kind: Int) :
+  Function2<Any?, Any?, Any?> {
+  override fun invoke(composer: Any?, ignored: Any?): Any? {
+    val c0 = composer as Composer
+    when (b) {
+      is TileItem -> PlatformUtils.iconCard(a as Modifier, b, c as FocusRequester, d as sh1, e as sh1, c0, changed or 1)
+      is VideoItem -> PlatformUtils.videoCard(a as Modifier, b, c as FocusRequester, d as sh1, e as sh1, c0, changed or 1)
+      else -> PlatformUtils.asyncImage(a as fj, b as Modifier, c as sh1, d as yp, e as mh0, c0, changed or 1, kind)
+    }
+    return Unit
+  }
+}

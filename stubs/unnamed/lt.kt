@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's Box measure policy (c).
+package unnamed
+
+object lt {
+  @JvmStatic fun c(alignment: yp, propagateMinConstraints: Boolean): LayoutPolicy = BoxLayout.policy(alignment, propagateMinConstraints)
+}

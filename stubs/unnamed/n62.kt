@@ -1,0 +1,18 @@
+// Stand-in for Compose's Image (g of a vector painter, h of an image painter) and onFocusChanged (J).
+package unnamed
+
+object n62 {
+  @JvmStatic fun J(modifier: Modifier, handler: sh1): Modifier = FocusModifiers.onFocusChanged(modifier, handler)
+
+  @JvmStatic fun g(painter: Any?, contentDescription: String?, modifier: Modifier?, contentScale: mh0, composer: Composer, changed: Int, defaults: Int) {
+    composer.startReplaceGroup(1142754848)
+    LayoutNode.emit(contentDescription ?: "[$painter]", modifier ?: Modifier.Companion.INSTANCE, composer)
+    composer.end(false)
+  }
+
+  @JvmStatic fun h(painter: dj, contentDescription: String?, modifier: Modifier?, alignment: yp?, contentScale: mh0, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startReplaceGroup(1142754849)
+    LayoutNode.emit(contentDescription ?: painter.label(), modifier ?: Modifier.Companion.INSTANCE, composer)
+    composer.end(false)
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose animation's Animatable of a Float (value).
+package unnamed
+
+class nb(@JvmField var value: Float)

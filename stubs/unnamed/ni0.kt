@@ -1,0 +1,4 @@
+// Stand-in name for kotlinx.coroutines.CoroutineDispatcher.
+package unnamed
+
+typealias ni0 = kotlinx.coroutines.CoroutineDispatcher

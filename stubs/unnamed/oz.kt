@@ -1,0 +1,8 @@
+// Stand-in for CallbackToFutureAdapter's SafeFuture: the future over the completer's future (t).
+package unnamed
+
+import java.util.concurrent.Future
+
+class oz(completer: lz) : Future<Any?> by completer.c!! {
+  @JvmField val t: gy3 = completer.c!!
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's createCoroutineFromSuspendFunction (empty context): runs block with receiver.
+package unnamed
+
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+
+@Suppress("UNCHECKED_CAST")
+fun r72(completion: zh0, receiver: Any?, block: gi1): zh0 =
+  (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion) as zh0

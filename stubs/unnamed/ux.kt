@@ -1,0 +1,4 @@
+// Stand-in name for io.ktor.utils.io.ByteWriteChannel.
+package unnamed
+
+typealias ux = io.ktor.utils.io.ByteWriteChannel

@@ -1,0 +1,17 @@
+// Stand-in for Coil's rememberAsyncImagePainter of a request (q) and the runtime's rememberSaveable (s).
+package unnamed
+
+object vp3 {
+  @JvmStatic fun q(request: v22, onState: sh1, composer: Composer): dj = dj(request.data)
+
+  @JvmStatic fun s(inputs: Array<Any?>, saver: Any?, init: qh1, composer: Composer, changed: Int): Any? {
+    var invalid = false
+    for (input in inputs) invalid = composer.changed(input) or invalid
+    var value = composer.rememberedValue()
+    if (invalid || value === Composer.Empty) {
+      value = init.b()
+      composer.updateRememberedValue(value)
+    }
+    return value
+  }
+}
