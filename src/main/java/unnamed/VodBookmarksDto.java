@@ -6,11 +6,11 @@ import kotlinx.serialization.Serializable;
 public final class VodBookmarksDto {
    public final float executionTime;
    public final boolean success;
-   public final VodBookmarksResult result;
+   public final BookmarkResult result;
    public final long serverTime;
    public static final VodBookmarksDtoCompanion Companion = new VodBookmarksDtoCompanion();
 
-   public VodBookmarksDto(int seenFields, float executionTime, boolean success, VodBookmarksResult result, long serverTime) {
+   public VodBookmarksDto(int seenFields, float executionTime, boolean success, BookmarkResult result, long serverTime) {
       // seenFields has one bit per property. All four (mask 15) must be present, and throw null
       // guarantees construction never continues past a missing field.
       if (15 != (seenFields & 15)) {

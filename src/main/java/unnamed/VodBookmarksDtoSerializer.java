@@ -3,7 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class VodBookmarksDtoSerializer implements BookmarkCodec {
    public static final VodBookmarksDtoSerializer INSTANCE = new VodBookmarksDtoSerializer();
@@ -12,7 +15,7 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
    static {
       // The element order here fixes indices 0–3, which serialize and deserialize both use.
       // Reordering means updating both methods.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("tv.lanlatro.androidtv.feature.home.data.dto.VodBookmarksDto", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.VodBookmarksDto", INSTANCE, 4);
       builder.addElement("execution_time", false);
       builder.addElement("success", false);
       builder.addElement("result", false);
@@ -28,8 +31,8 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
       writer.encodeFloat(descriptor, 0, dto.executionTime);
       writer.writeBoolField(descriptor, 1, dto.success);
       writer.writeMessageField(descriptor, 2, BookmarkResult.Companion.serializer(), dto.result);
-      writer.writeLongField(descriptor, 3, dto.servertime);
-      writer.endStructure(descriptor);
+      writer.writeLongField(descriptor, 3, dto.serverTime);
+      writer.checkGroup(descriptor);
    }
 
    @Override
@@ -56,7 +59,7 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
                      if (index != 3) {
                         // Any index outside 0–3 goes to unknownIndex; if that call returns, this
                         // method returns null.
-                        SerializationErrors.unknownIndex(index);
+                        Assertions.unknownIndex(index);
                         return null;
                      }
 
@@ -91,7 +94,7 @@ public final class VodBookmarksDtoSerializer implements BookmarkCodec {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ComposeUiHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Bookmarked VOD video with its playback position and metadata.
  */
@@ -24,7 +26,7 @@ public final class VodBookmarkVideo {
     public VodBookmarkVideo(int mask, long id, int seriaNum, String name, String image, long videoId, int position, String format, int duration) {
         // Only the low eight bits are checked. Higher bits in the mask are ignored.
         if (255 != (mask & 0xff)) {
-            SerializationChecks.throwMissingFields(mask, 255, VodBookmarkVideoSerializer.INSTANCE.getDescriptor());
+            PlatformUtils.throwMissingFields(mask, 255, VodBookmarkVideoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -89,10 +91,10 @@ public final class VodBookmarkVideo {
         long id = this.id;
         // Each long is folded to an int as (int)(x ^ x >>> 32), and every step multiplies by 31.
         // For id=1 and seriaNum=2 the value before the name step is (1*31+2)*31 = 1023.
-        int hash = DataClassHelpers.hashStep(DataClassHelpers.hashStep(((int) (id ^ id >>> 32) * 31 + seriaNum) * 31, name, 31), image, 31);
+        int hash = HashUtils.mixHash(HashUtils.mixHash(((int) (id ^ id >>> 32) * 31 + seriaNum) * 31, name, 31), image, 31);
         long videoId = this.videoId;
         // Uses the same fields as equals, so equal objects hash alike.
-        return DataClassHelpers.hashStep(((hash + (int) (videoId ^ videoId >>> 32)) * 31 + position) * 31, format, 31) + duration;
+        return HashUtils.mixHash(((hash + (int) (videoId ^ videoId >>> 32)) * 31 + position) * 31, format, 31) + duration;
     }
 
     @Override
@@ -101,8 +103,8 @@ public final class VodBookmarkVideo {
         builder.append(id);
         builder.append(", seriaNum=");
         builder.append(seriaNum);
-        TextHelpers.appendTwoFields(builder, ", name=", name, ", image=", image);
-        DataClassHelpers.appendLongField(builder, ", videoId=", videoId, ", position=");
+        Utils.appendStrings(builder, ", name=", name, ", image=", image);
+        HashUtils.appendLong(builder, ", videoId=", videoId, ", position=");
         return builder.append(position).append(", format=").append(format).append(", duration=").append(duration).append(")").toString();
     }
 }
