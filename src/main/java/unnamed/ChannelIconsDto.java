@@ -54,7 +54,7 @@ public final class ChannelIconsDto {
     public final int hashCode() {
         final int floatToIntBits = Float.floatToIntBits(this.executionTime);
         final int successHash = this.success ? 1231 : 1237;
-        return HashUtils.hashWith((floatToIntBits * 31 + successHash) * 31, 31, this.result) + (int)(this.servertime ^ this.servertime >>> 32);
+        return HashUtils.addHash((floatToIntBits * 31 + successHash) * 31, 31, this.result) + (int)(this.servertime ^ this.servertime >>> 32);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 @Serializable
 public final class VodRecommendationDto {
     public static final DtoCompanion Companion = new DtoCompanion();
-    public static final Serializer[] childSerializers;
+    public static final LazySerializer[] childSerializers;
 
     public final float executionTime;
     public final boolean success;
@@ -64,7 +64,7 @@ public final class VodRecommendationDto {
     static {
         // Only the list field needs a child serializer, and it is created lazily. The float and
         // the boolean take no entry.
-        Serializer[] serializers = new Serializer[]{(Serializer)null, (Serializer)null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerialSizeHint(25))};
+        LazySerializer[] serializers = new LazySerializer[]{(LazySerializer)null, (LazySerializer)null, LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(25))};
         childSerializers = serializers;
     }
 }
