@@ -45,7 +45,7 @@ public final class AccountDto {
    @Override
    public int hashCode() {
       // login.hashCode is called directly, so a null login throws here.
-      int hash = HashCodes.combine(this.login.hashCode() * 31, this.serialName, 31);
+      int hash = HashUtils.mixHash(this.login.hashCode() * 31, this.serialName, 31);
       long packetExpire = this.packetExpire;
       // Folds the long's high and low 32 bits together, as Long.hashCode does.
       return hash + (int) (packetExpire ^ packetExpire >>> 32);
@@ -53,7 +53,7 @@ public final class AccountDto {
 
    @Override
    public String toString() {
-      StringBuilder builder = StateUtil.builderOf("AccountDto(login=", this.login, ", serialName=", this.serialName, ", packetExpire=");
-      return Utils.formatFieldTypeLine(this.packetExpire, ")", builder);
+      StringBuilder builder = StateUtil.startBuilder("AccountDto(login=", this.login, ", serialName=", this.serialName, ", packetExpire=");
+      return Utils.appendLongString(this.packetExpire, ")", builder);
    }
 }
