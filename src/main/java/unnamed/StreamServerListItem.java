@@ -49,7 +49,7 @@ public final class StreamServerListItem {
 
   @Override
   public final String toString() {
-    return Utils.concatFiveStrings("StreamServerListItemDto(ipAddress=", ipAddress, ", description=", description, ")");
+    return StateUtil.concatFiveStrings("StreamServerListItemDto(ipAddress=", ipAddress, ", description=", description, ")");
   }
 
   public static final StreamServerListItemCompanion Companion = new StreamServerListItemCompanion();

@@ -75,7 +75,7 @@ public final class MovieSelectionDto {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.hashString(contentId * 31, name, 31);
+        int result = HashUtils.mixString(contentId * 31, name, 31);
         result = (result + year) * 31;
         result = Utils.hashFloat(rateImdb, result, 31);
         result = Utils.hashFloat(rateBlood, result, 31);
@@ -84,7 +84,7 @@ public final class MovieSelectionDto {
         result = Utils.hashFloat(ratePorn, result, 31);
         result = Utils.hashFloat(rateHorror, result, 31);
         result = (result + passProtect) * 31;
-        result = HashUtils.hashString(result, posterUrl, 31);
+        result = HashUtils.mixString(result, posterUrl, 31);
         // genres is added last without a further multiply, and must be non-null here.
         result = genres.hashCode() + result;
         return result;
