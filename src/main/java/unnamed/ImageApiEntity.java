@@ -121,10 +121,10 @@ public final class ImageApiEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringConcat.builderOf("ImageApiEntity(id=", this.id, ", size=", this.size, ", width=");
+        StringBuilder builder = StateUtil.startBuilder("ImageApiEntity(id=", this.id, ", size=", this.size, ", width=");
         // Labels use the serial name vod_videos_id rather than the Java field name.
-        BuilderAppends.appendAll(builder, this.width, ", height=", this.height, ", vod_videos_id=");
-        BuilderAppends.appendAll(builder, this.vodVideosId, ", url=", this.url, ", type=");
-        return StringConcat.appendAndBuild(builder, this.type, ", format=", this.format, ")");
+        Utils.appendStrings(builder, this.width, ", height=", this.height, ", vod_videos_id=");
+        Utils.appendStrings(builder, this.vodVideosId, ", url=", this.url, ", type=");
+        return builder.append(this.type).append(", format=").append(this.format).append(")").toString();
     }
 }
