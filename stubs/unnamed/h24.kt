@@ -1,6 +1,4 @@
-// Stand-in for the Compose runtime's SaveableStateRegistry: values saved by key.
+// Stand-in for the Compose runtime's SaveableStateRegistry.
 package unnamed
 
-interface h24 {
-  fun consumeRestored(key: String): Any?
-}
+interface h24
