@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AccountDto {
@@ -16,7 +15,7 @@ public final class AccountDto {
     */
    public AccountDto(int seen, long packetExpire, String login, String serialName) {
       if (0b111 != (0b111 & seen)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 0b111, AccountDtoSerializer.INSTANCE.getDescriptor());
+         PlatformUtils.throwMissingFields(seen, 0b111, AccountDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.login = login;
@@ -46,7 +45,7 @@ public final class AccountDto {
    @Override
    public int hashCode() {
       // login.hashCode is called directly, so a null login throws here.
-      int hash = HashUtils.mixString(this.login.hashCode() * 31, this.serialName, 31);
+      int hash = HashUtils.mixHash(this.login.hashCode() * 31, this.serialName, 31);
       long packetExpire = this.packetExpire;
       // Folds the long's high and low 32 bits together, as Long.hashCode does.
       return hash + (int) (packetExpire ^ packetExpire >>> 32);

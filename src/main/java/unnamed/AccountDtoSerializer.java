@@ -1,70 +1,64 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-/**
- * Serializer for AccountDto: login (0), serialName (1, nullable) and packetExpire (2), all required.
- */
+/** Serializer for AccountDto; all three elements are required, in index order 0 to 2. */
 public final class AccountDtoSerializer implements BookmarkCodec {
     public static final AccountDtoSerializer INSTANCE = new AccountDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.AccountDto", INSTANCE, 3);
-        generated.addElement("login", false);
-        generated.addElement("serialName", false);
-        generated.addElement("packetExpire", false);
-        descriptor = generated;
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.auth.data.dto.AccountDto", INSTANCE, 3);
+        builder.addElement("login", false);
+        builder.addElement("packetExpire", false);
+        builder.addElement("serialName", false);
+        descriptor = builder;
     }
 
     @Override
     public final void serialize(FieldWriter encoder, Object value) {
-        AccountDto account = (AccountDto) value;
-        FieldWriter output = encoder.startField(descriptor);
-        output.writeStringField(descriptor, 0, account.login);
-        output.writeMessageOrNullField(descriptor, 1, StringSerializer.INSTANCE, account.serialName);
-        output.writeLongField(descriptor, 2, account.packetExpire);
-        output.checkGroup(descriptor);
+        AccountDto dto = (AccountDto) value;
+        FieldWriter writer = encoder.startField(descriptor);
+        writer.writeStringField(descriptor, 0, dto.login);
+        writer.writeLongField(descriptor, 1, dto.packetExpire);
+        writer.writeStringField(descriptor, 2, dto.serialName);
+        writer.checkGroup(descriptor);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        ElementDecoder input = decoder.beginStructure(descriptor);
-        int seen = 0;
+        ElementDecoder reader = decoder.beginStructure(descriptor);
+        int mask = 0;
         String login = null;
-        String serialName = null;
         long packetExpire = 0L;
+        String serialName = null;
         while (true) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
-            } else if (index == 0) {
-                login = input.decodeStringElement(descriptor, 0);
-                seen |= 1;
-            } else if (index == 1) {
-                serialName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serialName);
-                seen |= 2;
-            } else if (index == 2) {
-                packetExpire = input.decodeLongElement(descriptor, 2);
-                seen |= 4;
-            } else {
-                Assertions.unknownIndex(index);
-                return null;
             }
+            switch (index) {
+                case 0: login = reader.decodeStringElement(descriptor, 0); break;
+                case 1: packetExpire = reader.decodeLongElement(descriptor, 1); break;
+                case 2: serialName = reader.decodeStringElement(descriptor, 2); break;
+                default:
+                    Assertions.unknownIndex(index);
+                    return null;
+            }
+            mask |= 1 << index;
         }
-        input.endStructure(descriptor);
-        return new AccountDto(seen, packetExpire, login, serialName);
+        reader.endStructure(descriptor);
+        return new AccountDto(mask, packetExpire, login, serialName);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -10,67 +10,63 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-/**
- * Serializer for ChannelIconsDto: execution_time (0), success (1), result (2, the icon list) and
- * servertime (3), all required.
- */
+/** Serializer for ChannelIconsDto; all four elements are required, in index order 0 to 3. */
 public final class ChannelIconsSerializer implements BookmarkCodec {
     public static final ChannelIconsSerializer INSTANCE = new ChannelIconsSerializer();
     private static final SerialDescriptor descriptor;
+    private static final KSerializer result = BuiltinSerializersKt.ListSerializer(ChannelIconDto.Companion.serializer());
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.ChannelIconsDto", INSTANCE, 4);
-        generated.addElement("execution_time", false);
-        generated.addElement("success", false);
-        generated.addElement("result", false);
-        generated.addElement("servertime", false);
-        descriptor = generated;
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.feature.home.data.dto.ChannelIconsDto", INSTANCE, 4);
+        builder.addElement("execution_time", false);
+        builder.addElement("success", false);
+        builder.addElement("result", false);
+        builder.addElement("servertime", false);
+        descriptor = builder;
     }
 
     @Override
     public final void serialize(FieldWriter encoder, Object value) {
         ChannelIconsDto dto = (ChannelIconsDto) value;
-        FieldWriter output = encoder.startField(descriptor);
-        output.encodeFloat(descriptor, 0, dto.executionTime);
-        output.writeBoolField(descriptor, 1, dto.success);
-        output.writeMessageField(descriptor, 2, (KSerializer) ChannelIconsDto.childSerializers[2].getValue(), dto.result);
-        output.writeLongField(descriptor, 3, dto.servertime);
-        output.checkGroup(descriptor);
+        FieldWriter writer = encoder.startField(descriptor);
+        writer.encodeFloat(descriptor, 0, dto.executionTime);
+        writer.writeBoolField(descriptor, 1, dto.success);
+        writer.writeMessageField(descriptor, 2, result, dto.result);
+        writer.writeLongField(descriptor, 3, dto.servertime);
+        writer.checkGroup(descriptor);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        ElementDecoder input = decoder.beginStructure(descriptor);
-        int seen = 0;
+        ElementDecoder reader = decoder.beginStructure(descriptor);
+        int mask = 0;
         float executionTime = 0.0F;
         boolean success = false;
-        List result = null;
+        List icons = null;
         long servertime = 0L;
         while (true) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
-            } else if (index == 0) {
-                executionTime = input.decodeFloat(descriptor, 0);
-            } else if (index == 1) {
-                success = input.decodeBooleanElement(descriptor, 1);
-            } else if (index == 2) {
-                result = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) ChannelIconsDto.childSerializers[2].getValue(), result);
-            } else if (index == 3) {
-                servertime = input.decodeLongElement(descriptor, 3);
-            } else {
-                Assertions.unknownIndex(index);
-                return null;
             }
-            seen |= 1 << index;
+            switch (index) {
+                case 0: executionTime = reader.decodeFloat(descriptor, 0); break;
+                case 1: success = reader.decodeBooleanElement(descriptor, 1); break;
+                case 2: icons = (List) reader.decodeSerializableElement(descriptor, 2, result, icons); break;
+                case 3: servertime = reader.decodeLongElement(descriptor, 3); break;
+                default:
+                    Assertions.unknownIndex(index);
+                    return null;
+            }
+            mask |= 1 << index;
         }
-        input.endStructure(descriptor);
-        return new ChannelIconsDto(seen, executionTime, success, result, servertime);
+        reader.endStructure(descriptor);
+        return new ChannelIconsDto(mask, executionTime, success, icons, servertime);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) ChannelIconsDto.childSerializers[2].getValue(), LongSerializer.INSTANCE};
+        return new KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, result, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -80,6 +76,11 @@ public final class ChannelIconsSerializer implements BookmarkCodec {
 
     @Override
     public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /** The descriptor under the name ChannelIconsDto reads it by. */
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 }

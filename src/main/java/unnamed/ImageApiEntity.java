@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable image record. Fields are Strings, including width and height.
@@ -49,7 +48,7 @@ public final class ImageApiEntity {
      */
     public ImageApiEntity(int seen, String id, String size, String width, String height, String vodVideosId, String url, String type, String format) {
         if (175 != (seen & 175)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 175, SerializerImpl.INSTANCE.getDescriptor());
+            PlatformUtils.throwMissingFields(seen, 175, SerializerImpl.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -126,7 +125,6 @@ public final class ImageApiEntity {
         // Labels use the serial name vod_videos_id rather than the Java field name.
         Utils.appendStrings(builder, this.width, ", height=", this.height, ", vod_videos_id=");
         Utils.appendStrings(builder, this.vodVideosId, ", url=", this.url, ", type=");
-        Utils.appendStrings(builder, this.type, ", format=", this.format, ")");
-        return builder.toString();
+        return builder.append(this.type).append(", format=").append(this.format).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class VodRecommendationDto {
      */
     public VodRecommendationDto(int seen, float executionTime, boolean success, List result) {
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, VodRecommendationDtoSerializer.INSTANCE.getDescriptor());
+            PlatformUtils.throwMissingFields(seen, 7, VodRecommendationDtoSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises a NullPointerException, so
             // construction never continues with missing fields.
             throw null;
@@ -65,11 +64,7 @@ public final class VodRecommendationDto {
     static {
         // Only the list field needs a child serializer, and it is created lazily. The float and
         // the boolean take no entry.
-        LazySerializer[] serializers = new LazySerializer[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(25))};
+        LazySerializer[] serializers = new LazySerializer[]{(LazySerializer)null, (LazySerializer)null, LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(25))};
         childSerializers = serializers;
-    }
-
-    public static kotlinx.serialization.KSerializer<VodRecommendationDto> serializer() {
-        return Companion.serializer();
     }
 }

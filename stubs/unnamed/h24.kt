@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime's SaveableStateRegistry.
+package unnamed
+
+interface h24
