@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public final class ChannelIconsDto {
     public ChannelIconsDto(final int seen, final float executionTime, final boolean success, final List result, final long servertime) {
         // All four fields are required
         if (15 != (seen & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, ChannelIconsSerializer.INSTANCE.getDescriptor());
+            PlatformUtils.throwMissingFields(seen, 15, ChannelIconsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.executionTime = executionTime;

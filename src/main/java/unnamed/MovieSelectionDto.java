@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * DTO for movie selection data.
@@ -33,7 +32,7 @@ public final class MovieSelectionDto {
                              float ratePorn, float rateHorror, int passProtect, String posterUrl, String genres) {
         if (4095 != (seen & 4095)) {
             // The throw null after this call is reached only if it returns.
-            PluginExceptionsKt.throwMissingFieldException(seen, 4095, MovieSelectionDtoSerializer.INSTANCE.getDescriptor());
+            PlatformUtils.throwMissingFields(seen, 4095, MovieSelectionDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contentId = contentId;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VodBookmarksDto {
@@ -15,7 +14,7 @@ public final class VodBookmarksDto {
       // seenFields has one bit per property. All four (mask 15) must be present, and throw null
       // guarantees construction never continues past a missing field.
       if (15 != (seenFields & 15)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, VodBookmarksDtoSerializer.INSTANCE.getDescriptor());
+         PlatformUtils.throwMissingFields(seenFields, 15, VodBookmarksDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -33,6 +33,16 @@ public class GeneratedSerializersTest {
     }
 
     @Test
+    public void aReplyMissingFieldsFailsThroughPlatformUtilsNamingThem() {
+        try {
+            Json.Default.decodeFromString(VodRecommendationDto.Companion.serializer(), "{\"execution_time\":1}");
+            throw new AssertionError("decoded");
+        } catch (MissingFieldException e) {
+            assertEquals(java.util.Arrays.asList("success", "result"), e.getMissingFields());
+        }
+    }
+
+    @Test
     public void optionalFieldsTakeTheirDefaultsAndAreLeftOutWhenDefault() {
         ChannelFavoriteItemDto item = (ChannelFavoriteItemDto) Json.Default.decodeFromString(ChannelFavoriteItemSerializer.INSTANCE, "{\"channel_id\":\"7\"}");
         assertEquals("", item.place);
