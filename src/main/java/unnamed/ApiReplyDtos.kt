@@ -14,9 +14,12 @@ class AccountInfoDto
 @Serializable
 class LogoutDto
 
-/** The settings?var=all reply. */
+/** The settings?var=all reply, kept as the stored settings; the guide reads the account's time zone (hours) from it. */
 @Serializable
-class UserSettingsDto
+data class UserSettingsDto(@SerialName("settings") val config: Config? = null) {
+    @Serializable
+    data class Config(@SerialName("timeZone") val offset: String? = null)
+}
 
 /** The vod_favlist reply. */
 @Serializable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The API calls AutoCompleteRepo makes, through the app's ApiContext. */
+class AutoCompleteApi(val api: ApiContext)

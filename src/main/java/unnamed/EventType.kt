@@ -1,0 +1,6 @@
+package unnamed
+
+/** An analytics event's name. */
+interface EventType {
+    val value: String
+}

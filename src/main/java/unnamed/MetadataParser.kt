@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Merged parsers. parse(value) reads a guide programme's id: the channel id followed by the
+ * programme's start as 10 digits of epoch seconds; anything else gives null.
+ */
+abstract class MetadataParser {
+    /** A programme id read apart: its channel ([region]) and its start. */
+    class ProgrammeId(val region: Int, private val start: Long) {
+        fun epochSeconds(): Long = start
+    }
+
+    companion object {
+        fun parse(value: String): ProgrammeId? {
+            if (value.length <= 10 || !value.all { it in '0'..'9' }) return null
+            val region = value.dropLast(10).toIntOrNull() ?: return null
+            return ProgrammeId(region, value.takeLast(10).toLong())
+        }
+    }
+}
