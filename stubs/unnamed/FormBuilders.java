@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime's mutableStateOf under the names the compiled screens call.
+ * Stand-in for the Compose runtime's mutableStateOf under the names the compiled screens call, and
+ * the screens' scroll-then-focus step (showItem).
  */
 public final class FormBuilders {
     private FormBuilders() {
@@ -21,5 +22,11 @@ public final class FormBuilders {
 
     public static <T> MutableState<T> mutableOf(T value) {
         return StateFactory.mutableStateOf(value);
+    }
+
+    /** Scrolls the list to index and moves the focus to handle; flags are the call site's. */
+    public static void showItem(ListScrollState state, int index, FocusHandle handle, int flags) {
+        state.scrollToIndex(index);
+        handle.request();
     }
 }

@@ -16,6 +16,11 @@ public final class KeyedGroup {
         this.second = second;
     }
 
+    /** A home row's focus position is such a pair, its HomeRowType first. */
+    public Object getType() {
+        return first;
+    }
+
     public static void update(NodeSetter setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

@@ -105,7 +105,7 @@ class ApiCallCoroutine(
 
     suspend fun setLabel(
         state: KeyedGroup,
-        usIcon: ValueProvider2,
+        usIcon: FocusHandle,
         port: AtomicBoolean,
         disableEpg: ListScroller,
         index: Int
@@ -143,7 +143,7 @@ class ApiCallCoroutine(
         }
     }
 
-    suspend fun emitDate(jr: ProgressSource, day: Long?, date: ShortDate?, index: Int) {
+    suspend fun emitDate(jr: CalendarViewModel, day: Long?, date: ShortDate?, index: Int) {
         val date2: CalendarDay = if (day != null) {
             // day holds epoch seconds, so it is scaled to milliseconds for Date.
             jr.toDay(Date(day * 1000L))

@@ -1,0 +1,3 @@
+package unnamed
+
+data class DaySelectedEvent(val selection: DaySelection)

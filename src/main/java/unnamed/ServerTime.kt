@@ -1,0 +1,6 @@
+package unnamed
+
+/** The server's clock: the device clock less its offset from the server, in seconds. */
+class ServerTime(val offset: Long) {
+    fun seconds(): Long = System.currentTimeMillis() / 1000L - offset
+}

@@ -1,0 +1,4 @@
+// Another name the callers use for Compose UI's FocusRequester stand-in.
+package unnamed
+
+typealias FocusTarget = FocusHandle
