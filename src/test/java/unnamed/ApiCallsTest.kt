@@ -51,6 +51,16 @@ class ApiCallsTest {
     }
 
     @Test
+    fun aFavouriteSetOnAPlaceShowsInTheFavouritesReply() = runBlocking {
+        val set = (SetFavoriteCoroutine(api, 3, api, 102).run() as ApiSuccess<*>).value as ChannelFavoritesDto
+        assertTrue(set.favorites.any { (it as ChannelFavoriteItemDto).place == "3" })
+        val read = (ApiResponseFetcher(api, api, 1).execute() as ApiSuccess<*>).value as ChannelFavoritesDto
+        val places = read.favorites.associate { (it as ChannelFavoriteItemDto).place to it.channelId }
+        assertEquals("102", places["3"])
+        assertEquals("101", places["1"])
+    }
+
+    @Test
     fun vodRepliesAreDecoded() = runBlocking {
         val search = (RemoteApiCall(api, api, "harbour").search() as ApiSuccess).value
         assertEquals(listOf("Harbour Town"), search.result!!.vod!!.rows.map { (it as VodCardDto).name })
