@@ -2,4 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's placement/draw scope handed to a draw lambda. */
 public class CanvasDrawer {
+    /** place(surface, x, y, zIndex): the stand-in renderer does not lay out, so nothing moves. */
+    public static void draw(CanvasDrawer drawer, CanvasSurface surface, int x, int y, float zIndex, int mask) {
+    }
+
+    /** placeRelative(surface, x, y): likewise nothing to move. */
+    public static void render(CanvasDrawer drawer, CanvasSurface surface, int x, int y) {
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's LayoutDirection.
+ * Stand-in for Compose UI's LayoutDirection; value is its number (Ltr 0, Rtl 1).
  */
 public enum Direction {
     Ltr,
-    Rtl
+    Rtl;
+
+    public final int value = ordinal();
 }

@@ -19,4 +19,8 @@ public class Executor2 {
     /** seekToFraction: the stand-in renderer does not animate, so there is nothing to move. */
     public void syncPhysicalToRequestedBeat() {
     }
+
+    /** Takes a frame callback; the stand-in renderer has no frames to call it on. */
+    public void execute(ThreadTask task) {
+    }
 }

@@ -1,7 +1,25 @@
 package unnamed;
 
-/** Stand-in for Compose's GraphicsLayerScope: its compositing strategy and the flags of changed properties. */
+/**
+ * Stand-in for Compose's GraphicsLayerScope: its compositing strategy, the flags of changed
+ * properties, and the layer's translation and scale.
+ */
 public class Graphics {
     public int strategy;
     public int dirtyFlags;
+    public float translateX;
+    public float translateY;
+    public float scale = 1.0f;
+
+    public void setTranslateX(float translateX) {
+        this.translateX = translateX;
+    }
+
+    public void setTranslateY(float translateY) {
+        this.translateY = translateY;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
 }

@@ -11,4 +11,9 @@ public final class ItemMapper {
     public static Object map(Object item) {
         return item;
     }
+
+    /** WorkManager's Data.toByteArray under the name a lambda calls it by. */
+    public static byte[] toBytes(WorkOutput output) {
+        return output.toByteArray();
+    }
 }

@@ -148,9 +148,9 @@ public final class EntityAdapter extends EntityInsertAdapter<Object> {
                 text(s, 16, e.rateKinopoisk);
                 text(s, 17, e.rateMpaa);
                 s.bindLong(18, e.passProtect ? 1 : 0);
-                s.bindText(19, VideoListConverter.toJson(e.genres));
-                s.bindText(20, VideoListConverter.toJson(e.videos));
-                s.bindText(21, VideoListConverter.toJson(e.images));
+                s.bindText(19, JsonHolder2.json.encode(new SerializerArgs(NameValue.Companion.serializer(), 0), e.genres));
+                s.bindText(20, JsonHolder2.json.encode(new SerializerArgs(ContentItem.Companion.serializer(), 0), e.videos));
+                s.bindText(21, JsonHolder2.json.encode(new SerializerArgs(Image.Companion.serializer(), 0), e.images));
                 s.bindLong(22, e.updatedAt);
                 return;
             }

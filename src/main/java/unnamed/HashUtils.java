@@ -40,6 +40,10 @@ public final class HashUtils {
         return (hash + list.hashCode()) * factor;
     }
 
+    public static int combine(int hash, int factor, java.util.List list) {
+        return addHash(hash, factor, list);
+    }
+
     /** The vod_bookmark_temporary DAO's read: every temporary bookmark, by sortIndex. */
     public static Object fetch(SeriesRepo repo, Object arg, kotlin.coroutines.Continuation continuation) {
         return RoomHelpers.performSuspending(continuation, repo.db, true, false, new BookmarkReader(repo, 0));

@@ -38,7 +38,7 @@ public final class DispatchFunction implements Action {
                return expected != null && sized.size == expected.size ? lazyItem : null;
             }
             case 1: {
-               ListState listState = (ListState) firstValue;
+               BitrateParam listState = (BitrateParam) firstValue;
                BiAction onSelect = (BiAction) secondValue;
                Boolean key = (Boolean) arg;
                key.getClass();
@@ -59,10 +59,10 @@ public final class DispatchFunction implements Action {
                while (!FieldWriter.equalsNullable(((ItemEntry) found).key, key));
 
                if (found != null) {
-                  Integer header = listState.header;
+                  Integer header = listState.labelSource;
                   // onSelect gets the old state plus a new ListState with the same header and
                   // entries and the matched entry as its third argument.
-                  onSelect.invoke(listState, new ListState(header, entries, (ItemEntry) found));
+                  onSelect.invoke(listState, new BitrateParam(header, entries, (ItemEntry) found));
                }
                return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class DispatchFunction implements Action {
                ThreadTask task = new ThreadTask(new DispatchFunction(9, thread, coroutineScope2));
 
                // Throws ClassCastException when destination2 is not an Executor2.
-               Executor2 executor2 = (Executor2) destination2;
+               Executor2 executor2 = (Executor2) (Object) destination2;
 
                executor2.execute(task);
                return new Holder2(9, destination2);

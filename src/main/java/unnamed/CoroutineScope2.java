@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine scope under the name the screens and callbacks use.
+ */
+public interface CoroutineScope2 extends CoroutineScope {
+}

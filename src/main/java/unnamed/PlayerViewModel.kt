@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model of the VOD player screen. */
+class PlayerViewModel

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose text's TypefaceRequest, the key of the typeface cache. */
+public class QueryArgs {
+}

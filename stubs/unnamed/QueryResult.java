@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose text's TypefaceResult: matches() is whether it may be cached. */
+public interface QueryResult {
+    boolean matches();
+}
