@@ -116,6 +116,24 @@ public class DatabaseTest {
     }
 
     @Test
+    public void vodInfoWrittenThroughItsInsertAdapterReadsBackWithItsLists() throws InterruptedException {
+        VodInfoRepo repo = db.vodInfoRepo();
+        VodInfo info = new VodInfo("503", "Harbour", null, "about", 2021, 0, "UK", "p.png", null, "Drama", 50, false, true, 2,
+                "7.1", null, null, false, Collections.singletonList(new NameValue("1", "Drama")),
+                Arrays.asList(new ContentItem("9101", "hd"), new ContentItem("9102", null)),
+                Collections.singletonList(new Image("slider", "http://i/1.jpg")), 1234L);
+        perform(db, false, true, new DispatchFunction(21, repo, info));
+
+        VodInfo read = (VodInfo) perform(db, true, false, new DispatchFunction(22, "503", repo));
+        assertEquals("Harbour", read.name);
+        assertEquals(info.genres, read.genres);
+        assertEquals(info.videos, read.videos);
+        assertEquals(info.images, read.images);
+        assertEquals(1234L, read.updatedAt);
+        assertNull(perform(db, true, false, new DispatchFunction(22, "999", repo)));
+    }
+
+    @Test
     public void programmesAreFoundByTime() throws InterruptedException {
         insertAll(db, db.weatherStorage().dao, Arrays.asList(
                 program(1, 7, 1000, 2000, "Morning"), program(2, 7, 2000, 3000, "Noon"), program(3, 8, 1000, 3000, "Other")));
