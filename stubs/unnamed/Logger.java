@@ -2,9 +2,22 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stand-in for Lottie's Logger (not served on Maven Central): warnings go to the Android log. */
+/**
+ * Stand-in for Lottie's Logger and WorkManager's Logger (not served on Maven Central): warnings
+ * and errors go to the Android log.
+ */
 public final class Logger {
+    private static final Logger INSTANCE = new Logger();
+
     private Logger() {
+    }
+
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 
     public static void warning(String message, Throwable error) {

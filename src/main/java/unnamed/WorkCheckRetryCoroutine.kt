@@ -7,7 +7,7 @@ class WorkCheckRetryCoroutine(
     private val attempt: Long = 0L
 ) {
     suspend operator fun invoke(
-            zone: LockState,
+            zone: LockState<Any?>,
             throwable: Throwable,
             attemptNumber: Long
     ): Boolean {

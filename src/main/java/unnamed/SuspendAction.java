@@ -6,5 +6,5 @@ public interface SuspendAction {
     /**
      * Takes a continuation, so it is called as a suspending function with a LockState.
      */
-    public abstract Object execute(LockState state, Continuation continuation);
+    public abstract Object execute(kotlinx.coroutines.flow.FlowCollector state, Continuation continuation);
 }

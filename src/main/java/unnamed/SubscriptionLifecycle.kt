@@ -2,13 +2,13 @@ package unnamed
 
 class SubscriptionLifecycle(
     val scope: SubscriptionScope
-) : suspend (LockState, Int) -> Unit {
+) : suspend (LockState<Any?>, Int) -> Unit {
 
     /**
      * A positive startDelay only emits START; zero or negative emits STOP, then the reset once
      * cancelled.
      */
-    override suspend operator fun invoke(session: LockState, startDelay: Int) {
+    override suspend operator fun invoke(session: LockState<Any?>, startDelay: Int) {
         val delay = startDelay.takeIf { it > 0 }
         if (delay != null) {
             session.emit(SubscriptionCommand.START)
