@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Base for lists whose mutating methods always throw UnsupportedOperationException. Reads go
  * through iterators built from this list.
  */
-public abstract class AbstractReadOnlyList extends r0 implements List {
+public abstract class AbstractReadOnlyList extends kotlin.collections.AbstractCollection implements List {
     public AbstractReadOnlyList() {}
 
     @Override

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/** Kotlin's AbstractList sub-list (private in the stdlib): a view of list from fromIndex to toIndex. */
+public final class c1 extends AbstractReadOnlyList implements RandomAccess {
+    private final List list;
+    private final int fromIndex;
+    private final int size;
+
+    public c1(List list, int fromIndex, int toIndex) {
+        if (fromIndex < 0 || toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+        this.list = list;
+        this.fromIndex = fromIndex;
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return list.get(fromIndex + index);
+    }
+
+    @Override
+    public int getSize() {
+        return size;
+    }
+}
