@@ -13,4 +13,8 @@ public final class Assertions {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void fail(int index) {
+        unknownIndex(index);
+    }
 }

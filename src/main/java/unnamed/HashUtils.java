@@ -18,6 +18,10 @@ public final class HashUtils {
         return mixHash(hash, value, factor);
     }
 
+    public static int mixHash(int hash, int factor, Object value) {
+        return mixHash(hash, value, factor);
+    }
+
     public static StringBuilder startWithLong(long value, String prefix, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(value);

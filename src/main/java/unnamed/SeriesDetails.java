@@ -5,6 +5,10 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -366,9 +370,9 @@ public final class SeriesDetails {
     static {
         // The list element serializers are created lazily in PUBLICATION mode. Concurrent first
         // reads may each run the provider, but all readers see a single published value.
-        SerializerProvider genresSerializer = new SerializerProvider(14);
+        kotlin.jvm.functions.Function0 genresSerializer = () -> BuiltinSerializersKt.ListSerializer(NameValue.Companion.serializer());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, genresSerializer), LazyKt.lazy(mode, new SerializerProvider(15)), LazyKt.lazy(mode, new SerializerProvider(16))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, genresSerializer), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(ContentItem.Companion.serializer())), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(Image.Companion.serializer()))};
     }
 
     /**

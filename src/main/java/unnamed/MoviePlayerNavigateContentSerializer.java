@@ -19,7 +19,7 @@ public final class MoviePlayerNavigateContentSerializer implements BookmarkCodec
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void write(FieldWriter output, Object value) {
+    public final void serialize(FieldWriter output, Object value) {
         MoviePlayerNavigateContent moviePlayerNavigateContent = (MoviePlayerNavigateContent) value;
         SerialDescriptor desc = descriptor;
         FieldWriter beginStructure = output.startField(desc);
@@ -52,7 +52,7 @@ public final class MoviePlayerNavigateContentSerializer implements BookmarkCodec
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,7 +62,7 @@ public final class MoviePlayerNavigateContentSerializer implements BookmarkCodec
     }
 
     @Override
-    public final Object read(ValueDecoder input) {
+    public final Object deserialize(ValueDecoder input) {
         SerialDescriptor desc = descriptor;
         ElementDecoder beginStructure = input.beginStructure(desc);
         // Element N sets bit 1 << N. The constructor receives the mask together with whichever
