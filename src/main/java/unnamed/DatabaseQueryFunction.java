@@ -49,7 +49,7 @@ public final class DatabaseQueryFunction implements Action {
             ((Long) obj).longValue();
             return Unit.INSTANCE;
          case 8:
-            return ((Movie) obj).id;
+            return ((SeriesDetails) obj).id;
          case 9:
             return ((Holder) obj).value;
          case 10:

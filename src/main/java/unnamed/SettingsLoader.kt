@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 
-class SettingsLoader(private val source: VodInfoRepo) {
+class SettingsLoader(val source: VodInfoRepo) {
     suspend fun fetchSettings(s: String): SeriesDetails? {
         // Read-only access outside a transaction; a missing row gives null.
         val row = performSuspending(source.db, true, false) { connection ->

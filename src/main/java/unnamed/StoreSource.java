@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
-/** DAO of the channels table: its database and its insert adapter. */
+/** DAO of the episodes table: its database and its insert adapter. */
 public final class StoreSource {
     public final RoomDatabase db;
     public final EntityAdapter dao;
 
     public StoreSource(RoomDatabase db) {
         this.db = db;
-        this.dao = new EntityAdapter(0);
+        this.dao = new EntityAdapter(7);
     }
 }

@@ -69,7 +69,7 @@ data class VodInfoSeriesDto(
     val viewed: Int? = null,
     val isFavorite: Boolean = false,
     val genres: List<VodGenreDto> = emptyList(),
-    val episodes: List<VodFileDto> = emptyList(),
+    val episodes: List<ContentItem> = emptyList(),
 )
 
 @Serializable

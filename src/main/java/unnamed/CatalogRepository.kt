@@ -10,25 +10,23 @@ class CatalogRepository(
     val scopeHolder: ScopeHolder,
     val genreSource: GenreSource,
     val store: StoreHolder,
-    val cacheHolder: CacheExpiryChecker
+    val cacheHolder: CacheHolder
 ) {
 
     suspend fun fetchChannelList(): List<ChannelItem> {
-        val local = DatabaseCalls.read(store.channelDao.db, true, false, DispatchFunction2(10))
+        val local = DatabaseCalls.read(store.channelDao.db, true, false, DispatchFunction2(10)) as List<ChannelEntry>
         // A non-numeric order becomes null.
         return local.map { e ->
             ChannelItem(
-                channelId = e.channelId,
-                channelName = e.channelName,
-                streamUrl = e.streamUrl,
-                epgId = e.epgId,
-                imageUrl = e.imageUrl,
-                order = e.order?.toIntOrNull(),
-                programName = e.programName,
-                isFavorite = e.isFavorite,
-                isProtected = e.isProtected,
-                epgFetchFail = e.epgFetchFail,
-                ratioLayout = e.ratioLayout
+                id = e.id,
+                sourceId = e.idContent,
+                order = e.num?.toIntOrNull(),
+                title = e.title,
+                url = e.url,
+                format = e.format,
+                seriaNum = e.seriaNum,
+                seasonId = e.seasonId,
+                seasonNum = e.seasonNum
             )
         }
     }
@@ -60,12 +58,7 @@ class CatalogRepository(
         }
         return when (response) {
             is ApiSuccess -> {
-                val r = response.data.series
-                val videos = r.videos.map { v ->
-                    SeriesItem(v.id, v.mark, v.playlyUrl, v.preview, v.overview, v.image, v.type, v.seria)
-                }
-                // This is the image of the first "slider" video, or null if there is none.
-                val sliderUrl = videos.firstOrNull { it.type == "slider" }?.image
+                val r = response.data.series!!
 
                 // Non-numeric length, rating or Kinopoisk values become null instead of throwing.
                 // isSerial is true only for the exact string "1".
@@ -75,38 +68,27 @@ class CatalogRepository(
                     country = r.country,
                     seasonNum = r.seasonNum,
                     length = r.length.toIntOrNull(),
-                    rateKinopoisk = r.rateKinopoisk.toIntOrNull(),
+                    rateKinopoisk = r.rateKinopoisk,
                     rateMpaa = r.rateMpaa,
                     poster = r.poster,
-                    posterUrl = sliderUrl,
                     year = r.year,
                     passProtect = r.passProtect,
                     isSerial = r.serial == "1",
-                    rating = r.rating?.toIntOrNull(),
                     rateImdb = r.rateImdb,
                     viewed = r.viewed,
                     description = r.description,
-                    genres = r.genres.map { g -> NameValue(g.id, g.name) },
-                    videos = r.episodes.map { e ->
-                        Episode(
-                            id = e.id, name = e.name, nameRu = e.nameRu, nameEng = e.nameEng,
-                            orez = e.orez, start = e.start, orig = e.orig, num = e.num,
-                            linkMd = e.linkMd, resolution = e.resolution, summary = e.summary, duration = e.duration,
-                            mSeries = e.mSeries, size = e.size, keywords = e.keywords
-                        )
-                    },
-                    images = videos
+                    genres = r.genres.map { g -> NameValue(g.id.toString(), g.name) },
+                    videos = r.episodes
                 )
 
                 // Caches the details together with the time they were loaded
                 val seriesDao = localCache.seriesDao
                 // The load time goes in the last field and is stored with the row.
-                val entity = SeriesEntity(
-                    details.id, details.name, details.country, details.seasonNum, details.length,
-                    details.rateKinopoisk, details.rateMpaa, details.poster, details.posterUrl, details.year,
-                    details.viewedTime, details.passProtect, details.isSerial, details.rating, details.rateImdb,
-                    details.viewed, details.description, details.isFavorite, details.genres, details.videos,
-                    details.images, System.currentTimeMillis()
+                val entity = VodInfo(
+                    details.id, details.name, details.nameOrig, details.description, details.year, details.viewed,
+                    details.country, details.poster, details.slider, details.genreStr, details.length, details.isFavorite,
+                    details.isSerial, details.seasonNum, details.rateImdb, details.rateKinopoisk, details.rateMpaa,
+                    details.passProtect, details.genres, details.videos, details.images, System.currentTimeMillis()
                 )
                 DatabaseCalls.transaction({ seriesDao.insert(entity) }, seriesDao.db)
 
