@@ -11,14 +11,15 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The catalogue's API calls: a channel's stream address (get_url), a title's details (vod_info)
- * and the genres with their latest titles (vod_list). A reply holding "error", a non-2xx status
- * or a thrown exception gives ApiFailure.
+ * and the genres with their latest titles (vod_list, read as VodListDto where ApiResponseFetcher's
+ * index 11 reads EmptyDto). A reply holding "error", a non-2xx status or a thrown exception gives
+ * ApiFailure.
  */
 object ApiOrchestrator {
+    /** get_url through ApiCallCoroutine's call; its settings arguments are not used by it. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getChannelUrl(context: ApiContext, client: ApiContext, channelId: String): Outcome<StreamUrlDto> =
-        get(context, client, "https://api.streaming.example/api/json/get_url", StreamUrlDto.serializer()) {
-            parameter("cid", channelId)
-        }
+        ApiCallCoroutine(context, client, "", 0, "").fetchStreamUrl(null, null, channelId.toInt()) as Outcome<StreamUrlDto>
 
     suspend fun getSeries(context: ApiContext, client: ApiContext, id: String): Outcome<VodinfoDto> =
         RemoteApiCall(context, client, id).loadVodInfo()

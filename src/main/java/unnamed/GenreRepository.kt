@@ -19,7 +19,7 @@ class GenreRepository(private val apiService: GenreApi,private val genreDao: Gen
                 // carries null movies.
                 val movies = data.results?.mapNotNull { dto ->
                     dto?.let {
-                        Movie(id = it.id, title = it.title, year = it.year)
+                        SeriesDetails(id = it.id, name = it.title, year = it.year)
                     }
                 }.orEmpty()
 
