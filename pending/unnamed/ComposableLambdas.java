@@ -255,7 +255,7 @@ public final class ComposableLambdas implements TriFunction {
             }
 
             Action isSelected = (Action)rememberedSelection;
-            ComposableLambda content = ComposeUtils2.rememberMemo(-10505519, new TextLambda(4, selected), composer);
+            ComposableLambda content = ComposeUtils2.rememberComposableLambda(-10505519, new TextLambda(4, selected), composer);
             FieldWriter.renderItemsRow(listModifier, items, itemKey, onItemClick, itemSpacing, padding, 0L, 0.0F, null, 0L, ListDefaults.defaultItem, isSelected, content, composer, 3072);
             // The two end(true) calls close the column node and then the box node, matching the
             // two startReusableNode calls.

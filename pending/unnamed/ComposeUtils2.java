@@ -1577,6 +1577,24 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
     }
 
     /**
+     * One key of the on-screen keyboard: a focusable box, clicked with the centre key, that shows
+     * the key's character or its own content. onFocusChanged gets the box's focus state.
+     */
+    public static final void collectKey(Modifier modifier, KeyboardItem item, boolean isFocused, FocusRequester focusRequester, sh1 onFocusChanged, qh1 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1506352211);
+        Modifier keyModifier = FocusModifiers.clickable(FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(modifier, focusRequester), onFocusChanged), onClick);
+        LayoutNode.layout(keyModifier, (c, ignored) -> {
+            if (item instanceof CharKey) {
+                TextLabel.render(String.valueOf(((CharKey) item).character), null, 0L, Dimens.sp(24, (Composer) c), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 0);
+            } else if (item instanceof ContentKey) {
+                ((ContentKey) item).content.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
+
+    /**
      * The lambda object is remembered once, and a new block replaces the old one in place. Blocks
      * are compared with equals, so an equal block keeps the existing readers.
      */

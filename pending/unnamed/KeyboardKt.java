@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static Compose-style functions that build an on-screen keyboard whose keys can be moved between
  * by a focus handle per key.
  */
 public abstract class KeyboardKt {
-    public static final qn4 sizeRange = ItemMapper.O(1.0f, 10000.0f, null, 4);
+    public static final Object sizeRange = Transitions.spring(1.0f, 10000.0f, null, 4);
 
     /**
      * Draws one key and wires its four neighbour focus handles into a single FlowFunction; a null
@@ -44,10 +45,10 @@ public abstract class KeyboardKt {
         // second argument is false only when bit 0 of dirty is clear and every parameter took its
         // lower bit.
         if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
-            final float sizeDp = Dimens.scaledDp(60, composer);
-            Modifier myModifier = bk4.f(Modifier.Companion.INSTANCE, sizeDp);
-            Modifier focusModifier = yn.E(myModifier, onPress);
-            tt2 columnMeasurePolicy = lt.c(m04.y, false);
+            final float sizeDp = Dimens.dp(60, composer);
+            Modifier myModifier = SizeModifiers.size(Modifier.Companion.INSTANCE, sizeDp);
+            Modifier focusModifier = SizeModifiers.onGloballyPositioned(myModifier, onPress);
+            LayoutPolicy columnMeasurePolicy = BoxLayout.policy(Alignments.contentAlignment, false);
             long j = composer.compoundKeyHash;
             // Folds the 64-bit value into an int by XOR-ing its high and low halves.
             int hash = (int) (j ^ (j >>> 32));
@@ -67,7 +68,7 @@ public abstract class KeyboardKt {
             Updater.applyKeyHash(composer);
             Updater.set(Updater.setModifier, composer, flowModifierA);
 
-            ja1 fillModifier = bk4.c;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion.INSTANCE, 1.0f);
             // Masks isolate one group each: 7168 is bits 10-12 (upLazyItem), and equality with
             // 2048 means only its upper bit is set.
             boolean changed = (dirty & 7168) == 2048;
@@ -83,7 +84,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(flowFunction);
                 keyboardControl = flowFunction;
             }
-            Modifier keyboardControlModifier = o72.X(fillModifier, (sh1) keyboardControl);
+            Modifier keyboardControlModifier = FocusModifiers.focusProperties(fillModifier, (sh1) keyboardControl);
             boolean focusChanged = (dirty & 29360128) == 8388608;
             Object focusCallback = composer.rememberedValue();
             if (focusChanged || focusCallback == empty) {
@@ -116,10 +117,10 @@ public abstract class KeyboardKt {
                                              final FocusRequester upLazyItem, final sh1 onTextResult,
                                              Composer composer, final int i) {
 
-        hb focusView = Updater.setModifier;
-        hb hashKey = Updater.setCompositeKeyHash;
-        hb children = Updater.setLocals;
-        hb bindMapper = Updater.setMeasurePolicy;
+        NodeSetter focusView = Updater.setModifier;
+        NodeSetter hashKey = Updater.setCompositeKeyHash;
+        NodeSetter children = Updater.setLocals;
+        NodeSetter bindMapper = Updater.setMeasurePolicy;
         KeyboardTypesSwitch typesSwitchKey = KeyboardTypesSwitch.INSTANCE;
 
         composer.startRestartGroup(-1028823236);
@@ -140,30 +141,30 @@ public abstract class KeyboardKt {
                 // Every row in both layouts holds exactly 11 items, spacers included, so a column
                 // index means the same position in every row; vertical navigation depends on this.
                 if (layoutType == 3) {
-                    ck2 listM = d26.u();
+                    List listM = CollectionsKt.createListBuilder();
                     for (char c : "1234567890".toCharArray()) {
                         listM.add(new CharKey(c));
                     }
                     listM.add(iconKey(29, R.drawable.ic_round_backspace, SwitchToNumbersKey.INSTANCE));
-                    ck2 listO = d26.o(listM);
+                    List listO = CollectionsKt.build(listM);
 
-                    ck2 listM2 = d26.u();
+                    List listM2 = CollectionsKt.createListBuilder();
                     for (char c : ".,:()&!?@-".toCharArray()) {
                         listM2.add(new CharKey(c));
                     }
                     listM2.add(iconKey(29, R.drawable.ic_baseline_backspace, BackspaceKey.INSTANCE));
-                    ck2 listO2 = d26.o(listM2);
+                    List listO2 = CollectionsKt.build(listM2);
 
-                    ck2 listM3 = d26.u();
+                    List listM3 = CollectionsKt.createListBuilder();
                     for (char c : "+#@$%\u00a7\"/".toCharArray()) {
                         listM3.add(new CharKey(c));
                     }
                     listM3.add(SpacerKey.INSTANCE);
                     listM3.add(SpacerKey.INSTANCE);
                     listM3.add(iconKey(30, R.drawable.ic_round_arrow_back, SymbolKey.INSTANCE));
-                    ck2 listO3 = d26.o(listM3);
+                    List listO3 = CollectionsKt.build(listM3);
 
-                    ck2 listM4 = d26.u();
+                    List listM4 = CollectionsKt.createListBuilder();
                     listM4.add(SpacerKey.INSTANCE);
                     listM4.add(SpacerKey.INSTANCE);
                     listM4.add(SpacerKey.INSTANCE);
@@ -176,33 +177,33 @@ public abstract class KeyboardKt {
                     listM4.add(new ContentKey(new ComposableLambda(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
                     listM4.add(iconKey(24, R.drawable.ic_round_expand_less, ShiftKey.INSTANCE));
 
-                    rows = d26.M(new List[]{listO, listO2, listO3, d26.o(listM4)});
+                    rows = CollectionsKt.listOf(new List[]{listO, listO2, listO3, CollectionsKt.build(listM4)});
                 } else {
-                    ck2 listM = d26.u();
+                    List listM = CollectionsKt.createListBuilder();
                     String firstRow = "A\u0104BC\u0106DE\u0118FG".toLowerCase(Locale.ROOT);
                     for (char c : firstRow.toCharArray()) {
                         listM.add(new CharKey(c));
                     }
                     listM.add(iconKey(29, R.drawable.ic_round_backspace, SwitchToNumbersKey.INSTANCE));
-                    ck2 listO = d26.o(listM);
+                    List listO = CollectionsKt.build(listM);
 
-                    ck2 listM2 = d26.u();
+                    List listM2 = CollectionsKt.createListBuilder();
                     String secondRow = "HIJKL\u0141MN\u0143O".toLowerCase(Locale.ROOT);
                     for (char c : secondRow.toCharArray()) {
                         listM2.add(new CharKey(c));
                     }
                     listM2.add(iconKey(29, R.drawable.ic_baseline_backspace, BackspaceKey.INSTANCE));
-                    ck2 listO2 = d26.o(listM2);
+                    List listO2 = CollectionsKt.build(listM2);
 
-                    ck2 listM3 = d26.u();
+                    List listM3 = CollectionsKt.createListBuilder();
                     String thirdRow = "\u00d3PQRS\u015aTUVW".toLowerCase(Locale.ROOT);
                     for (char c : thirdRow.toCharArray()) {
                         listM3.add(new CharKey(c));
                     }
                     listM3.add(iconKey(30, R.drawable.ic_round_arrow_back, SymbolKey.INSTANCE));
-                    ck2 listO3 = d26.o(listM3);
+                    List listO3 = CollectionsKt.build(listM3);
 
-                    ck2 listM4 = d26.u();
+                    List listM4 = CollectionsKt.createListBuilder();
                     listM4.add(SpacerKey.INSTANCE);
                     listM4.add(SpacerKey.INSTANCE);
                     listM4.add(SpacerKey.INSTANCE);
@@ -216,7 +217,7 @@ public abstract class KeyboardKt {
                     listM4.add(new ContentKey(new ComposableLambda(-1351356487, true, new KeyboardSectionContent(layoutType)), typesSwitchKey));
                     listM4.add(iconKey(24, R.drawable.ic_round_expand_less, ShiftKey.INSTANCE));
 
-                    rows = d26.M(new List[]{listO, listO2, listO3, d26.o(listM4)});
+                    rows = CollectionsKt.listOf(new List[]{listO, listO2, listO3, CollectionsKt.build(listM4)});
                 }
                 rememberedRows = rows;
                 composer.updateRememberedValue(rememberedRows);
@@ -245,7 +246,7 @@ public abstract class KeyboardKt {
             // One focus handle per item, spacers included, so focusRows.get(row).get(col) matches
             // keyRows.get(row).get(col).
             if (rowsChanged2 || rememberedFocusRows == empty) {
-                ArrayList focusRowList = new ArrayList<>(v80.e0(keyRows, 10));
+                ArrayList focusRowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyRows, 10));
                 rememberedFocusRows = focusRowList;
 
                 Iterator iterator = keyRows.iterator();
@@ -275,7 +276,7 @@ public abstract class KeyboardKt {
 
                 Iterator iterator = focusRows.iterator();
                 while (iterator.hasNext()) {
-                    z80.h0(flatFocus, (Iterable) iterator.next());
+                    CollectionsKt.addAll(flatFocus, (Iterable) iterator.next());
                 }
 
                 composer.updateRememberedValue(rememberedFlat);
@@ -289,7 +290,7 @@ public abstract class KeyboardKt {
                 ArrayList flatListAlt = new ArrayList<>();
                 Iterator iterator = keyRows.iterator();
                 while (iterator.hasNext()) {
-                    z80.h0(flatListAlt, (Iterable) iterator.next());
+                    CollectionsKt.addAll(flatListAlt, (Iterable) iterator.next());
                 }
                 // Position of the layout switch key in the flattened key list, or -1 if absent.
                 int switchIndex = -1;
@@ -318,15 +319,15 @@ public abstract class KeyboardKt {
             MutableState focusChangedState = (MutableState) rememberedFocusChanged;
 
             Object rememberedSelected = composer.rememberedValue();
-            MutableIntState selectedIndexState = (MutableIntState) (rememberedSelected == empty ? ff3.l(0, composer) : rememberedSelected);
+            MutableIntState selectedIndexState = (MutableIntState) (rememberedSelected == empty ? StateFactory.rememberIntState(0, composer) : rememberedSelected);
 
             boolean countChanged = composer.changed(keyCount);
             Object rememberedPositions = composer.rememberedValue();
-            tv3 initialPosition = tv3.e;
+            Bounds2 initialPosition = Bounds2.ZERO;
             // One position entry per key, all starting at tv3.e; the list is rebuilt from scratch
             // whenever keyCount changes, discarding earlier entries.
             if (countChanged || rememberedPositions == empty) {
-                ql4 positions = new ql4();
+                EventSink positions = new EventSink();
                 rememberedPositions = positions;
                 for (int index = 0; index < keyCount; index++) {
                     positions.add(initialPosition);
@@ -335,7 +336,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(rememberedPositions);
             }
 
-            ql4 itemPositions = (ql4) rememberedPositions;
+            EventSink itemPositions = (EventSink) rememberedPositions;
 
             Object rememberedActive = composer.rememberedValue();
             if (rememberedActive == empty) {
@@ -347,7 +348,7 @@ public abstract class KeyboardKt {
 
             Object rememberedSupplier = composer.rememberedValue();
             if (rememberedSupplier == empty) {
-                q55 converter = Dimens.j;
+                LambdaPair converter = ComposeUtils2.converters16And17;
 
                 rememberedSupplier = new nb(initialPosition, converter, null, 12);
                 composer.updateRememberedValue(rememberedSupplier);
@@ -370,9 +371,9 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(switchEffect);
             }
 
-            Effects.LaunchedEffect((gi1) switchEffect, composer, keyRows);
+            Effects.LaunchedEffect((kotlin.jvm.functions.Function2) switchEffect, composer, keyRows);
 
-            tv3 selectedPos = (tv3) u80.r0(selectedIndexState.getIntValue(), itemPositions);
+            Bounds2 selectedPos = (Bounds2) CollectionsKt.getOrNull(itemPositions, selectedIndexState.getIntValue());
 
             boolean positionChanged = composer.changed(selectedPos) | composer.changedInstance(positionSupplier);
             Object positionEffect = composer.rememberedValue();
@@ -381,16 +382,16 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(positionEffect);
             }
 
-            Effects.LaunchedEffect((gi1) positionEffect, composer, selectedPos);
+            Effects.LaunchedEffect((kotlin.jvm.functions.Function2) positionEffect, composer, selectedPos);
             Modifier.Companion columnModifierB = Modifier.Companion.INSTANCE;
 
-            Modifier modifierB = bk4.b(columnModifierB, 1.0f);
+            Modifier modifierB = SizeModifiers.fillMaxWidth(columnModifierB, 1.0f);
             Object positionedCallback = composer.rememberedValue();
             if (positionedCallback == empty) {
                 positionedCallback = new ActionCallback(isActive, 25);
                 composer.updateRememberedValue(positionedCallback);
             }
-            Modifier flowFocusRender = yn.E(modifierB, (sh1) positionedCallback);
+            Modifier flowFocusRender = SizeModifiers.onGloballyPositioned(modifierB, (sh1) positionedCallback);
 
             boolean supplierChanged = composer.changedInstance(positionSupplier);
             Object drawCallback = composer.rememberedValue();
@@ -399,7 +400,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(drawCallback);
             }
 
-            Modifier flowModifierB = Dimens.q(flowFocusRender, (sh1) drawCallback);
+            Modifier flowModifierB = DrawModifiers.drawBehind(flowFocusRender, (sh1) drawCallback);
 
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
@@ -407,14 +408,14 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(focusCallback);
             }
 
-            Modifier flowModifierC = tc3.v(n62.J(flowModifierB, (sh1) focusCallback));
-            wp arrangementForKeyboard = m04.G;
-            float horizontalKeyboardPadding = Dimens.scaledDp(10, composer);
-            io4 focusedState = focusChangedState;
+            Modifier flowModifierC = FocusModifiers.focusGroup(FocusModifiers.onFocusChanged(flowModifierB, (sh1) focusCallback));
+            HorizontalAlign arrangementForKeyboard = Alignments.centerHorizontally;
+            float horizontalKeyboardPadding = Dimens.dp(10, composer);
+            State focusedState = focusChangedState;
 
-            oy0 errorHandler = new oy0(2);
+            CoroutineErrors errorHandler = new CoroutineErrors(2);
 
-            y90 underlyingColumnMeasurePolicy = w90.a(new rh(horizontalKeyboardPadding, errorHandler), arrangementForKeyboard, composer, 48);
+            LayoutPolicy underlyingColumnMeasurePolicy = ColumnLayout.policy(new SpacedArrangement(horizontalKeyboardPadding, errorHandler), arrangementForKeyboard, composer, 48);
             long recompositionTimestamp = composer.compoundKeyHash;
             int stableKeyboardHash = (int) (recompositionTimestamp ^ (recompositionTimestamp >>> 32));
 
@@ -431,7 +432,7 @@ public abstract class KeyboardKt {
 
             Updater.set(bindMapper, composer, underlyingColumnMeasurePolicy);
             Updater.set(children, composer, providedLocalStateMap);
-            gi0.B(stableKeyboardHash, composer, hashKey, composer);
+            StateUtil.updateComposition(stableKeyboardHash, composer, hashKey, composer);
             Updater.set(focusView, composer, rememberedFlowModifierC);
 
             composer.startReplaceGroup(937557113);
@@ -444,7 +445,7 @@ public abstract class KeyboardKt {
 
                 // The index counts up from 0, so this branch is reached only after int overflow.
                 if (mainRowIndex < 0) {
-                    d26.Z();
+                    CollectionsKt.throwIndexOverflow();
 
                     throw null;
                 }
@@ -452,7 +453,7 @@ public abstract class KeyboardKt {
                 Iterable currentRowList = (List) rowContent;
                 // The summed sizes give the flat index of this row's first key; row 2 starts at 2
                 // × 11 = 22, so its column 3 is flat index 25.
-                Iterator iterator2 = u80.G0(keyRows, mainRowIndex).iterator();
+                Iterator iterator2 = CollectionsKt.take(keyRows, mainRowIndex).iterator();
 
                 int itemsBeforeThisBinding = 0;
 
@@ -460,12 +461,12 @@ public abstract class KeyboardKt {
                     itemsBeforeThisBinding = ((List) iterator2.next()).size() + itemsBeforeThisBinding;
                 }
 
-                Modifier flowModifierD = tc3.v(columnModifierB);
-                float horizontalEdgePadding = Dimens.scaledDp(40, composer);
+                Modifier flowModifierD = FocusModifiers.focusGroup(columnModifierB);
+                float horizontalEdgePadding = Dimens.dp(40, composer);
 
-                oy0 coroutineErrors = new oy0(2);
+                CoroutineErrors coroutineErrors = new CoroutineErrors(2);
 
-                b14 rowSpecificMeasurePolicy = a14.a(new rh(horizontalEdgePadding, coroutineErrors), m04.D, composer, 0);
+                LayoutPolicy rowSpecificMeasurePolicy = RowLayout.policy(new SpacedArrangement(horizontalEdgePadding, coroutineErrors), Alignments.rowAlignment, composer, 0);
                 long stableItemRowKey = composer.compoundKeyHash;
 
                 int contentDescriptionIndex = (int) (stableItemRowKey ^ (stableItemRowKey >>> 32));
@@ -480,7 +481,7 @@ public abstract class KeyboardKt {
 
                 Updater.set(bindMapper, composer, rowSpecificMeasurePolicy);
                 Updater.set(children, composer, rememberedLocalStateMap);
-                gi0.B(contentDescriptionIndex, composer, hashKey, composer);
+                StateUtil.updateComposition(contentDescriptionIndex, composer, hashKey, composer);
                 Updater.set(focusView, composer, modifierOverride);
 
                 composer.startReplaceGroup(-697443647);
@@ -491,7 +492,7 @@ public abstract class KeyboardKt {
                     int bindingColIndex = bindingRowIndex + 1;
 
                     if (bindingRowIndex < 0) {
-                        d26.Z();
+                        CollectionsKt.throwIndexOverflow();
 
                         throw null;
                     }
@@ -505,7 +506,7 @@ public abstract class KeyboardKt {
 
                         composer.startReplaceGroup(-1815272059);
 
-                        lt.a(bk4.f(columnModifierB, Dimens.scaledDp(60, composer)), composer, 0);
+                        BoxLayout.box(SizeModifiers.size(columnModifierB, Dimens.dp(60, composer)), composer, 0);
                         composer.end(false);
                     } else {
 
@@ -618,7 +619,7 @@ public abstract class KeyboardKt {
             MutableState shiftStateNullable = (MutableState) mutableLayoutDirectionState;
 
             Object rememberedFocus = composer.rememberedValue();
-            FocusRequester focusRequesterRemember = (FocusRequester) (rememberedFocus == empty ? s71.i(composer) : rememberedFocus);
+            FocusRequester focusRequesterRemember = (FocusRequester) (rememberedFocus == empty ? Utils.newFocusHandle(composer) : rememberedFocus);
 
             Object rememberedShiftIndex = composer.rememberedValue();
             if (rememberedShiftIndex == empty) {
@@ -631,7 +632,7 @@ public abstract class KeyboardKt {
             // Moves keepTopPadding's group from bits 4-6 to 1-3 and, via >> 18 with mask 112,
             // onClick's group from bits 22-24 to 4-6, matching tc3.b's parameter order.
             int visibleFlags = i4 >> 3 & 14;
-            tc3.b(keepTopPadding, onClick, composer, visibleFlags | (i4 >> 18 & 112), 0);
+            BackHandling.register(keepTopPadding, onClick, composer, visibleFlags | (i4 >> 18 & 112), 0);
 
             Boolean isKeyboardEmpty = keyMatrix.isEmpty();
 
@@ -645,9 +646,9 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(focusHeavyRightPaddingObj);
             }
 
-            Effects.LaunchedEffect((gi1) focusHeavyRightPaddingObj, composer, isKeyboardEmpty);
+            Effects.LaunchedEffect((kotlin.jvm.functions.Function2) focusHeavyRightPaddingObj, composer, isKeyboardEmpty);
 
-            p55 enterSpec = ItemMapper.Y(300, 6, null);
+            Object enterSpec = Transitions.tween(300, 6, null);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
 
@@ -655,9 +656,9 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(enterOffset);
             }
 
-            t21 rowContentB = m21.e(enterSpec, (sh1) enterOffset).a(m21.b(ItemMapper.Y(300, 6, null), 2));
+            EnterTransitionSpec rowContentB = Transitions.slideInVertically(enterSpec, (sh1) enterOffset).combine(Transitions.enter(Transitions.tween(300, 6, null), 2));
 
-            p55 exitSpec = ItemMapper.Y(300, 6, null);
+            Object exitSpec = Transitions.tween(300, 6, null);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
 
@@ -665,13 +666,13 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(exitOffset);
             }
 
-            u71 columnContentB = m21.h(exitSpec, (sh1) exitOffset).a(m21.c(ItemMapper.Y(300, 6, null), 2));
+            ExitTransitionSpec columnContentB = Transitions.slideOutVertically(exitSpec, (sh1) exitOffset).combine(Transitions.exit(Transitions.tween(300, 6, null), 2));
 
-            ComposableLambda gridContent = o72.h0(-436511095, new PanelContent(rawText, onKeyEvent, onFocusChanged, focusRequesterRemember, keyMatrix, onTextChanged, shiftIndexStateNullable, shiftStateNullable), composer);
+            ComposableLambda gridContent = ComposeUtils2.rememberComposableLambda(-436511095, new PanelContent(rawText, onKeyEvent, onFocusChanged, focusRequesterRemember, keyMatrix, onTextChanged, shiftIndexStateNullable, shiftStateNullable), composer);
             gridModifier = Modifier.Companion.INSTANCE;
             // 0x30db0 sets the two low bits of the groups for slots 2, 3, 4 and 6 (48 + 384 + 3072
             // + 196608), leaving keepTopPadding's own flags in slot 1.
-            t55.d(keepTopPadding, gridModifier, rowContentB, columnContentB, null, gridContent, composer, visibleFlags | 0x30db0, 16);
+            AnimatedVisibility.animatedVisibility(keepTopPadding, gridModifier, rowContentB, columnContentB, null, gridContent, composer, visibleFlags | 0x30db0, 16);
         } else {
 
             composer.skipToGroupEnd();
@@ -731,7 +732,7 @@ public abstract class KeyboardKt {
 
         while (rowIndex >= 0 && rowIndex < rowContents.size()) {
 
-            KeyboardItem item = (KeyboardItem) u80.r0(startColIndex, rowContents.get(rowIndex));
+            KeyboardItem item = (KeyboardItem) CollectionsKt.getOrNull(rowContents.get(rowIndex), startColIndex);
 
             if (item == null || (item instanceof SpacerKey)) {
 

@@ -100,7 +100,7 @@ public abstract class MiscUtils2 {
                 stateHandler = new StateLambda(stateflow, 12);
                 composer.updateRememberedValue(stateHandler);
             }
-            CompositionLocal.provide(new ProvidedValue[]{stateValue, handlerValue, stateLocal.provides((Action) stateHandler)}, ComposeUtils2.rememberMemo(1766674336, new SectionContent(stack, content, state, onAction), composer), composer, 48);
+            CompositionLocal.provide(new ProvidedValue[]{stateValue, handlerValue, stateLocal.provides((Action) stateHandler)}, ComposeUtils2.rememberComposableLambda(1766674336, new SectionContent(stack, content, state, onAction), composer), composer, 48);
             // After the body runs, the restart lambda receives the empty modifier; when the body
             // is skipped it keeps the caller's.
             modifier = EmptyFlow2.INSTANCE;

@@ -37,7 +37,7 @@ public class ScaleAnimator(
           holder,
           animator,
           1)
-        val specPair1 = ComposeUtils2.specPair1
+        val specPair1 = ComposeUtils2.converters1And18
 
         // Holder, scope and step are stored before animate so a suspended call keeps the same
         // holder and state.

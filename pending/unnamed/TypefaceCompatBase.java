@@ -272,7 +272,7 @@ public abstract class TypefaceCompatBase {
                 transitionSpec = new ContentTransition(20);
                 $composer.updateRememberedValue(transitionSpec);
             }
-            ComposeUiHelpers.animatedContent(targetIndex, null, (Action) transitionSpec, null, "animated content", null, ComposeUtils2.composableLambda(-9634543, new CarouselItemContent($listTx, focusedState), $composer), $composer,
+            ComposeUiHelpers.animatedContent(targetIndex, null, (Action) transitionSpec, null, "animated content", null, ComposeUtils2.rememberComposableLambda(-9634543, new CarouselItemContent($listTx, focusedState), $composer), $composer,
                     1597824);
             $composer.end(true);
             // The next arrow follows the same rule at the last item.

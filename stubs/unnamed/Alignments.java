@@ -7,6 +7,7 @@ package unnamed;
 public final class Alignments {
     public static final VerticalAlign rowAlignment = new VerticalAlign("CenterVertically");
     public static final HorizontalAlign columnAlignment = new HorizontalAlign("Start");
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign("CenterHorizontally");
     public static final Object contentAlignment = "Center";
     public static final Object stackAlignment = "TopStart";
     public static final Object overlayAlignment = "TopStart";

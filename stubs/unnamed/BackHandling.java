@@ -22,7 +22,7 @@ public final class BackHandling {
     }
 
     /** Bit 0 of defaults set means enabled takes its default, true. */
-    public static void register(boolean enabled, Callback0 onBack, Composer composer, int changed, int defaults) {
+    public static void register(boolean enabled, kotlin.Function onBack, Composer composer, int changed, int defaults) {
         Object held = composer.rememberedValue();
         Handler handler;
         if (held == Composer.Empty) {

@@ -12,6 +12,8 @@ public final class Bounds2 {
     public final float value;
     public final float aux;
 
+    public static final Bounds2 ZERO = new Bounds2(0.0f, 0.0f, 0.0f, 0.0f);
+
     public Bounds2(float data, float label, float value, float aux) {
         this.data = data;
         this.label = label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose UI's focus and key-input modifiers (focusRequester, focusable,
+ * Stand-in for Compose UI's focus and key-input modifiers (focusRequester, focusable, clickable,
  * onFocusChanged, focusProperties, onKeyEvent, onPreviewKeyEvent) and for the text / image
  * semantics that Text and Image leave on their nodes, so the screen can be printed.
  */
@@ -75,8 +77,27 @@ public final class FocusModifiers {
         return modifier.then(new RequesterElement(requester));
     }
 
+    /** focusGroup: the stand-in's focus search needs no group marker. */
+    public static Modifier focusGroup(Modifier modifier) {
+        return modifier;
+    }
+
     public static Modifier focusable(Modifier modifier, boolean enabled) {
         return modifier.then(new FocusableElement(enabled));
+    }
+
+    /** Compose foundation's clickable: focusable, and the centre or Enter key runs onClick on key up. */
+    public static Modifier clickable(Modifier modifier, Function0 onClick) {
+        return focusable(modifier, true).then(new KeyElement(wrapped -> {
+            KeyEvent event = ((KeyEventWrapper) wrapped).event;
+            if (event.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER && event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
+                return false;
+            }
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                onClick.invoke();
+            }
+            return true;
+        }, false));
     }
 
     public static Modifier onFocusChanged(Modifier modifier, Function1 onChanged) {

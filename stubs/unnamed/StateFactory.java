@@ -19,6 +19,13 @@ public final class StateFactory {
         return new IntState(value);
     }
 
+    /** A new int state remembered in the slot the caller just read empty. */
+    public static MutableIntState rememberIntState(int value, Composer composer) {
+        MutableIntState state = mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     static class SnapshotState<T> implements MutableState<T> {
         T value;
         final LinkedHashSet<RecomposeScope> readers = new LinkedHashSet<>();

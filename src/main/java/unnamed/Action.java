@@ -1,9 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A one-argument function, as the app's lambdas implement it.
+ * A one-argument function, as the app's lambdas implement it; the same function as sh1, written
+ * with invoke.
  */
-public interface Action extends Function1<Object, Object> {
+public interface Action extends sh1 {
+    @Override
+    Object invoke(Object value);
+
+    @Override
+    default Object a(Object value) {
+        return invoke(value);
+    }
 }

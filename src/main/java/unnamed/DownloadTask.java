@@ -373,7 +373,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     // uiState. The reducer is applied to uiState's current value.
                     StateFlowImpl uiState = controller.uiState;
                     LoginState current = (LoginState) uiState.getValue();
-                    Object outcome = current.authStep;
+                    Object outcome = current.updateSettings;
                     boolean succeeded = Intrinsics.areEqual(outcome, LoginSucceeded.INSTANCE);
                     ClearOutcome clear = ClearOutcome.INSTANCE;
                     // On success the outcome is cleared before onSuccess runs.

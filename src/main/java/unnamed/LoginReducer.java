@@ -6,10 +6,11 @@ public final class LoginReducer {
     }
 
     /**
-     * ClearOutcome puts the outcome (authStep) back to its initial value and drops the error
-     * (destination), so the effect does not handle the same outcome again.
+     * ClearOutcome drops the outcome (updateSettings) and the error (destination), as ErrorCleared
+     * does in CodecProfileCallback.applyOverride, so the effect does not handle the same outcome
+     * again.
      */
     public static LoginState reduce(LoginState state, ClearOutcome change) {
-        return LoginState.copy(state, null, null, Defaults.initialAuthStep, false, false, null, null, null, 475);
+        return LoginState.copy(state, null, null, null, false, false, null, null, null, 223);
     }
 }

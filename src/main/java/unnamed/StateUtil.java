@@ -15,11 +15,25 @@ public final class StateUtil {
         return builder;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
     public static String concatFiveStrings(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e).toString();
+    }
+
+    /** Sets the current node's key hash through setter, as Updater.set does, when it is new or changed. */
+    public static void updateComposition(int hash, Composer composer, NodeSetter setter, Composer target) {
+        Updater.set(setter, target, hash);
+    }
+
+    /** The framed box modifier; its corner and colour only change drawing, which the stand-in does not do. */
+    public static Modifier rememberCached(int corner, int color, Composer composer, Modifier modifier) {
+        return modifier;
     }
 }

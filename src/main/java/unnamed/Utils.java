@@ -2,6 +2,18 @@ package unnamed;
 
 /** The DTOs' toString helpers. */
 public final class Utils {
+    /** prefix, value and suffix as one text. */
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A new FocusHandle, remembered in the slot the caller just read empty. */
+    public static FocusHandle newFocusHandle(Composer composer) {
+        FocusHandle handle = new FocusHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
+
     /** Appends value then suffix and returns the text. */
     public static String appendLongString(long value, String suffix, StringBuilder builder) {
         builder.append(value);

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * An onFocusChanged callback that runs onFocused when its node gains focus.
+ */
+public final class FocusStateCallback implements sh1 {
+    public final int kind;
+    public final qh1 onFocused;
+
+    public FocusStateCallback(int kind, qh1 onFocused) {
+        this.kind = kind;
+        this.onFocused = onFocused;
+    }
+
+    @Override
+    public Object a(Object state) {
+        if (((FocusState) state).isFocused()) {
+            onFocused.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function as the app's lambdas implement it, a being invoke.
+ */
+public interface sh1 extends Function1<Object, Object> {
+    Object a(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return a(value);
+    }
+}
