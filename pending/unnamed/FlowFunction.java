@@ -79,7 +79,7 @@ public final class FlowFunction implements Action {
         switch (this.kind) {
             case 0: {
                 MutableState flow = (MutableState) this.stateW;
-                ResumeHandle continuation = (ResumeHandle) obj;
+                Effects.DisposableEffectScope continuation = (Effects.DisposableEffectScope) obj;
                 ((Set) this.stateT).add(this.stateV);
                 SetCollector setCollector = new SetCollector((Set) this.stateT, this.stateV, (Set) this.stateU, flow);
                 return setCollector;
@@ -102,7 +102,7 @@ public final class FlowFunction implements Action {
                     gesture.cancel();
                 }
                 tracker.getClass();
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MutableState latestTime = (MutableState) this.stateW;
@@ -179,7 +179,7 @@ public final class FlowFunction implements Action {
                     cursor.isRunning.setValue(!allFinished);
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.stateT;
@@ -225,7 +225,7 @@ public final class FlowFunction implements Action {
                     ++counter.count;
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ClientHolder holder = (ClientHolder) this.stateT;
@@ -259,7 +259,7 @@ public final class FlowFunction implements Action {
                     onNavigate.invoke(target);
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Condition shouldStop = (Condition) this.stateW;
@@ -279,7 +279,7 @@ public final class FlowFunction implements Action {
                     }
                     else {
                         gesture.cancel();
-                        return UnitResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -288,7 +288,7 @@ public final class FlowFunction implements Action {
                     gesture.cancel();
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Screen screen = (Screen) this.stateT;
@@ -331,10 +331,10 @@ public final class FlowFunction implements Action {
                 RowData row = (RowData) this.stateU;
                 MutableState wasActive = (MutableState) this.stateW;
                 ConfigSource config = (ConfigSource) this.stateV;
-                PlayerState state = (PlayerState) obj;
+                FocusState state = (FocusState) obj;
                 state.getClass();
                 // Either focus flag counts as active.
-                boolean active = state.isFocused() || state.hasFocus();
+                boolean active = state.isFocused() || state.getHasFocus();
                 // Fire only on the transition from inactive to active.
                 if (active && !((Boolean) wasActive.getValue()).booleanValue()) {
                     onActivated.invoke(row.id, config.read());
@@ -343,14 +343,14 @@ public final class FlowFunction implements Action {
                 // The flag is updated after the callback, so a continuously active row fires only
                 // once.
                 wasActive.setValue(active);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 FocusRequester up = (FocusRequester) this.stateT;
                 FocusRequester down = (FocusRequester) this.stateU;
                 FocusRequester left = (FocusRequester) this.stateV;
                 FocusRequester right = (FocusRequester) this.stateW;
-                Layout2 layout = (Layout2) obj;
+                FocusProperties layout = (FocusProperties) obj;
                 layout.getClass();
                 // A null up or down leaves the layout's existing value in place.
                 if (up != null) {
@@ -364,7 +364,7 @@ public final class FlowFunction implements Action {
                 // Unlike up and down, a null left or right resets the value to DEFAULT.
                 layout.setLeft((left == null ? FocusRequester.Default : left));
                 layout.setRight((right == null ? FocusRequester.Default : right));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 List items = (List) this.stateT;
@@ -381,21 +381,21 @@ public final class FlowFunction implements Action {
                 ItemBinder typeFactory = new ItemBinder(12, items);
                 ListCallback content = new ListCallback(items, selected, primaryAction, secondaryAction);
                 builder.items(size, keyFactory, typeFactory, new ComposableBlock(2039820996, true, content));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 TaskScope scope = (TaskScope) this.stateT;
                 MutableState enabled = (MutableState) this.stateU;
                 EventStream events = (EventStream) this.stateV;
                 Effect effect = (Effect) this.stateW;
-                PlayerState state = (PlayerState) obj;
+                FocusState state = (FocusState) obj;
                 // A collection is launched only when focus is absent and enabled holds true; each
                 // qualifying call launches another one.
-                if (!state.hasFocus() && ((Boolean) enabled.getValue()).booleanValue()) {
+                if (!state.getHasFocus() && ((Boolean) enabled.getValue()).booleanValue()) {
                     Launcher.launch(scope, null, null, new Collector(events, effect, null, 3), 3);
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 EventSink sink = (EventSink) this.stateT;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for the Compose runtime's Composer and Composition (not served on Maven Central): keeps
@@ -58,7 +60,9 @@ public final class Composer {
     final Group root = new Group(0, null);
     public final LayoutNode rootNode;
     final Handler handler = new Handler(Looper.getMainLooper());
-    final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
+    // Effects run on the main looper (coroutines-core has no Dispatchers.Main of its own).
+    final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     final List<RecomposeScope> invalid = new ArrayList<>();
     final List<Runnable> afterApply = new ArrayList<>();
     final List<Runnable> onChange = new ArrayList<>();

@@ -10,4 +10,9 @@ public final class Errors {
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A navigation key that no entry of this screen handles: message followed by the key. */
+    public static void reportUnknown(Object key, String message) {
+        throw new IllegalStateException(message + key);
+    }
 }
