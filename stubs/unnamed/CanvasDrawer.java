@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's placement/draw scope handed to a draw lambda. */
+/** Stand-in for Compose's placement/draw scope handed to a draw lambda; nothing is drawn. */
 public class CanvasDrawer {
     /** place(surface, x, y, zIndex): the stand-in renderer does not lay out, so nothing moves. */
     public static void draw(CanvasDrawer drawer, CanvasSurface surface, int x, int y, float zIndex, int mask) {
@@ -8,5 +8,9 @@ public class CanvasDrawer {
 
     /** placeRelative(surface, x, y): likewise nothing to move. */
     public static void render(CanvasDrawer drawer, CanvasSurface surface, int x, int y) {
+    }
+
+    /** drawRect over bounds (a Rect): nothing is drawn. */
+    public void drawRect(Bounds2 bounds) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 class w15(@JvmField val animatable: nb, @JvmField val loaded: MutableState<Any?>, completion: zh0?, @JvmField val kind: Int) : gi1 {
   override fun j(scope: Any?, completion: Any?): Any? {
-    if (loaded.value == true) animatable.value = 0.0f
+    if (loaded.value == true) animatable.animateTo(0.0f)
     return Unit
   }
 }
