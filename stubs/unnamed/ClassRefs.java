@@ -11,4 +11,8 @@ public final class ClassRefs {
     public static KClass of(Class klass) {
         return JvmClassMappingKt.getKotlinClass(klass);
     }
+
+    public static ClassRef classRef(Class klass) {
+        return new ClassRef(of(klass));
+    }
 }

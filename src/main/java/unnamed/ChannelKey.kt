@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** The TV player's overlay key for a channel picked by its number. */
 @Serializable
-data class ChannelKey(@JvmField val number: Int) : Key
+data class ChannelKey(@JvmField val number: Int) : TvScreen

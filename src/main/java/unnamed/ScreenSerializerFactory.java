@@ -17,7 +17,7 @@ public final class ScreenSerializerFactory {
         // stops values encoded under the old name from decoding. Singleton screens are matched to
         // their shared INSTANCE.
         return new SealedTypeSerializer("tv.lanlatro.androidtv.core.navigation.Screen", ClassRefs.classRef(Route.class), new ClassRef[]{
-                ClassRefs.classRef(ArgumentScreen.class),
+                ClassRefs.classRef(GenreRoute.class),
                 ClassRefs.classRef(LoginObject.class),
                 ClassRefs.classRef(MainScreen.class),
                 ClassRefs.classRef(HomeScreen.class),
@@ -25,17 +25,17 @@ public final class ScreenSerializerFactory {
                 ClassRefs.classRef(SearchScreen.class),
                 ClassRefs.classRef(SettingsScreen.class),
                 ClassRefs.classRef(TvObject.class),
-                ClassRefs.classRef(DetailArgsScreen.class),
-                ClassRefs.classRef(DetailsScreen.class),
+                ClassRefs.classRef(ItemRoute.class),
+                ClassRefs.classRef(DetailRoute.class),
                 ClassRefs.classRef(MovieDetailsKey.class),
                 ClassRefs.classRef(SeriesKey.class),
                 ClassRefs.classRef(TrailerKey.class),
                 ClassRefs.classRef(EpisodeKey.class),
-                ClassRefs.classRef(ExtraScreen.class),
+                ClassRefs.classRef(ListRoute.class),
                 ClassRefs.classRef(SplashScreen.class),
-                ClassRefs.classRef(TrailingScreen.class)
+                ClassRefs.classRef(PlaybackRoute.class)
         }, new KSerializer[]{
-                ArgumentScreenSerializer.INSTANCE,
+                GenreRoute.Companion.serializer(),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Login", LoginObject.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main", MainScreen.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Home", HomeScreen.INSTANCE, new Annotation[0]),
@@ -43,15 +43,15 @@ public final class ScreenSerializerFactory {
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Search", SearchScreen.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.Settings", SettingsScreen.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Main.TV", TvObject.INSTANCE, new Annotation[0]),
-                DetailArgsScreenSerializer.INSTANCE,
-                DetailsScreenSerializer.INSTANCE,
+                ItemRoute.Companion.serializer(),
+                DetailRoute.Companion.serializer(),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.About", MovieDetailsKey.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.Description", SeriesKey.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.Episodes", TrailerKey.INSTANCE, new Annotation[0]),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.MovieDetails.Similar", EpisodeKey.INSTANCE, new Annotation[0]),
-                ExtraScreenSerializer.INSTANCE,
+                ListRoute.Companion.serializer(),
                 new SingletonSerializer("tv.lanlatro.androidtv.core.navigation.Screen.Splash", SplashScreen.INSTANCE, new Annotation[0]),
-                TrailingScreenSerializer.INSTANCE
+                PlaybackRoute.Companion.serializer()
         }, new Annotation[0]);
     }
 }

@@ -98,13 +98,13 @@ public final class ActionDispatcher implements Action {
             case 13:
                 Integer num = (Integer) value;
                 num.getClass();
-                eventSink.add(new ChannelKey(num, null, 6));
+                eventSink.add(new ChannelKey(num));
                 return unit;
             // Every index outside 0 to 13, negative ones included, is handled exactly like 13.
             default:
                 Integer num2 = (Integer) value;
                 num2.getClass();
-                eventSink.add(new ChannelKey(num2, null, 6));
+                eventSink.add(new ChannelKey(num2));
                 return unit;
         }
         return unit;
