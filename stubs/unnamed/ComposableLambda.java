@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * group. block is the compiled lambda body, taking its arguments, the composer and changed flags.
  * A tracking lambda remembers the scopes that ran it, so a new block can invalidate them.
  */
-public final class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracking;
     public Object block;

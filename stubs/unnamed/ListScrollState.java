@@ -13,6 +13,9 @@ public class ListScrollState {
             StateFactory.mutableStateOf(new ListMeasureResult(1, new DensityScope() {
             }));
     public final Position position = new Position();
+    public final ListPrefetchState prefetchState = new ListPrefetchState();
+    /** The prefetch options schedulePrefetch passes on; the stand-in has none. */
+    public final Object prefetchOptions = null;
 
     public int getFirstVisibleItemIndex() {
         return this.index.getIntValue();

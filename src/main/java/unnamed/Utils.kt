@@ -97,7 +97,7 @@ suspend fun executeInCallContext(engine: RequestEngine, request: RequestData): A
     return deferred.await()
 }
 
-fun addSingleItem(scope: ListContentScope, key: Any?, content: ComposableBlock) {
+fun addSingleItem(scope: ListContentScope, key: Any?, content: ComposableLambda) {
     val intervals = scope.intervals
     val keyProvider = if (key != null) KeyProvider(10, key) else null
     val contentType = IndexedCallback(5)
@@ -116,9 +116,9 @@ fun hash(value: Float, k: Int, n: Int): Int = (java.lang.Float.floatToIntBits(va
  */
 fun Long.hash(): Int = (this xor (this ushr 32)).toInt()
 
-fun createFocusHandle(node: FocusNode): FocusHandle {
+fun createFocusHandle(node: Composer): FocusHandle {
     val handle = FocusHandle()
-    node.assignFocusHandle(handle)
+    node.updateRememberedValue(handle)
     return handle
 }
 
