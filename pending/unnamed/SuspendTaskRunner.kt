@@ -4,6 +4,13 @@ import android.content.Context
 import android.os.Build
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import unnamed.PlatformUtils.asDispatcher
 
 /**
  * Each variant is its own coroutine body. primary, secondary and extra hold captured values and
@@ -16,7 +23,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * For variant 7, state is not a resume label. It holds the index selected when the task was
      * built, and invokeSuspend compares the found index against it.
      */
-    constructor(list: List<Any?>, entry: ItemEntry, selectedIndex: Int, selection: MutableState, completion: CompletionContinuation) : super(2, completion) {
+    constructor(list: List<Any?>, entry: ItemEntry, selectedIndex: Int, selection: MutableState<Any?>, completion: CompletionContinuation) : super(2, completion) {
         this.variant = 7
         this.primary = list
         this.secondary = entry
@@ -94,8 +101,8 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val response = result as HttpResponse
                 // A non-success status returns before the body is read. The failure message is
                 // "HTTP " plus the code, e.g. "HTTP 503".
-                if (!PlatformUtils.isSuccess(response.status())) {
-                    return ApiFailure(ApiError(null, "HTTP " + response.status().value))
+                if (!response.status.isSuccessful) {
+                    return ApiFailure(ApiError(null, "HTTP " + response.status.value))
                 }
                 this.state = 2
                 result = BodyParsing.bodyAsText(response, TextDecoding.defaultCharset, this)
@@ -197,7 +204,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 primary as List<Any?>,
                 secondary as ItemEntry,
                 state,
-                captured as MutableState,
+                captured as MutableState<Any?>,
                 completion
             )
             8 -> return SuspendTaskRunner(secondary, captured, completion, 8)
@@ -575,10 +582,10 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
             7 -> {
                 ResultChecks.throwOnFailure(result)
                 val list = this.primary as List<Any?>
-                val i = ListPickerUtils.indexOf(list, this.secondary as ItemEntry)
+                val i = list.indexOf(this.secondary as ItemEntry)
                 // A missing entry (-1) or the already selected index leaves the flow untouched.
                 if (i >= 0 && i != this.state) {
-                    (this.extra as MutableState).value = i
+                    (this.extra as MutableState<Any?>).value = i
                 }
                 return Unit
             }
@@ -672,7 +679,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val visible = extra as MutableState
+                        val visible = extra as MutableState<Any?>
                         // Focus is requested only when the flag is set and the list has items, and
                         // only after the focus delay.
                         if ((visible.value as Boolean) && !(primary as List<*>).isEmpty()) {
@@ -873,14 +880,14 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             13 -> return sendBookmark(result)
             14 -> {
-                val hidden = secondary as MutableState
+                val hidden = secondary as MutableState<Any?>
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // The flag is cleared after 5 seconds only when it is set, the overlay is
                         // enabled and no overlay value is present.
                         if ((hidden.value as Boolean) && (primary as PlaybackUiState).overlayEnabled &&
-                            (extra as MutableState).value as PlaybackOverlay? == null
+                            (extra as MutableState<Any?>).value as PlaybackOverlay? == null
                         ) {
                             val timeout = Durations.of(5000L, TimeUnitKind.MILLISECONDS)
                             state = 1
@@ -1041,7 +1048,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             // startWork.
                             val executor = executors.executor as ExecutorWrapper
                             val setup = ErrorMapper.withContext(
-                                PlatformUtils.asDispatcher(executor),
+                                executor.asDispatcher(),
                                 ForegroundSetupTask(worker, spec, updater, context, null, 24),
                                 this
                             )

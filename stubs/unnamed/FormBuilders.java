@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose runtime's mutableStateOf under the names the compiled screens call, and
- * the screens' scroll-then-focus step (showItem).
+ * the screens' scroll-then-focus step (showItem); merged with it, Ktor's HttpRequestBuilder.parameter.
  */
 public final class FormBuilders {
     private FormBuilders() {
@@ -22,6 +22,13 @@ public final class FormBuilders {
 
     public static <T> MutableState<T> mutableOf(T value) {
         return StateFactory.mutableStateOf(value);
+    }
+
+    /** Ktor's HttpRequestBuilder.parameter: adds key=value to the URL's query unless value is null. */
+    public static void parameter(io.ktor.client.request.HttpRequestBuilder request, String key, Object value) {
+        if (value != null) {
+            request.getUrl().getParameters().append(key, value.toString());
+        }
     }
 
     /** Scrolls the list to index and moves the focus to handle; flags are the call site's. */

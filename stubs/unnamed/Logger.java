@@ -16,6 +16,10 @@ public final class Logger {
         return INSTANCE;
     }
 
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -13,6 +13,12 @@ class ApiContext(
     val jsonParser: Json,
     val responseDecoder: JsonConfig,
 ) {
+    val json: Json get() = jsonParser
+
+    val decoder: JsonConfig get() = responseDecoder
+
+    fun reportError(error: ApiError) = handleError(error)
+
     fun handleError(error: ApiError) {
         Log.w("ApiContext", "API error ${error.code}: ${error.message}")
     }

@@ -7,6 +7,10 @@ public final class Errors {
     private Errors() {
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }

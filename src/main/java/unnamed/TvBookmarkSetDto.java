@@ -18,7 +18,7 @@ public final class TvBookmarkSetDto {
     }
 
     public static final class Companion {
-        public TvBookmarkSetDtoSerializer serializer() {
+        public static TvBookmarkSetDtoSerializer serializer() {
             return TvBookmarkSetDtoSerializer.INSTANCE;
         }
     }

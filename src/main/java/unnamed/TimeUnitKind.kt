@@ -1,0 +1,4 @@
+package unnamed
+
+/** stdlib's DurationUnit. */
+typealias TimeUnitKind = kotlin.time.DurationUnit

@@ -1,0 +1,4 @@
+// Stand-in for an event a SelectionController handles.
+package unnamed
+
+interface ControllerEvent
