@@ -1,0 +1,4 @@
+package unnamed
+
+/** stdlib's Pair under the name the merged files use. */
+typealias ValuePair = Pair<Any?, Any?>
