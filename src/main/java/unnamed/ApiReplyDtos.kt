@@ -44,8 +44,12 @@ data class TvBookmarksDto(@SerialName("result") val body: TvBookmarksBody)
 @Serializable
 data class TvBookmarksBody(val bookmarks: List<TvBookmarkDto> = emptyList(), val permanent: List<TvBookmarkDto> = emptyList())
 
+/** One TV bookmark: the programme (epgId, times, texts, the channel's image) and the position in it. */
 @Serializable
-class TvBookmarkDto
+data class TvBookmarkDto(
+    val id: Long, val cid: Long, val epgId: Long, val position: Int = 0, val duration: Int = 0, val epgStart: Long = 0,
+    val epgEnd: Long = 0, val programName: String = "", val description: String = "", val category: String = "", val image: String = "",
+)
 
 /** The v2/vod_slider and v2/vod_slider_random reply: the envelope's result holds the items. */
 @Serializable

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ChannelFavoritesDto {
     public static final ChannelFavoritesCompanion Companion;
     public static final LazySerializer[] childSerializers;
-    public final List favorites;
+    public final List<ChannelFavoriteItemDto> favorites;
     public final int messages;
     public final long servertime;
 

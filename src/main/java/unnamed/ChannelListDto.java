@@ -17,7 +17,7 @@ public final class ChannelListDto {
     public static final Lazy[] lazySerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ChannelGroupDto.Companion.serializer())),
             null, null};
-    public final List groups;
+    public final List<ChannelGroupDto> groups;
     public final int messages;
     public final long servertime;
 
