@@ -16,10 +16,7 @@ class LogoutDto
 
 /** The settings?var=all reply, kept as the stored settings; the guide reads the account's time zone (hours) from it. */
 @Serializable
-data class UserSettingsDto(@SerialName("settings") val config: Config? = null) {
-    @Serializable
-    data class Config(@SerialName("timeZone") val offset: String? = null)
-}
+data class UserSettingsDto(@SerialName("settings") @Serializable(with = UserSettingsSerializer::class) val config: UserSettings? = null)
 
 /** The vod_favlist reply. */
 @Serializable

@@ -17,7 +17,7 @@ class WeatherRepository(
 ) {
     suspend fun fetchLocationId(): Int {
         // A missing store value, config or offset, or a non-numeric offset, gives 0.
-        return this.locationRepository.store.fetch()?.config?.offset?.toIntOrNull() ?: 0
+        return this.locationRepository.store.fetch()?.config?.timeZone?.toIntOrNull() ?: 0
     }
 
     suspend fun fetchUtcOffsetHours(): Int {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -113,7 +114,7 @@ public final class UserSettingsSerializer implements BookmarkCodec {
         INSTANCE = instance;
         // The serial name and the five element names fix the encoded form. Changing them breaks
         // decoding of data written under the old names.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("tv.lanlatro.androidtv.core.domain.model.UserSettings", instance, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.lanlatro.androidtv.core.domain.model.UserSettings", instance, 5);
         builder.addElement("bitrate", false);
         builder.addElement("httpCaching", false);
         builder.addElement("timeShift", false);
