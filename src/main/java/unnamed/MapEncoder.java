@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads a JSON object as a map through 2 × key-count positions: keys at even positions, values at
@@ -12,9 +19,9 @@ public final class MapEncoder extends JsonTreeDecoder {
     public final int size;
     public int index;
     public MapEncoder(Json json, JsonObject value) {
-        super(json, value, null, 12);
+        super(json, value);
         this.map = value;
-        this.keys = CollectionsKtExt.toList((Iterable) this.map.content.keySet());
+        this.keys = CollectionsKt.toList((Iterable) this.map.keySet());
         this.size = this.keys.size() * 2;
         this.index = -1;
     }
@@ -24,11 +31,10 @@ public final class MapEncoder extends JsonTreeDecoder {
         key.getClass();
         // even positions are map keys, odd positions their values
         if (this.index % 2 == 0) {
-            JsonDefaults defaults = JsonElementKt.defaults;
             // The key itself is returned as a string literal.
-            return new JsonLiteral(key, true);
+            return JsonElementKt.JsonPrimitive(key);
         } else {
-            JsonElement element2 = (JsonElement) MapsKt.getValue(key, this.map);
+            JsonElement element2 = (JsonElement) MapsKt.getValue(this.map, key);
             return element2;
         }
     }
