@@ -54,4 +54,7 @@ class zm0(storage: z91, initTasks: List<*>, corruptionHandler: wy0, scope: Corou
     DataStore<Preferences> by FilePreferencesStore(storage.producer())
 
 /** The preferences DataStore wrapper. */
-class ln3(delegate: DataStore<Preferences>) : DataStore<Preferences> by delegate
+class ln3(delegate: DataStore<Preferences>) : fm0, DataStore<Preferences> by delegate
+
+/** The preferences DataStore as the graph's bindings hand it on. */
+interface fm0 : DataStore<Preferences>

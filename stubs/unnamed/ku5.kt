@@ -1,4 +1,5 @@
-// Stand-in for Coil's rememberAsyncImagePainter (B) and a key-click modifier (z).
+// Stand-in for Coil's rememberAsyncImagePainter (B), a key-click modifier (z) and dagger's
+// provides-method null check (l).
 package unnamed
 
 object ku5 {
@@ -6,4 +7,7 @@ object ku5 {
     dj(if (model is v22) model.data else model)
 
   @JvmStatic fun z(modifier: Modifier, handler: sh1): Modifier = FocusModifiers.onKeyEvent(modifier, handler)
+
+  /** Dagger's null check on the value a provides-method returned. */
+  @JvmStatic fun <T : Any> l(instance: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(instance)
 }

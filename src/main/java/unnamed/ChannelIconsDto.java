@@ -10,7 +10,7 @@ public final class ChannelIconsDto {
     public static final LazySerializer[] childSerializers;
     public final float executionTime;
     public final boolean success;
-    public final List result;
+    public final List<ChannelIconDto> result;
     public final long servertime;
 
     static {

@@ -1,6 +1,56 @@
 package unnamed
 
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.JsonObject
+
 // The API calls ContentRepository makes, on the ApiContext its API holders carry as client.
 
 /** channel_list with extra set to [force] and show to [show] when given. */
 suspend fun ApiContext.channelList(force: Int, show: String?): Outcome<ChannelListDto> = ChannelListLoader(this, this, force, show)()
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.sliderMovies() = ApiResponseFetcher(this, this, 4).execute() as Outcome<VodSliderDto>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.favoriteChannels() = ApiResponseFetcher(this, this, 1).execute() as Outcome<ChannelFavoritesDto>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.channelIcons() = ApiResponseFetcher(this, this, 2).execute() as Outcome<ChannelIconsDto>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.tvBookmarks() = ApiResponseFetcher(this, this, 7).execute() as Outcome<TvBookmarksDto>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.movieBookmarks() = ApiResponseFetcher(this, this, 9).execute() as Outcome<VodBookmarksDto>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.recommendations() = ApiResponseFetcher(this, this, 12).execute() as Outcome<VodRecommendationDto>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.updateFavorite(slot: Int, channelId: Int) = SetFavoriteCoroutine(this, slot, this, channelId).run() as Outcome<ChannelFavoritesDto>
+
+/**
+ * v2/bookmarks_tv_set for [item], parsed as the other calls parse (SuspendTaskRunner kind 13 holds
+ * the same call and stays pending; this is to go once that file comes in).
+ */
+suspend fun ApiContext.fetchMovie(item: Item): Outcome<TvBookmarkSetDto> {
+    val response = httpClient.get("https://api.streaming.example/api/json/v2/bookmarks_tv_set") {
+        parameter("temporary", if (item.temporary) 1 else 0)
+        parameter("cid", item.channelId)
+        parameter("position", item.position)
+        parameter("duration", item.duration)
+        parameter("epg_id", item.epgId)
+    }
+    if (!response.status.isSuccess()) return ApiFailure(ApiError(null, "HTTP " + response.status.value))
+    val body = response.bodyAsText()
+    val element = jsonParser.parseToJsonElement(body)
+    if (element is JsonObject && element.containsKey("error")) {
+        val error = ErrorMapper.toApiError(jsonParser.decodeFromJsonElement(ErrorDto.serializer(), element))
+        handleError(error)
+        return ApiFailure(error)
+    }
+    return ApiSuccess(responseDecoder.json.decodeFromString(TvBookmarkSetDto.Companion.serializer(), body) as TvBookmarkSetDto)
+}

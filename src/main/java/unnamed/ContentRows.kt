@@ -19,9 +19,16 @@ fun ChannelGroupEntity(id: Int, groupId: Long, groupName: String, icon: String):
  * A channel_icon row from one icon set of the reply: a channel's icon is prefix + channel id +
  * postfix, so the prefix goes to iconDefault and the postfix to iconSmall.
  */
-fun ChannelIconEntity(id: Int, title: String, accessControlId: Int, name: String, prefix: String, postfix: String): ChannelIconEntity =
-    ChannelIconEntity(id.toLong(), name, prefix, postfix, null, null)
+fun ChannelIconEntity(id: Long, title: String, accessControlId: Int, name: String, prefix: String, postfix: String): ChannelIconEntity =
+    ChannelIconEntity(id, name, prefix, postfix, null, null)
 
 /** A vod_recommendation row keyed by seriaNum; the table has no year column, so rateImdb stays 0. */
 fun VodRecommendation(seriaNum: Int, name: String, image: String, genres: String, year: Int?): VodRecommendation =
     VodRecommendation(seriaNum.toLong(), name, 0f, genres, image)
+
+/**
+ * A bookmarked VOD video, built through the serializer's constructor with all eight fields present;
+ * ContentRepository imports it under the class's name for its named calls.
+ */
+fun newVodBookmarkVideo(id: Long, seriaNum: Int, name: String, image: String, videoId: Long, position: Int, format: String, duration: Int): VodBookmarkVideo =
+    VodBookmarkVideo(255, id, seriaNum, name, image, videoId, position, format, duration)

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
  * Holds the Json that API replies and stored values are decoded with. Replies carry more keys
  * than the DTOs declare.
  */
-class JsonConfig {
+open class JsonConfig {
     @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
 }

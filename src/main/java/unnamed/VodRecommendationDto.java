@@ -11,7 +11,7 @@ public final class VodRecommendationDto {
 
     public final float executionTime;
     public final boolean success;
-    public final List result;
+    public final List<VodRecommendationItemDto> result;
 
     /**
      * Bit i of seen marks field i as present, and 7 requires all three. For example, seen 5

@@ -1,15 +1,8 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,33 +13,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import tv.lanlatro.androidtv.LanlatroApplication
 import tv.lanlatro.androidtv.core.database.AppDatabase
-import tv.lanlatro.androidtv.feature.home.domain.sync.EpgSyncWorker
 
-/** The EPG sync worker run by the WorkManager stand-in on the main looper clock against the API stand-in. */
+/**
+ * The EPG sync as the app's start sets it up (graph, worker factory, first sync), run by the
+ * WorkManager stand-in on the main looper clock against the API stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EpgSyncTest {
     private lateinit var server: ApiServer
     private lateinit var db: AppDatabase
-    private lateinit var repo: ChannelSyncRepo
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Before
     fun start() {
         server = ApiServer.start(0)
         System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
-        val app = RuntimeEnvironment.getApplication()
-        val builder = rr3.g(app, AppDatabase::class.java, "acme_db")
-        builder.n = false
-        builder.o = true
-        builder.p = false
-        db = builder.b() as AppDatabase
-        val api = ApiContext(HttpClient(OkHttp) { engine { addInterceptor(ApiHostRedirect) } }, Json, JsonConfig())
-        repo = ChannelSyncRepo(StreamStore(api), LoaderStore(db.loaderHolder()), ChannelDao(db.channelLocal(), db.programLocal()), CacheHolder(db.cacheStore()))
-        WorkParams.initialize(app, Configuration(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                EpgSyncWorker(appContext, workerParameters, repo, EpgSyncScheduler(appContext))
-        }))
+        // The Application's start registered the worker factory and enqueued the first sync.
+        val component = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent
+        db = component.database.get() as AppDatabase
     }
 
     @After
@@ -80,7 +66,6 @@ class EpgSyncTest {
         runBlocking {
             runInTransaction(db, false, true) { c -> db.programLocal().dao.insert(c, EpgEntry(101, 0, 1, "old", "")) }
         }
-        EpgSyncScheduler(RuntimeEnvironment.getApplication()).scheduleSync(failureCount = 0, delayMs = 0L)
         looper.idle()
         val delay = nextRunDelayMs()
         val now = System.currentTimeMillis() / 1000L
@@ -95,7 +80,6 @@ class EpgSyncTest {
     fun failingRunsBackOffFiveTenAndThirtyMinutes() {
         System.setProperty("api.server", "http://127.0.0.1:1")
         insertChannels(System.currentTimeMillis() / 1000L - 10)
-        EpgSyncScheduler(RuntimeEnvironment.getApplication()).scheduleSync(failureCount = 0, delayMs = 0L)
         looper.idle()
         val delays = ArrayList<Long>()
         repeat(4) {

@@ -35,7 +35,7 @@ public final class EpgSyncWorkerFactory extends WorkerFactoryBase {
         appContext,
         workerParameters,
         (EpgSource) component.epgSource.get(),
-        (EpgSyncScheduler) component.epgScheduler.get()
+        (EpgSyncScheduler) component.epgSync.get()
       );
     }
   }

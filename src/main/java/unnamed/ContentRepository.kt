@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.newVodBookmarkVideo as VodBookmarkVideo
 
 class  ContentRepository(
     private val apiService: ApiService,
@@ -313,10 +314,10 @@ class  ContentRepository(
 
                 when (response) {
                     is ApiSuccess -> {
-                        val local = response.value.body.bookmarks.mapIndexed { index, item ->
+                        val local = response.value.result.bookmarks.mapIndexed { index, item ->
                             toLocalMovieBookmark(item, index)
                         }
-                        val remote = response.value.body.permanent.mapIndexed { index, item ->
+                        val remote = response.value.result.permanent.mapIndexed { index, item ->
                             toRemoteMovieBookmark(item, index)
                         }
                         favoriteDao.localDao.replaceAll(local)
@@ -354,7 +355,7 @@ class  ContentRepository(
             movieApi.client.recommendations()
         }
         when (response) {
-            is ApiSuccess -> {val items = response.value.items.map { dto ->
+            is ApiSuccess -> {val items = response.value.result.map { dto ->
 
                 VodRecommendation(
                     seriaNum = dto.seriaNum,
@@ -444,11 +445,11 @@ class  ContentRepository(
     }
 
     suspend fun removeMovieBookmark(entry: MovieBookmarkPermanentEntity) : Any{
-        val current = bookmarkDao.localDao.getAll()
-        bookmarkDao.localDao.replaceAll(
+        val current = favoriteDao.remoteDao.getAll()
+        favoriteDao.remoteDao.replaceAll(
             current.filter {
-                // Same filter as removeTvBookmark, applied to bookmarkDao.localDao.
-                it.id != entry.id && it.epgId != entry.epgId
+                // The permanent VOD bookmarks, less the entry's title, which goes to the end.
+                it.channelId != entry.channelId
             } + entry
         )
         return Unit

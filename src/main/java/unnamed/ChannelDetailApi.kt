@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 90: the channel detail calls, through the app's ApiContext. */
+class ChannelDetailApi(val api: ApiContext)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 59: the bound cache that holds nothing. */
+class EmptyCache

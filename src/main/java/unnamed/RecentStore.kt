@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 78: the recent items. */
+class RecentStore

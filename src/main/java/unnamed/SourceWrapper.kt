@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 100: wraps the source holder. */
+class SourceWrapper(val holder: SourceHolder)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 96: the sports calls, through the app's ApiContext. */
+class SportsApi(val api: ApiContext)

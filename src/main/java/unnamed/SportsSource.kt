@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 97: the sports source, through the app's ApiContext. */
+class SportsSource(val api: ApiContext)

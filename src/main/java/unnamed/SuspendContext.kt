@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 73: over the preferences DataStore. */
+class SuspendContext(val dataStore: fm0)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 84: the video calls, through the app's ApiContext. */
+class VideoApi(val api: ApiContext)

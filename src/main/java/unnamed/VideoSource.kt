@@ -1,0 +1,4 @@
+package unnamed
+
+/** ServiceFactory case 85: the video rows, over their DAO. */
+class VideoSource(val store: VideoStore)
