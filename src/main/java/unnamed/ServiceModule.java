@@ -31,6 +31,8 @@ public class ServiceModule {
     public final Provider cacheHolder;
     public final Provider cacheStore;
     public final Provider epgSync;
+    public final Provider catalogRepository;
+    public final Provider contentRepository;
     public final Provider playlistApi;
     public final Provider playlistSource;
     public final Provider playlistRepo;
@@ -116,6 +118,8 @@ public class ServiceModule {
         this.cacheHolder = provider(17);
         this.cacheStore = provider(18);
         this.epgSync = provider(19);
+        this.catalogRepository = provider(24);
+        this.contentRepository = provider(33);
         this.playlistApi = provider(21);
         this.playlistSource = provider(22);
         this.playlistRepo = provider(23);
