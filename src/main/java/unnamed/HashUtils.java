@@ -57,4 +57,11 @@ public final class HashUtils {
     public static StringBuilder startMessage(long value, String prefix, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
+
+    /** Ktor's StringValues.forEach: the visitor gets each key with its values. */
+    public static void forEachEntry(ParameterValues values, TwoArgFunction visitor) {
+        for (Object key : values.getKeys()) {
+            visitor.invoke(key, values.getList((String) key));
+        }
+    }
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationStateMachine extends ContinuationImpl {
-    public ux session;
+    public io.ktor.utils.io.ByteWriteChannel session;
     public Object result;
     public int label;
-    public yw controller;
+    public io.ktor.utils.io.ByteReadChannel controller;
     public Throwable failure;
     public long startTime;
     public long deadline;
@@ -18,7 +18,7 @@ public final class ContinuationStateMachine extends ContinuationImpl {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Marks this call as a resumption.
         label |= Integer.MIN_VALUE;

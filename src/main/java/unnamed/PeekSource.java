@@ -1,44 +1,52 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads bytes from the upstream buffer without consuming them. The position field counts the bytes
  * already copied out.
  */
-public final class PeekSource implements ByteSource {
+public final class PeekSource implements Source {
 
-    public final SegmentBuffer buffer;
+    public final Buffer buffer;
     public boolean closed;
-    public BufferSegment expectedSegment;
+    public Segment expectedSegment;
     public int expectedSegmentPos;
     public long position;
-    public final BufferedByteSource upstream;
+    public final BufferedSource upstream;
 
-    public PeekSource(BufferedByteSource upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
-        SegmentBuffer upstreamBuffer = upstream.getBuffer();
+        Buffer upstreamBuffer = upstream.getBuffer();
         this.buffer = upstreamBuffer;
-        BufferSegment head = upstreamBuffer.head;
+        Segment head = upstreamBuffer.head;
         this.expectedSegment = head;
         // -1 marks an empty buffer at creation. In that case the snapshot is taken on the first
         // successful read.
-        this.expectedSegmentPos = head != null ? head.readPos : -1;
+        this.expectedSegmentPos = head != null ? head.pos : -1;
     }
 
     @Override
-    public long read(long byteCount, SegmentBuffer sink) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         if (byteCount < 0) {
-            CoroutineErrors.illegalArgument(Utils.concatStringLong("byteCount < 0: ", byteCount));
+            CoroutineErrors.illegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         }
         if (this.closed) {
             CoroutineErrors.illegalState("closed");
             return 0L;
         }
-        BufferSegment segment = this.expectedSegment;
+        Segment segment = this.expectedSegment;
         if (segment != null) {
             // The upstream buffer must still start where it did when peeking began.
-            SegmentBuffer upstreamBuffer = this.buffer;
-            if (segment != upstreamBuffer.head || this.expectedSegmentPos != segment.readPos) {
+            Buffer upstreamBuffer = this.buffer;
+            if (segment != upstreamBuffer.head || this.expectedSegmentPos != segment.pos) {
                 CoroutineErrors.illegalState("Peek source is invalid because upstream source was used");
                 return 0L;
             }
@@ -50,16 +58,16 @@ public final class PeekSource implements ByteSource {
         // exhausted, so -1 is returned.
         if (this.upstream.request(this.position + 1)) {
             if (this.expectedSegment == null) {
-                SegmentBuffer upstreamBuffer = this.buffer;
-                BufferSegment head = upstreamBuffer.head;
+                Buffer upstreamBuffer = this.buffer;
+                Segment head = upstreamBuffer.head;
                 if (head != null) {
                     this.expectedSegment = head;
-                    this.expectedSegmentPos = head.readPos;
+                    this.expectedSegmentPos = head.pos;
                 }
             }
             // For example, buffer size 10, position 4 and byteCount 100 copy 6 bytes and move
             // position to 10.
-            long count = Math.min(byteCount, this.buffer.size - this.position);
+            long count = Math.min(byteCount, this.buffer.size() - this.position);
             this.buffer.copyTo(sink, this.position, count);
             this.position += count;
             return count;
@@ -74,7 +82,7 @@ public final class PeekSource implements ByteSource {
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.upstream.timeout();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ConstraintsState.ConstraintsNotMet (not served on Maven Central):
+// a spec's constraints are not met, a being the stop reason.
+package unnamed
+
+class fg0(@JvmField val a: Int)

@@ -1,0 +1,14 @@
+// Stand-in for WorkManager's WorkConstraintsTracker (not served on Maven Central): a spec's
+// constraints state as its controllers report it; the first controller whose state is not met
+// (an fg0) wins, otherwise the constraints are met (Unit).
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class qb(private val controllers: List<(pp5) -> Flow<Any>>) {
+    fun o(spec: pp5): Flow<Any> =
+        combine(controllers.map { it(spec) }) { states -> states.firstOrNull { it is fg0 } ?: Unit }
+            .distinctUntilChanged()
+}
