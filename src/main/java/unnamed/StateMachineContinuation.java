@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Carries owner.run's state between suspensions; each resume re-enters run with this same object.
  */
 public final class StateMachineContinuation extends ContinuationImpl {
-    public HttpResponse collector;
-    public DataCursor cursor;
+    public io.ktor.client.statement.HttpResponse collector;
+    public io.ktor.client.call.HttpClientCall cursor;
     public Object result;
     public int labelIndex;
     public int stateBits;
