@@ -16,4 +16,8 @@ public interface ConfigSource extends MutableIntState {
     default void setSelectedIndex(int value) {
         setIntValue(value);
     }
+
+    default int currentIndex() {
+        return getIntValue();
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 
 /**
  * Stand-in for Room's SQLiteStatementUtil column lookups (getColumnIndex, getColumnIndexOrThrow)
- * under the names the DAO bodies use. A name is matched as is, then backquoted.
+ * under the names the DAO bodies use. A name is matched as is, then backquoted. Also Compose's
+ * durationScale of a coroutine context (its MotionDurationScale).
  */
 public final class CursorUtils {
     private CursorUtils() {
@@ -47,5 +49,10 @@ public final class CursorUtils {
 
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return getColumnIndexOrThrow(statement, name);
+    }
+
+    /** The context's animation duration scale: the stand-in runtime sets no MotionDurationScale, so 1. */
+    public static float durationScale(CoroutineContext context) {
+        return 1.0f;
     }
 }

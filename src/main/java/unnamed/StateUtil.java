@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The states' and values' toString helpers. */
+/** The states' and values' toString helpers, and the key code and animation-end reads the key and frame lambdas call. */
 public final class StateUtil {
     private StateUtil() {
     }
@@ -35,5 +35,14 @@ public final class StateUtil {
     /** The framed box modifier; its corner and colour only change drawing, which the stand-in does not do. */
     public static Modifier rememberCached(int corner, int color, Composer composer, Modifier modifier) {
         return modifier;
+    }
+
+    /** Compose UI's KeyEvent.key: the event's key code as a KeyCode value. */
+    public static long keyCodeOf(android.view.KeyEvent event) {
+        return KeyCode.fromAndroidKeyCode(event.getKeyCode());
+    }
+
+    public static boolean isFinishedAt(TimedAnimation animation, long playTimeNanos) {
+        return animation.isFinishedAt(playTimeNanos);
     }
 }

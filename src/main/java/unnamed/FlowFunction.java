@@ -371,7 +371,7 @@ public final class FlowFunction implements Action {
                 List selected = (List) this.stateU;
                 Action primaryAction = (Action) this.stateV;
                 Action secondaryAction = (Action) this.stateW;
-                ListBuilder builder = (ListBuilder) obj;
+                ListContentScope builder = (ListContentScope) obj;
                 builder.getClass();
                 Counter2 counter = new Counter2(24);
                 // The item count is fixed when the builder runs; later changes to items need a new

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 
@@ -76,7 +77,7 @@ public final class SwitchCallback implements Action {
                 {
                     int intValue = ((Number)object).intValue();
 
-                    ItemSpacing adapter = (ItemSpacing)owner;
+                    ListBinder adapter = (ListBinder)owner;
 
                     Object listItem = ((List)payload).get(intValue);
 
@@ -132,7 +133,7 @@ public final class SwitchCallback implements Action {
                 {
                     KeyEvent event = ((KeyEventWrapper)object).event;
 
-                    ItemDto itemDto = (ItemDto)payload;
+                    Object itemDto = payload;
 
                     Action action = (Action)owner;
 
@@ -159,7 +160,7 @@ public final class SwitchCallback implements Action {
                 {
                     int intValue = ((Number)object).intValue();
 
-                    ItemSpacing adapter = (ItemSpacing)owner;
+                    ListBinder adapter = (ListBinder)owner;
 
                     Object listItem = ((List)payload).get(intValue);
 
@@ -218,7 +219,7 @@ public final class SwitchCallback implements Action {
 
                     Action validAction = (Action)owner;
 
-                    Movie video = (Movie)payload;
+                    SeriesDetails video = (SeriesDetails)payload;
 
                     // getClass() serves only to throw NullPointerException when event is null.
                     event.getClass();
@@ -519,7 +520,7 @@ public final class SwitchCallback implements Action {
 
                     Action action = (Action)owner;
 
-                    Item item = (Item)payload;
+                    Object item = payload;
 
                     long code = StateUtil.keyCodeOf(event);
 
@@ -548,7 +549,7 @@ public final class SwitchCallback implements Action {
 
                     Action action = (Action)owner;
 
-                    ChannelGroup channelGroup = (ChannelGroup)payload;
+                    Object channelGroup = payload;
 
                     long code = StateUtil.keyCodeOf(event);
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy row's item key lambda (see ListBinder). */
+public interface RowBinder extends ListBinder {
+}

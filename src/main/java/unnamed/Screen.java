@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The movie details screen's model, as its tab contents receive it. */
+public interface Screen {
+}
