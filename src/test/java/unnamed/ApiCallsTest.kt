@@ -1,10 +1,7 @@
 package unnamed
 
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +9,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import tv.lanlatro.androidtv.LanlatroApplication
 
 @RunWith(RobolectricTestRunner::class)
 class ApiCallsTest {
@@ -29,8 +28,10 @@ class ApiCallsTest {
             System.clearProperty("api.server")
         }
 
-        val api = ApiContext(HttpClient(OkHttp) { engine { addInterceptor(ApiHostRedirect) } }, Json, JsonConfig())
     }
+
+    // The ApiContext of the app's graph: case 3 over case 4's HttpClient and case 6's Json.
+    private val api get() = ((RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent).apiContext.get() as ApiContext
 
     @Test
     fun channelListIsLoadedAndDecoded() = runBlocking {
