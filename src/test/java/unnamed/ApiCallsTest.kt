@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -88,5 +90,19 @@ class ApiCallsTest {
         val error = (RemoteApiCall(api, api, "999").addFavorite() as ApiFailure).error
         assertEquals(5, error.code)
         assertEquals("Unknown video 999", error.message)
+    }
+
+    @Test
+    fun aNon2xxStatusIsAFailureNamingIt() = runBlocking {
+        val down = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        down.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        down.start()
+        System.setProperty("api.server", "http://127.0.0.1:${down.address.port}")
+        try {
+            assertEquals("HTTP 503", (ChannelListLoader(api, api, 0, null)() as ApiFailure).error.message)
+        } finally {
+            down.stop(0)
+            System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        }
     }
 }
