@@ -19,4 +19,14 @@ public final class ComposerUpdater {
     public static int ceilToInt(float value) {
         return Math.round((float) Math.ceil(value));
     }
+
+    /** The owner's default ViewModelProvider.Factory (HasDefaultViewModelProviderFactory). */
+    public static InjectionScope scopeOf(StoreOwner owner) {
+        return owner.factory;
+    }
+
+    /** The owner's default CreationExtras. */
+    public static ExtrasBundle extrasOf(StoreOwner owner) {
+        return owner.extras;
+    }
 }

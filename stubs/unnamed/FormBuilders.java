@@ -29,4 +29,10 @@ public final class FormBuilders {
         state.scrollToIndex(index);
         handle.request();
     }
+
+    /** The compiled scroll-then-focus helper as a suspend call: it completes at once, so it returns Unit. */
+    public static Object animateScroll(ListScrollState state, int index, FocusHandle handle, FlowState continuation, int flags) {
+        showItem(state, index, handle, flags);
+        return kotlin.Unit.INSTANCE;
+    }
 }

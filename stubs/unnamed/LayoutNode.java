@@ -19,6 +19,10 @@ public final class LayoutNode {
     public Object measurePolicy;
     public CompositionLocalMap locals;
     public int keyHash;
+    /** The lookahead root; the stand-in runs no lookahead, so it stays null. */
+    public LayoutNode root;
+    /** The modifier node chain; outer is this node's outer coordinator. */
+    public final OuterCoordinator.Chain nodes = new OuterCoordinator.Chain(this);
 
     void setModifier(Modifier modifier) {
         this.modifier = modifier;

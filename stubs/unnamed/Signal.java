@@ -9,4 +9,9 @@ public final class Signal {
         this.kind = kind;
         this.value = value;
     }
+
+    /** A Ktor ByteChannel(autoFlush) as the merged splitSource creates it. */
+    public Signal(boolean autoFlush) {
+        this(0, autoFlush);
+    }
 }

@@ -100,11 +100,11 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
         // clear, the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FontFamily fontFamily = FontLoader.load((Context) composer.consume(CompositionLocals.localContext));
-            TitleSource titleSource = channel.channelIcon;
-            String str = titleSource.title;
+            ChannelIconEntity titleSource = channel.channelIcon;
+            String str = titleSource.iconBig;
             // Only null moves on to the next source. An empty string stops the chain, and then no
             // title text is drawn.
-            if (str == null && (str = titleSource.originalTitle) == null && (str = titleSource.altTitle) == null && (str = titleSource.titleBackup) == null) {
+            if (str == null && (str = titleSource.iconMedium) == null && (str = titleSource.iconSmall) == null && (str = titleSource.iconDefault) == null) {
                 str = channel.icon;
             }
             String displayTitle = str;
@@ -527,7 +527,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
             }
             Effects.launched((Callback2) focusEffect, composer, focusRequest);
             SizeModifier fillModifier = Colors.TEXT;
-            Modifier columnModifier = PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13);
+            Modifier columnModifier = PlatformUtils.paddingWithDefaults(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13);
             HorizontalAlign columnAlignment = Alignments.columnAlignment;
             Object arrangement = Arrangements.DEFAULT_VERTICAL;
             LayoutPolicy columnPolicy = ColumnLayout.policy(arrangement, columnAlignment, composer, 0);
@@ -556,7 +556,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
             ComposerUpdater.set(modifierKey, composer, materialized);
             float searchPadding = ThemeValues.dimen(80, composer);
             Modifier.Companion base = Modifier.Companion.INSTANCE;
-            Modifier searchModifier = PlatformUtils.paddingSymmetric(base, searchPadding, 0.0F, 2);
+            Modifier searchModifier = PlatformUtils.paddingSymmetricWithDefaults(base, searchPadding, 0.0F, 2);
             // Slot 2 reading 256 means onExit changed.
             int exitChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object exitSlot = composer.rememberedValue();
@@ -620,7 +620,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
             ComposerUpdater.set(modifierKey, composer, materialized3);
             if (!state.tabs.isEmpty()) {
                 composer.startReplaceGroup(-1880737247);
-                Modifier tabsPadding = PlatformUtils.padding(base, 0.0F, ThemeValues.dimen(35, composer), 0.0F, 0.0F, 13);
+                Modifier tabsPadding = PlatformUtils.paddingWithDefaults(base, 0.0F, ThemeValues.dimen(35, composer), 0.0F, 0.0F, 13);
                 Object tabsFocusSlot = composer.rememberedValue();
                 if (tabsFocusSlot == empty) {
                     tabsFocusSlot = new FocusObserver(4, searchFocus);
@@ -695,7 +695,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
                                 return;
                             }
                             composer.startReplaceGroup(493679275);
-                            Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(64, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
+                            Modifier listModifier = PlatformUtils.paddingWithDefaults(base, ThemeValues.dimen(64, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
                             List channels = state.channels;
                             Object upSlot = composer.rememberedValue();
                             if (upSlot == empty) {
@@ -719,7 +719,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(493654315);
-                            Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
+                            Modifier listModifier = PlatformUtils.paddingWithDefaults(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(10, composer), 0.0F, 0.0F, 12);
                             List programList = state.programs;
                             Object upSlot = composer.rememberedValue();
                             if (upSlot == empty) {
@@ -744,7 +744,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
                         }
                     } else {
                         composer.startReplaceGroup(493630166);
-                        Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
+                        Modifier listModifier = PlatformUtils.paddingWithDefaults(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
                         List vodList = state.vodItems;
                         Object upSlot = composer.rememberedValue();
                         if (upSlot == empty) {
@@ -778,7 +778,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
                 // and no loading in progress.
                 if (query.length() >= 3 && state.searchPerformed && !loading) {
                     composer.startReplaceGroup(-1874905155);
-                    Modifier messageModifier = PlatformUtils.padding(base, ThemeValues.dimen(80, composer), ThemeValues.dimen(60, composer), 0.0F, 0.0F, 12);
+                    Modifier messageModifier = PlatformUtils.paddingWithDefaults(base, ThemeValues.dimen(80, composer), ThemeValues.dimen(60, composer), 0.0F, 0.0F, 12);
                     String message = StringRes.stringResFormat(2131755203, new Object[]{query}, composer);
                     Object font = Fonts.main;
                     FontWeight weight = FontWeight.BOLD;
@@ -793,7 +793,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
                 // shown.
                 if (!recentChannels.isEmpty()) {
                     composer.startReplaceGroup(-1874389935);
-                    Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(63, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
+                    Modifier listModifier = PlatformUtils.paddingWithDefaults(base, ThemeValues.dimen(63, composer), ThemeValues.dimen(20, composer), 0.0F, 0.0F, 12);
                     List recentChannelList = state.recentChannels;
                     Object selectSlot = composer.rememberedValue();
                     if (selectSlot == empty) {
@@ -811,7 +811,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
                     composer.end(false);
                 } else if (!recentVod.isEmpty()) {
                     composer.startReplaceGroup(-1873687258);
-                    Modifier listModifier = PlatformUtils.padding(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(49, composer), 0.0F, 0.0F, 12);
+                    Modifier listModifier = PlatformUtils.paddingWithDefaults(base, ThemeValues.dimen(71, composer), ThemeValues.dimen(49, composer), 0.0F, 0.0F, 12);
                     List recentVodList = state.recentVod;
                     Object selectSlot = composer.rememberedValue();
                     if (selectSlot == empty) {
@@ -838,7 +838,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
             // shorter query has no recent rows to show.
             if (query.length() >= 3 ? loading : recentChannels.isEmpty() && recentVod.isEmpty()) {
                 composer.startReplaceGroup(-1801997568);
-                StringRes.drawableImage(PlatformUtils.padding(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13), 2131165371, false, null, composer, 0, 12);
+                StringRes.drawableImage(PlatformUtils.paddingWithDefaults(fillModifier, 0.0F, ThemeValues.dimen(20, composer), 0.0F, 0.0F, 13), 2131165371, false, null, composer, 0, 12);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1801763084);
@@ -1127,7 +1127,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
         sink.getClass();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CopyTask task = new CopyTask(source, sink, onItem, null);
-        BuildersKt.launch$default(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2, null).invokeOnCompletion(new CloseHandler(8, sink, onItem));
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, task).invokeOnCompletion(new CloseHandler(8, sink, onItem));
     }
 
     /**
@@ -1347,13 +1347,13 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
         // the empty list.
         if (Build.VERSION.SDK_INT >= 31 && list != null) {
             // Ordered in reverse of SortKey's natural order; equal masks collapse into one entry.
-            TreeSet set = new TreeSet<>(PlatformCompatApi.reversed(PlatformCompatApi.natural(new SortKey())));
+            TreeSet set = new TreeSet<>(java.util.Collections.reverseOrder());
             for (AudioDescriptor audioDescriptor : (List<AudioDescriptor>) list) {
                 // Standard 1 is EDID, whose short audio descriptors are 3 bytes long.
                 if (audioDescriptor.getStandard() == 1) {
                     byte[] descriptor = audioDescriptor.getDescriptor();
                     if (descriptor.length != 3) {
-                        PlatformUtils.warn("AudioDescriptorUtil", "Invalid SAD length: " + descriptor.length);
+                        PlatformUtils.logWarning("AudioDescriptorUtil", "Invalid SAD length: " + descriptor.length);
                         continue;
                     }
                     byte firstByte = descriptor[0];
@@ -1436,7 +1436,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
      * throws something other than the original exception, its error is wrapped, the original is
      * attached as suppressed, and the result is sent to the thread's uncaught handler.
      */
-    public static final void handleCoroutineException(ContextElement context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         for (CoroutineHandler handler : (List<CoroutineHandler>) CoroutineHandlers.all) {
             try {
                 handler.handle(context, exception);
@@ -1665,7 +1665,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
         scope.getClass();
         Signal first = new Signal(true);
         Signal second = new Signal(true);
-        BuildersKt.launch$default(scope, null, null, new SplitTask(source, first, second, null, 0), 3, null).invokeOnCompletion(new CloseHandler(9, first, second));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplitTask(source, first, second, null, 0)).invokeOnCompletion(new CloseHandler(9, first, second));
         return new KeyedGroup(first, second);
     }
 

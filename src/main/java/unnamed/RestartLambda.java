@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Recomposes a composable with its arguments; kind 4 is AnimatedPanel. */
+public final class RestartLambda implements Callback2 {
+    private final int changed;
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public RestartLambda(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUtils2.AnimatedPanel((PanelState) first, (Modifier) second, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

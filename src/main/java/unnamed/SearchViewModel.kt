@@ -1,0 +1,88 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.Executor
+
+/**
+ * The search screen's view model. A query of 3 or more characters searches: channels match locally
+ * and remotely by name, VOD and programmes come from the API; the latest query cancels the one
+ * before. Clicks leave a pending navigation, playback or programme for the screen to hand on.
+ */
+class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
+    @JvmField val uiState = MutableStateFlow(SearchUiState())
+    @JvmField val state: StateFlow<SearchUiState> = uiState
+    @JvmField val recentSearches = RecentSearches()
+    /** Channels known locally, matched by name besides the remote results. */
+    @JvmField var channels: List<Any?> = emptyList()
+    private val scope = CoroutineScope(SupervisorJob() + Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher())
+    private var searchJob: Job? = null
+
+    fun intent(action: SearchScreenAction) {
+        when (action) {
+            is SearchScreenAction.QueryChanged -> query(action.query)
+            is SearchScreenAction.SuggestionSelected -> query(action.query)
+            is SearchScreenAction.TabSelected -> uiState.update { it.copy(selectedTab = action.tab) }
+            is SearchScreenAction.ChannelClicked -> uiState.update {
+                val channel = action.channel
+                it.copy(
+                    pendingPlayback = PlaybackRequest(channel.id.toLong(), channel.name, "channel", null, 0),
+                    recentChannels = (listOf(channel) + it.recentChannels.filter { c -> c != channel }),
+                )
+            }
+            is SearchScreenAction.VodClicked -> uiState.update {
+                it.copy(pendingNavigation = action.vod.id, recentVod = listOf(action.vod) + it.recentVod.filter { v -> v != action.vod })
+            }
+            is SearchScreenAction.ProgramClicked -> uiState.update { it.copy(pendingProgramId = action.program.id) }
+            is SearchScreenAction.KeyboardVisible -> uiState.update { it.copy(keyboardVisible = action.visible) }
+            SearchScreenAction.DialogDismissed -> uiState.update { it.copy(dialog = null) }
+        }
+    }
+
+    private fun query(query: String) {
+        uiState.update { it.copy(query = query) }
+        searchJob?.cancel()
+        if (query.length < 3) {
+            uiState.update {
+                it.copy(loading = false, channels = emptyList(), vodItems = emptyList(), programs = emptyList(), tabs = emptyList(),
+                    selectedTab = null, searchPerformed = false, suggestions = recentSearches.queries)
+            }
+            return
+        }
+        searchJob = scope.launch { search(query) }
+    }
+
+    private suspend fun search(query: String) {
+        uiState.update { it.copy(loading = true, suggestions = null) }
+        val local = channels.filter { (it as ChannelDto).name.contains(query, true) }
+        val results = searchRepository.search(query)
+        val vod = results?.vodResults.orEmpty()
+        val epg = results?.epgResults.orEmpty()
+        val found = local + results?.channels.orEmpty().filter { it !in local }
+        val tabs = buildList {
+            if (vod.isNotEmpty()) add(SearchTab.VOD)
+            if (epg.isNotEmpty()) add(SearchTab.EPG)
+            if (found.isNotEmpty()) add(SearchTab.CHANNELS)
+        }
+        recentSearches.queries = (listOf(query) + recentSearches.queries.filter { !(it as String).equals(query, true) }).take(3)
+        uiState.update {
+            it.copy(loading = false, slot15 = 0, channels = found, vodItems = vod, programs = epg, tabs = tabs,
+                selectedTab = tabs.firstOrNull(), searchPerformed = true, suggestions = recentSearches.queries)
+        }
+    }
+
+    /** The screen handed on the pending navigation, playback or programme. */
+    fun navigationHandled() = uiState.update { it.copy(pendingNavigation = null) }
+
+    fun playbackHandled() = uiState.update { it.copy(pendingPlayback = null) }
+
+    fun programHandled() = uiState.update { it.copy(pendingProgramId = null) }
+}

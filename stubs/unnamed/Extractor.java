@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Firebase's LibraryVersionComponent.VersionExtractor: a version read from the Context. */
+public interface Extractor {
+    String extract(Object context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renderer a draw group draws into. */
+public interface Renderer {
+}
