@@ -14,7 +14,7 @@ class  ContentRepository(
     private val movieApi: MovieApi,
     private val favoriteApi: FavoriteApi,
     private val bookmarkApi: BookmarkApi,
-    private val bookmarkDao: BookmarkDao,
+    val bookmarkDao: BookmarkDao,
     private val movieBookmarkDao: MovieBookmarkDao,
     private val favoriteDao: FavoriteDao,
     private val channelIconApi: ChannelIconApi,
@@ -22,7 +22,7 @@ class  ContentRepository(
     private val programListApi: ProgramListApi,
     private val channelDao: ChannelDao,
     private val movieCache: MovieCache,
-    private val channelCache: ChannelCache,
+    val channelCache: ChannelCache,
 
     services: ServiceContainer,
 

@@ -4,11 +4,11 @@ package unnamed
  * The flag chooses loadFlagged over load, and reload always passes false to the source.
  */
 class BookmarkRepository(val source: ContentRepository, kind: Int) {
-    suspend fun load(index: Int, flag: Boolean) = if (flag) source.loadFlagged(index) else source.load(index)
-    suspend fun fetch() = source.fetch()
-    suspend fun submit(item: Item) = source.submit(item)
-    suspend fun reload() = source.reload(false)
-    suspend fun refresh(refresh: Boolean) = source.refresh(refresh)
+    suspend fun load(index: Int, flag: Boolean) = source.refreshChannelList(index, flag)
+    suspend fun fetch() = source.refreshChannelIcons()
+    suspend fun submit(item: Item) = source.fetchMovie(item)
+    suspend fun reload() = source.refreshTvBookmarks(false)
+    suspend fun refresh(refresh: Boolean) = source.refreshFavoriteChannels(refresh)
 
     fun observeBookmarks(): QuerySpec {
         val dao = this.source.bookmarkDao

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The same mapped flow as FavoriteQuery: BookmarkRepository.observePage's channels with its index. */
+typealias PagedQuery = FavoriteQuery
