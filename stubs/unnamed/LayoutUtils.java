@@ -4,6 +4,9 @@ import kotlin.math.MathKt;
 
 /** Stand-in name for kotlin.math's roundToLong. */
 public final class LayoutUtils {
+    /** A view model's lazy map key marker, as MetadataRegistry reads it. */
+    public static int marker;
+
     private LayoutUtils() {
     }
 

@@ -72,9 +72,11 @@ public class ServiceModule {
     public final Provider genreDao;
     public final Provider genreStore;
     public final Provider genreService;
+    public final Provider fetcher;
     public final Provider fetchApi;
     public final Provider storeHandle;
     public final Provider appsSettings;
+    public final Provider runner;
     public final Provider runnerApi;
     public final Provider runnerStore;
     public final Provider suspendContext;
@@ -159,9 +161,11 @@ public class ServiceModule {
         this.genreDao = provider(62);
         this.genreStore = provider(63);
         this.genreService = provider(64);
+        this.fetcher = provider(65);
         this.fetchApi = provider(66);
         this.storeHandle = provider(67);
         this.appsSettings = provider(68);
+        this.runner = provider(70);
         this.runnerApi = provider(71);
         this.runnerStore = provider(72);
         this.suspendContext = provider(73);

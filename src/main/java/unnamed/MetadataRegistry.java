@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MetadataRegistry implements ComponentEntry, ViewModelFactoryEntry, ComponentManager, RetainedEntry {
    public final SingletonGraph cache;
-   public final SettingsComponent settings;
+   public final OwnerRef settings;
 
-   public MetadataRegistry(SingletonGraph cache, SettingsComponent settings) {
+   public MetadataRegistry(SingletonGraph cache, OwnerRef settings) {
       this.cache = cache;
       this.settings = settings;
    }

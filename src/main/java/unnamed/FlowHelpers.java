@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view model's lazy map key, as Hilt generates it; MetadataRegistry reads its marker so it is kept. */
+public final class FlowHelpers {
+    public static int marker;
+}
