@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The flag chooses loadFlagged over load, and reload always passes false to the source.
+ * load hands its flag to refreshChannelList as favoritesOnly, and reload always passes false to the source.
  */
 class BookmarkRepository(val source: ContentRepository, kind: Int) {
     suspend fun load(index: Int, flag: Boolean) = source.refreshChannelList(index, flag)
