@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for merged library helpers: Coil's rememberAsyncImagePainter (a painter named after its
- * model, remembered while the model stays) and Compose UI's onPreviewKeyEvent.
+ * model, remembered while the model stays), Compose UI's onPreviewKeyEvent and Hilt's EntryPoints
+ * (hilt-android is not served; resolveOwner is EntryPoints.get).
  */
 public final class FlowCollectKt {
     private FlowCollectKt() {
@@ -22,5 +23,10 @@ public final class FlowCollectKt {
 
     public static Modifier withFocusHandler(Modifier modifier, Action handler) {
         return FocusModifiers.onPreviewKeyEvent(modifier, handler);
+    }
+
+    /** The component as the entry point it implements. */
+    public static Object resolveOwner(Object component, Class entryPoint) {
+        return entryPoint.cast(component);
     }
 }

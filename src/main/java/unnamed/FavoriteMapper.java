@@ -1,12 +1,41 @@
 package unnamed;
 
-/** The animated panel's slide offsets: kind 13 enters from its own height below, kind 14 leaves the same way. */
+import java.util.ArrayList;
+
+/**
+ * One Action type whose behaviour is chosen by id, as DispatchFunction4. Id 11 reads the
+ * channel_favorite rows for BookmarkRepository.observeFavorites; ids 13 and 14 are the animated
+ * panel's slide offsets (entering from, and leaving by, its own height below).
+ */
 public final class FavoriteMapper implements Action {
-    public FavoriteMapper(int kind) {
+    public final int id;
+
+    public FavoriteMapper(int id) {
+        this.id = id;
     }
 
     @Override
-    public Object invoke(Object fullHeight) {
-        return fullHeight;
+    public final Object invoke(Object param) {
+        switch (id) {
+            case 11: {
+                Statement result = ((Database) param).prepare("SELECT * FROM channel_favorite");
+                try {
+                    int place = CursorUtils.columnIndexOrThrow(result, "place");
+                    int channelId = CursorUtils.columnIndexOrThrow(result, "channelId");
+                    ArrayList arrayList = new ArrayList();
+                    while (result.step()) {
+                        arrayList.add(new ChannelFavoriteEntity(result.getText(place), result.getText(channelId)));
+                    }
+                    return arrayList;
+                } finally {
+                    result.close();
+                }
+            }
+            case 13:
+            case 14:
+                return param;
+            default:
+                throw new IllegalStateException("FavoriteMapper " + id);
+        }
     }
 }
