@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -71,6 +72,8 @@ class RepositoriesTest {
             assertEquals(1L, count(graphDb, "channel_favorite WHERE channelId = '102'"))
             assertTrue(content.removeFavorite(102).isSuccess)
             assertEquals(0L, count(graphDb, "channel_favorite WHERE channelId = '102'"))
+            // ServiceLocator's adapter over the same repository observes the stored favourites.
+            assertEquals(2, (BookmarkRepository(content, 1).observeFavorites().first() as List<*>).size)
             assertTrue(content.refreshTvBookmarks(true).isSuccess)
             assertTrue(content.refreshMovieBookmarks(true).isSuccess)
             assertTrue(content.refreshSliderMovies().getOrThrow().isNotEmpty())
