@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The login reply; its fields come in with the code that reads them. */
+/** The login reply; servertime is what the stored session keeps. */
 @Serializable
-class LoginDto
+class LoginDto(val servertime: Int = 0)
 
 /** The settings_set reply. */
 @Serializable

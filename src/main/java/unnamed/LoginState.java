@@ -9,9 +9,9 @@ public final class LoginState {
     public final Destination destination;
     public final String versionInfo;
     public final int screenEntryToken;
-    public final HeartBeatResult updateSettings;
+    public final Object updateSettings;
 
-    public LoginState(String login, String password, AuthStep authStep, boolean isLoginError, boolean isLoading, Destination destination, String versionInfo, int screenEntryToken, HeartBeatResult updateSettings) {
+    public LoginState(String login, String password, AuthStep authStep, boolean isLoginError, boolean isLoading, Destination destination, String versionInfo, int screenEntryToken, Object updateSettings) {
         this.login = login;
         this.password = password;
         this.authStep = authStep;
@@ -30,7 +30,7 @@ public final class LoginState {
     }
 
     /** Copies {@code state}; each set bit of {@code mask} keeps the original value of that field. */
-    public static LoginState copy(LoginState state, String login, String password, AuthStep authStep, boolean isLoginError, boolean isLoading, Destination destination, String versionInfo, HeartBeatResult updateSettings, int mask) {
+    public static LoginState copy(LoginState state, String login, String password, AuthStep authStep, boolean isLoginError, boolean isLoading, Destination destination, String versionInfo, Object updateSettings, int mask) {
         String newLogin = (mask & 1) == 0 ? login : state.login;
         String newPassword = (mask & 2) == 0 ? password : state.password;
         AuthStep newAuthStep = (mask & 4) == 0 ? authStep : state.authStep;
@@ -40,7 +40,7 @@ public final class LoginState {
         String newVersionInfo = (mask & 0x40) == 0 ? versionInfo : state.versionInfo;
         // The token is always copied from state; no mask bit replaces it.
         int token = state.screenEntryToken;
-        HeartBeatResult newUpdateSettings = (mask & 0x100) == 0 ? updateSettings : state.updateSettings;
+        Object newUpdateSettings = (mask & 0x100) == 0 ? updateSettings : state.updateSettings;
         // These getClass calls act as null checks, so a null login, password or auth step throws
         // before a state is built.
         state.getClass();
@@ -101,7 +101,7 @@ public final class LoginState {
             versionHash = version.hashCode();
         }
         int withToken = (withDestination + versionHash) * 0x1F + this.screenEntryToken;
-        HeartBeatResult settings = this.updateSettings;
+        Object settings = this.updateSettings;
         return withToken + (settings == null ? 0 : settings.hashCode());
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 import unnamed.ComposeView;
@@ -25,7 +26,7 @@ import tv.lanlatro.androidtv.mainActivity.MainActivity;
 
 /**
  * Starts the API stand-in on 127.0.0.1 and the app under Robolectric as Android would (Application, then MainActivity), then takes
- * remote-control keys (DPAD_UP, DPAD_CENTER, BACK, digits, letters) from the arguments, or else as
+ * remote-control keys (DPAD_UP, DPAD_CENTER, BACK, digits, letters; RESTART starts a new MainActivity) from the arguments, or else as
  * lines on stdin, dispatches each to the activity and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +44,11 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         System.out.println("Application started: " + RuntimeEnvironment.getApplication().getClass().getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("MainActivity started: " + (activity.isResumed() ? "RESUMED" : "not resumed"));
-        printScreen(activity);
+        activity = start();
         String keys = System.getProperty("launcher.keys", "").trim();
         if (!keys.isEmpty()) {
             for (String key : keys.split("\\s+")) {
-                press(activity, key);
+                press(key);
             }
             return;
         }
@@ -57,13 +56,33 @@ public class Launcher {
         for (String line; (line = in.readLine()) != null; ) {
             for (String key : line.trim().split("\\s+")) {
                 if (!key.isEmpty()) {
-                    press(activity, key);
+                    press(key);
                 }
             }
         }
     }
 
-    private static void press(MainActivity activity, String key) throws Exception {
+    private static MainActivity activity;
+
+    /** Creates MainActivity, printing the screen once created (the splash) and once resumed. */
+    private static MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        System.out.println("MainActivity created");
+        printScreen(controller.get());
+        MainActivity started = controller.start().postCreate(null).resume().visible().get();
+        System.out.println("MainActivity started: " + (started.isResumed() ? "RESUMED" : "not resumed"));
+        printScreen(started);
+        return started;
+    }
+
+    private static void press(String key) throws Exception {
+        if (key.equalsIgnoreCase("RESTART")) {
+            // The app started again as Android would after the activity is gone: a new MainActivity.
+            activity.finish();
+            System.out.println("> RESTART");
+            activity = start();
+            return;
+        }
         String name = key.toUpperCase().replaceFirst("^KEYCODE_", "");
         int code = KeyEvent.class.getField("KEYCODE_" + name).getInt(null);
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -1,0 +1,119 @@
+@file:JvmName("AppNavHost")
+
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tv.lanlatro.androidtv.LanlatroApplication
+
+// The app shell as MainActivity composes it: the back stack (an EventSink starting at the splash)
+// and the splash, login and main screens the host shows for the route on its top.
+
+private inline fun <T> remember(composer: Composer, init: () -> T): T {
+    val held = composer.rememberedValue()
+    if (held !== Composer.Empty) {
+        @Suppress("UNCHECKED_CAST")
+        return held as T
+    }
+    val value = init()
+    composer.updateRememberedValue(value)
+    return value
+}
+
+private fun component(composer: Composer): AppComponent =
+    ((composer.context().applicationContext as LanlatroApplication).componentManager.getValue()) as AppComponent
+
+private fun text(value: String, composer: Composer) {
+    TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
+}
+
+private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+    LayoutNode.emit(label, FocusModifiers.clickable(Modifier.Companion.INSTANCE, onClick), composer)
+}
+
+private fun column(composer: Composer, content: (Composer) -> Unit) {
+    LayoutNode.layout(Modifier.Companion.INSTANCE, { c: Any?, _: Any? -> content(c as Composer) }, composer)
+}
+
+/** The content MainActivity sets: shows the screen of the back stack's top route. */
+@JvmField
+val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
+    val composer = c as Composer
+    val backStack = remember(composer) { EventSink().apply { add(SplashScreen.INSTANCE) } }
+    val top = backStack[backStack.size - 1]
+    composer.startReplaceGroup(top.toString().hashCode())
+    when (top) {
+        is SplashScreen -> Splash(backStack, composer)
+        is LoginObject -> Login(backStack, composer)
+        else -> Main(backStack, composer)
+    }
+    composer.end(false)
+})
+
+/** The splash: the logo, while the stored session is read; then Login without one, else Main. */
+fun Splash(backStack: EventSink, composer: Composer) {
+    SplashContentLambda(0).invoke(false, false, composer, 0)
+    val sessionRepository = component(composer).sessionRepository.get() as SessionRepository
+    val load: suspend CoroutineScope.() -> Unit = {
+        val session = sessionRepository.loadSession()
+        ActionDispatcher(backStack, 8).invoke(if (session == null) LoginObject.INSTANCE else MainScreen.INSTANCE)
+    }
+    Effects.LaunchedEffect(remember(composer) { load }, composer, backStack)
+}
+
+/** The login screen: login and password typed on the on-screen keyboard, a sign-in button and the server's error. */
+fun Login(backStack: EventSink, composer: Composer) {
+    val viewModel = remember(composer) {
+        val graph = component(composer)
+        LoginViewModel(graph.sessionRepository.get() as SessionRepository, graph.apiContext.get() as ApiContext)
+    }
+    val scope = remember(composer) { Effects.rememberScope(composer) }
+    val keyboardShown = remember(composer) { StateFactory.mutableStateOf(false) }
+    val error = remember(composer) { StateFactory.mutableStateOf<String?>(null) }
+    val state = StateCollect.collectAsState(viewModel.controller.uiState, composer).value as LoginState
+    val onSuccess = remember(composer) { { ActionDispatcher(backStack, 8).invoke(MainScreen.INSTANCE) } }
+    val onError = remember(composer) { { destination: Destination -> error.value = destination.message } }
+    Effects.LaunchedEffect(DownloadTask(viewModel.controller, onSuccess, onError, null), composer, state.updateSettings)
+    column(composer) { c ->
+        button("Login: " + state.login, c) {
+            viewModel.onStepChanged(AuthStep.LOGIN)
+            keyboardShown.value = true
+        }
+        button("Password: " + "*".repeat(state.password.length), c) {
+            viewModel.onStepChanged(AuthStep.PASSWORD)
+            keyboardShown.value = true
+        }
+        button(if (state.isLoading) "Signing in…" else "Sign in", c) {
+            error.value = null
+            keyboardShown.value = false
+            viewModel.submit(scope)
+        }
+        c.startReplaceGroup(1)
+        error.value?.let { text(it, c) }
+        c.end(false)
+        val hide = qh1 { keyboardShown.value = false }
+        KeyboardKt.KeyboardPanel(Modifier.Companion.INSTANCE, keyboardShown.value,
+            if (state.authStep == AuthStep.LOGIN) state.login else state.password, emptyList<Any>(),
+            sh1 { }, sh1 { viewModel.onTextChanged(it as String) }, hide, hide, c, 0)
+    }
+}
+
+/** Main: its tabs, the selected one's name, and logout, which clears the session and returns to Login. */
+fun Main(backStack: EventSink, composer: Composer) {
+    val sessionRepository = component(composer).sessionRepository.get() as SessionRepository
+    val scope = remember(composer) { Effects.rememberScope(composer) }
+    val selected = remember(composer) { StateFactory.mutableStateOf<Route>(HomeScreen.INSTANCE) }
+    column(composer) { c ->
+        for (tab in listOf<Route>(HomeScreen.INSTANCE, TvObject.INSTANCE, MoviesRoute.INSTANCE, SearchScreen.INSTANCE, SettingsScreen.INSTANCE)) {
+            button(if (tab == selected.value) "[$tab]" else tab.toString(), c) { selected.value = tab }
+        }
+        text(selected.value.toString(), c)
+        button("Logout", c) {
+            scope.launch {
+                sessionRepository.startSession()
+                StateAction(backStack, 2).b()
+            }
+        }
+    }
+}
