@@ -63,13 +63,15 @@ public class Launcher {
     }
 
     private static MainActivity activity;
+    private static ActivityController<MainActivity> controller;
 
     /** Creates MainActivity, printing the screen once created (the splash) and once resumed. */
-    private static MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+    private static MainActivity start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
         System.out.println("MainActivity created");
         printScreen(controller.get());
         MainActivity started = controller.start().postCreate(null).resume().visible().get();
+        settle();
         System.out.println("MainActivity started: " + (started.isResumed() ? "RESUMED" : "not resumed"));
         printScreen(started);
         return started;
@@ -78,7 +80,7 @@ public class Launcher {
     private static void press(String key) throws Exception {
         if (key.equalsIgnoreCase("RESTART")) {
             // The app started again as Android would after the activity is gone: a new MainActivity.
-            activity.finish();
+            controller.pause().stop().destroy();
             System.out.println("> RESTART");
             activity = start();
             return;
@@ -94,9 +96,25 @@ public class Launcher {
                 activity.dispatchKeyEvent(new KeyEvent(action, code));
             }
         }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settle();
         System.out.println("> " + name);
         printScreen(activity);
+    }
+
+    /**
+     * Runs the main looper until it has stayed empty for 300 ms (at most 5 s), so replies that
+     * background threads post back (an API call) are shown with the key that caused them.
+     */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(10);
+        }
     }
 
     private static void printScreen(MainActivity activity) {
