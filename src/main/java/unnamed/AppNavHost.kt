@@ -41,15 +41,32 @@ private fun column(composer: Composer, content: (Composer) -> Unit) {
 val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
     val composer = c as Composer
     val backStack = remember(composer) { EventSink().apply { add(SplashScreen.INSTANCE) } }
+    val viewModels = remember(composer) { StoreOwner(viewModelFactory(component(composer))) }
     val top = backStack[backStack.size - 1]
-    composer.startReplaceGroup(top.toString().hashCode())
-    when (top) {
-        is SplashScreen -> Splash(backStack, composer)
-        is LoginObject -> Login(backStack, composer)
-        else -> Main(backStack, composer)
-    }
-    composer.end(false)
+    CompositionLocal.provide(arrayOf(ViewModelOwners.local.provides(viewModels)), { c: Any?, _: Any? ->
+        val inner = c as Composer
+        inner.startReplaceGroup(top.toString().hashCode())
+        when (top) {
+            is SplashScreen -> Splash(backStack, inner)
+            is LoginObject -> Login(backStack, inner)
+            is MainScreen -> Main(backStack, inner)
+            else -> {
+                // A route whose screen is not in the shell yet: its name, and Back goes back.
+                text(top.toString(), inner)
+                BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
+            }
+        }
+        inner.end(false)
+    }, composer, 0)
 })
+
+/** The view models the screens resolve (hiltViewModel), made over the singleton graph. */
+private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
+    when (type) {
+        SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        else -> throw IllegalArgumentException(type.name)
+    }
+}
 
 /** The splash: the logo, while the stored session is read; then Login without one, else Main. */
 fun Splash(backStack: EventSink, composer: Composer) {
@@ -104,11 +121,21 @@ fun Main(backStack: EventSink, composer: Composer) {
     val sessionRepository = component(composer).sessionRepository.get() as SessionRepository
     val scope = remember(composer) { Effects.rememberScope(composer) }
     val selected = remember(composer) { StateFactory.mutableStateOf<Route>(HomeScreen.INSTANCE) }
+    val searchTab = remember(composer) { FocusRequester() }
     column(composer) { c ->
         for (tab in listOf<Route>(HomeScreen.INSTANCE, TvObject.INSTANCE, MoviesRoute.INSTANCE, SearchScreen.INSTANCE, SettingsScreen.INSTANCE)) {
-            button(if (tab == selected.value) "[$tab]" else tab.toString(), c) { selected.value = tab }
+            val modifier = if (tab == SearchScreen.INSTANCE) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, searchTab) else Modifier.Companion.INSTANCE
+            LayoutNode.emit(if (tab == selected.value) "[$tab]" else tab.toString(), FocusModifiers.clickable(modifier) { selected.value = tab }, c)
         }
-        text(selected.value.toString(), c)
+        c.startReplaceGroup(selected.value.toString().hashCode())
+        if (selected.value == SearchScreen.INSTANCE) {
+            val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
+            ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
+                ActionDispatcher(backStack, 3), c, 0)
+        } else {
+            text(selected.value.toString(), c)
+        }
+        c.end(false)
         button("Logout", c) {
             scope.launch {
                 sessionRepository.startSession()
