@@ -1,4 +1,4 @@
 package unnamed
 
-/** An available app update as HeartBeatStore.fetchInfo reads it; LoginState keeps it as updateSettings. */
+/** An available app update as HeartBeatStore.fetchInfo reads it. */
 data class HeartBeatResult(val primary: String, val id: String, val secondary: String, val extra: String, val error: String?)
