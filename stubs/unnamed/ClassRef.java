@@ -9,4 +9,9 @@ public final class ClassRef {
     public ClassRef(KClass kClass) {
         this.kClass = kClass;
     }
+
+    /** The class's simple name. */
+    public String d() {
+        return kClass.getSimpleName();
+    }
 }

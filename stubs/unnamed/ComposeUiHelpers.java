@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for Compose UI's materializeModifier: the modifier a layout node gets, composed
  * modifiers resolved. The stand-in's modifiers need no resolving, so it is the one given. Also
- * Compose foundation's isNearZero.
+ * Compose foundation's isNearZero. Under the same name, Coil's Dimension, which CountedItem extends.
  */
-public final class ComposeUiHelpers {
-    private ComposeUiHelpers() {
+public class ComposeUiHelpers {
+    protected ComposeUiHelpers() {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -10,4 +10,8 @@ public final class Reflection {
     public static KClass classOf(Class type) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
+
+    public static ClassRef a(Class type) {
+        return ClassRefs.classRef(type);
+    }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
  * The login screen's logic over LoginController's state: the keyboard types into the field of the
  * current auth step, submit calls the API's login, stores the session from the reply and leaves the
  * outcome (LoginSucceeded, or LoginFailed with the server's message as the error) for the outcome
- * effect (DownloadTask kind 6). The copy masks are those of CodecProfileCallback.applyOverride.
+ * effect (DownloadTask kind 6). Each state change is a LoginChange that CodecProfileCallback.applyOverride
+ * applies; it has no change for the outcome, which withOutcome sets.
  */
 class LoginViewModel(private val sessionRepository: SessionRepository, private val apiContext: ApiContext) {
     @JvmField val controller = LoginController(LoginState(0, 0))
@@ -19,25 +20,29 @@ class LoginViewModel(private val sessionRepository: SessionRepository, private v
     }
 
     fun onTextChanged(text: String) {
-        update(if (state.authStep == AuthStep.LOGIN) LoginState.copy(state, text, null, null, false, false, null, null, null, 502)
-        else LoginState.copy(state, null, text, null, false, false, null, null, null, 509))
+        update(CodecProfileCallback.applyOverride(state, if (state.authStep == AuthStep.LOGIN) LoginInputChanged(text) else PasswordChanged(text)))
     }
 
     fun onStepChanged(step: AuthStep) {
-        update(LoginState.copy(state, null, null, step, false, false, null, null, null, 507))
+        update(CodecProfileCallback.applyOverride(state, CodeChanged(step)))
     }
 
     fun submit(scope: CoroutineScope) {
-        update(LoginState.copy(state, null, null, null, false, true, null, null, null, 495))
+        update(CodecProfileCallback.applyOverride(state, LoadingStarted.INSTANCE))
         scope.launch {
             val result = SendApiRequest(0, apiContext, apiContext, state.login, state.password).invoke(this)
             if (result is ApiSuccess<*>) {
                 sessionRepository.saveSession(Bookmark(1, (result.value as LoginDto).servertime))
-                update(LoginState.copy(state, null, null, null, false, false, null, null, LoginSucceeded.INSTANCE, 239))
+                update(withOutcome(CodecProfileCallback.applyOverride(state, LoadingFinished.INSTANCE), LoginSucceeded.INSTANCE))
             } else {
                 val error = (result as ApiFailure).error
-                update(LoginState.copy(state, null, null, null, false, false, Destination(error.message), null, LoginFailed(), 207))
+                val failed = CodecProfileCallback.applyOverride(state, ErrorReceived(Destination(error.message)))
+                update(withOutcome(CodecProfileCallback.applyOverride(failed, LoadingFinished.INSTANCE), LoginFailed()))
             }
         }
     }
+
+    /** Copies next with only the outcome replaced (mask 255 keeps every other field). */
+    private fun withOutcome(next: LoginState, outcome: Any): LoginState =
+        LoginState.copy(next, null, null, null, false, false, null, null, outcome, 255)
 }

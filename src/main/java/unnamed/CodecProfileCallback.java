@@ -261,7 +261,7 @@ public class CodecProfileCallback implements FlagProvider, FrameCallback, Profil
     @Override
     public boolean canHandle(ModelRequest uri) {
         // Matches the parsed form of the request's description.
-        return LayoutUtils.isMatch(ParsedUrl.parse(PlatformUtils.describe(uri), false));
+        return LayoutUtils.isMatch(ParsedUrl.parse(String.valueOf(uri.data), false));
     }
 
     @Override
@@ -283,7 +283,7 @@ public class CodecProfileCallback implements FlagProvider, FrameCallback, Profil
 
     @Override
     public void writeFrame(FrameTarget output, long time, FrameData buffer, int byteCount, boolean isEnd) {
-        StateHolder extrasPox = output.holder;
+        FrameHolder extrasPox = output.holder;
         TimelineState meta = (TimelineState) extrasPox.state;
         StateKey metaBox = TimelineState.SOURCE_KEY;
         // time is converted on the source timeline before being written to the target.

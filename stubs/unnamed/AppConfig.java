@@ -1,0 +1,5 @@
+// Stands in for the configuration a ConfigListener is told about (CodecProfileCallback ignores it).
+package unnamed;
+
+public final class AppConfig {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaCodecAdapter (not served).
+package unnamed;
+
+public interface CodecAdapter {
+}
