@@ -38,7 +38,7 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
     suspend fun fetchAndCachePage(genre: Genre, page: Int, offset: Int): Result<Pair<Int, List<Movie>>> {
 
         // A non-numeric genre id is passed as null.
-        val result = getMoviesUseCase(genre.id.toIntOrNull(), page, offset)
+        val result = getMoviesUseCase(genre.id, page, offset)
         val error = result.exceptionOrNull()
         if (error != null) {
             // Only the message reaches state; the caller gets a new Exception without it.

@@ -1,0 +1,3 @@
+package unnamed
+
+data class GenreSelected(val genre: Genre) : MovieEvent

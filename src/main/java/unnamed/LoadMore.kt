@@ -1,0 +1,3 @@
+package unnamed
+
+data class LoadMore(val genre: Genre) : MovieEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The movie list screen's events, handled by MovieListViewModel.onEvent. */
+sealed interface MovieEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Clears the search query. */
+object Reset : MovieEvent

@@ -1,0 +1,3 @@
+package unnamed
+
+data class SearchChanged(val query: String?) : MovieEvent
