@@ -91,7 +91,7 @@ class HeartBeatStore(@JvmField val type: Int, @JvmField var target: Any?) : Hear
         context.getSharedPreferences("FirebaseHeartBeat" + suffix, 0)
     )
 
-    constructor(complete: SearchView.SearchAutoComplete) : this(19, AutoCompleteWrapper(complete))
+    constructor(complete: SearchView.SearchAutoComplete) : this(19, complete)
 
     constructor(context: Context, uri: Uri) : this(
         22,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import java.util.List;
 
 /**
  * Stand-in for Compose UI geometry's Float.toStringAsFixed(1), as Rect's toString calls it; Compose
- * UI's KeyEvent.type (actionOf) and kotlin's listOf(vararg), under the name the recovered lambdas call.
+ * UI's KeyEvent.type (actionOf), kotlin's listOf(vararg) and Coil's allocationByteCountCompat (byteCount),
+ * under the name the recovered lambdas call.
  */
 public final class BitmapUtils {
     private BitmapUtils() {
@@ -33,5 +35,10 @@ public final class BitmapUtils {
 
     public static <T> List<T> listOf(T[] items) {
         return KeyEventUtils.listOf(items);
+    }
+
+    /** The bytes the bitmap's pixels take. */
+    public static int byteCount(Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
     }
 }

@@ -1,0 +1,4 @@
+// A coroutine job: kotlinx.coroutines' Job.
+package unnamed
+
+typealias TaskHandle = kotlinx.coroutines.Job

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase options passed with a Tracker.
+package unnamed;
+
+public class TrackerOptions {
+}
