@@ -511,7 +511,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // matches "World NEWS 24".
                         matchingChannels = ArrayList()
                         for (channel in channels) {
-                            if (StringsKt.contains((channel as ChannelItem).name, query, true)) {
+                            if (StringsKt.contains((channel as ChannelDto).name, query, true)) {
                                 matchingChannels.add(channel)
                             }
                         }

@@ -3,10 +3,10 @@ package unnamed
 /** stdlib's list builders (buildList's builder, listOf) under the name the merged files call them by. */
 object CollectionBuilders {
     @JvmStatic
-    fun <T> createListBuilder(): MutableList<T> = ArrayList()
+    fun createListBuilder(): MutableList<Any?> = ArrayList()
 
     @JvmStatic
-    fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
+    fun build(builder: MutableList<Any?>): List<Any?> = builder.toList()
 
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)

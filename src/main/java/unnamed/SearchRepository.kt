@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** The remote search (v2/search): VOD titles and channels whose names hold the query; null when the call fails. */
 class SearchRepository(private val api: ApiContext) {
     suspend fun search(query: String): SearchResults? =
@@ -14,4 +17,14 @@ class SearchRepository(private val api: ApiContext) {
             }
             is ApiFailure -> null
         }
+
+    /**
+     * search as the compiled search coroutine calls it: the results, or COROUTINE_SUSPENDED and later
+     * the results resumed boxed in a [ResultValue].
+     */
+    @JvmName("searchFrom")
+    fun search(query: String, continuation: Continuation<Any?>): Any? =
+        (suspend { search(query) }).startCoroutineUninterceptedOrReturn(Continuation(continuation.context) {
+            continuation.resumeWith(Result.success(ResultValue(it.getOrElse { e -> ResultFailure(e) })))
+        })
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The search screen's state. Slots flag3, slot12 to slot15 are carried by copies and read by no
+ * The search screen's state. Slots flag3, slot12 to slot14 are carried by copies and read by no
  * screen.
  */
 data class SearchUiState(
@@ -19,8 +19,7 @@ data class SearchUiState(
     @JvmField val focusRequest: Int? = null,
     @JvmField val slot12: Any? = null,
     @JvmField val slot13: Any? = null,
-    @JvmField val slot14: Any? = null,
-    @JvmField val slot15: Int = 0,
+    @JvmField val slot14: Int = 0,
     @JvmField val channels: List<Any?> = emptyList(),
     @JvmField val vodItems: List<Any?> = emptyList(),
     @JvmField val programs: List<Any?> = emptyList(),
@@ -35,7 +34,7 @@ data class SearchUiState(
         fun copyWithMask(
             current: SearchUiState, query: String?, loading: Boolean, keyboardVisible: Boolean, flag3: Boolean, hint: String?,
             recentChannels: List<Any?>?, recentVod: List<Any?>?, pendingNavigation: String?, pendingPlayback: PlaybackRequest?,
-            pendingProgramId: Long?, dialog: Any?, focusRequest: Int?, slot12: Any?, slot13: Any?, slot14: Any?, slot15: Int,
+            pendingProgramId: Long?, dialog: Any?, focusRequest: Int?, slot12: Any?, slot13: Any?, slot14: Int,
             channels: List<Any?>?, vodItems: List<Any?>?, programs: List<Any?>?, tabs: List<Any?>?, selectedTab: SearchTab?,
             searchPerformed: Boolean, suggestions: List<Any?>?, mask: Int,
         ): SearchUiState {
@@ -48,11 +47,11 @@ data class SearchUiState(
                 if (keep(8)) current.pendingPlayback else pendingPlayback, if (keep(9)) current.pendingProgramId else pendingProgramId,
                 if (keep(10)) current.dialog else dialog, if (keep(11)) current.focusRequest else focusRequest,
                 if (keep(12)) current.slot12 else slot12, if (keep(13)) current.slot13 else slot13,
-                if (keep(14)) current.slot14 else slot14, if (keep(15)) current.slot15 else slot15,
-                if (keep(16)) current.channels else channels!!, if (keep(17)) current.vodItems else vodItems!!,
-                if (keep(18)) current.programs else programs!!, if (keep(19)) current.tabs else tabs!!,
-                if (keep(20)) current.selectedTab else selectedTab, if (keep(21)) current.searchPerformed else searchPerformed,
-                if (keep(22)) current.suggestions else suggestions,
+                if (keep(14)) current.slot14 else slot14,
+                if (keep(15)) current.channels else channels!!, if (keep(16)) current.vodItems else vodItems!!,
+                if (keep(17)) current.programs else programs!!, if (keep(18)) current.tabs else tabs!!,
+                if (keep(19)) current.selectedTab else selectedTab, if (keep(20)) current.searchPerformed else searchPerformed,
+                if (keep(21)) current.suggestions else suggestions,
             )
         }
     }

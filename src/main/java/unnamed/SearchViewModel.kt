@@ -74,7 +74,7 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
         }
         recentSearches.queries = (listOf(query) + recentSearches.queries.filter { !(it as String).equals(query, true) }).take(3)
         uiState.update {
-            it.copy(loading = false, slot15 = 0, channels = found, vodItems = vod, programs = epg, tabs = tabs,
+            it.copy(loading = false, slot14 = 0, channels = found, vodItems = vod, programs = epg, tabs = tabs,
                 selectedTab = tabs.firstOrNull(), searchPerformed = true, suggestions = recentSearches.queries)
         }
     }
