@@ -10,6 +10,10 @@ public class CanvasDrawer {
     public static void render(CanvasDrawer drawer, CanvasSurface surface, int x, int y) {
     }
 
+    /** place(surface, x, y) without zIndex: likewise nothing to move. */
+    public static void drawAt(CanvasDrawer drawer, CanvasSurface surface, int x, int y) {
+    }
+
     /** drawRect over bounds (a Rect): nothing is drawn. */
     public void drawRect(Bounds2 bounds) {
     }

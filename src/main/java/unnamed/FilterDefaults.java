@@ -21,6 +21,6 @@ public abstract class FilterDefaults {
       Pair seventh = new Pair(ComposeUtils2.converters10And11, one);
       Float fraction = 0.4F;
       Pair eighth = new Pair(ComposeUtils2.converters4And5, fraction);
-      DEFAULTS = MapFactory.ofPairs(first, second, third, fourth, fifth, sixth, seventh, eighth, new Pair(ComposeUtils2.converters6And7, fraction));
+      DEFAULTS = kotlin.collections.MapsKt.mapOf(first, second, third, fourth, fifth, sixth, seventh, eighth, new Pair(ComposeUtils2.converters6And7, fraction));
    }
 }
