@@ -1,0 +1,4 @@
+package unnamed
+
+/** What FloatAccumulator adds up: a suspending Float to Float step. */
+typealias PageSource = suspend (Float) -> Float
