@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's horizontal Alignment as Arrangement.spacedBy takes it; kind picks the
- * alignment. Merged with it: Kotlin's throwing helpers (require, check, an unmatched when).
+ * alignment. Merged with it: Kotlin's throwing helpers (require, check, an unmatched when) and
+ * Media3's Log.w.
  */
 public final class CoroutineErrors {
     public final int kind;
@@ -17,6 +18,10 @@ public final class CoroutineErrors {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        android.util.Log.w("CoroutineErrors", message);
     }
 
     public static void noWhenBranchMatched() {

@@ -29,7 +29,7 @@ public final class SurfaceSyncJob extends nt4 implements gi1 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        SurfaceSyncJob surfaceSyncJob = (SurfaceSyncJob) q((Continuation) obj2, (ui0) obj);
+        SurfaceSyncJob surfaceSyncJob = (SurfaceSyncJob) q((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         surfaceSyncJob.s(unit);
         return unit;
