@@ -102,7 +102,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
             if (key instanceof byte[]) {
                 byte[] keyBytes = (byte[]) key;
                 int keyLength = keyBytes.length;
-                Charset keyCharset = l72.a;
+                Charset keyCharset = ProtoInternal.CHARSET;
                 keyHash = keyLength;
                 for (int k = 0; k < keyLength; k++) {
                     keyHash = (keyHash * 31) + keyBytes[k];
@@ -118,7 +118,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
                 int length = bytes.length;
-                Charset charset = l72.a;
+                Charset charset = ProtoInternal.CHARSET;
                 int arrayHash = length;
                 for (int j = 0; j < length; j++) {
                     arrayHash = (arrayHash * 31) + bytes[j];
@@ -139,7 +139,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         checkMutable();
-        Charset charset = l72.a;
+        Charset charset = ProtoInternal.CHARSET;
         // Null keys and values are rejected.
         key.getClass();
         value.getClass();
@@ -152,7 +152,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
         // Every entry is checked before any is inserted, so a null partway through leaves this map
         // unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = l72.a;
+            Charset charset = ProtoInternal.CHARSET;
             // Null keys and values are rejected.
             key.getClass();
             map.get(key).getClass();
