@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.TypedValue;
+
 /**
  * Holds a single TypedValue, fixed at construction.
  */
