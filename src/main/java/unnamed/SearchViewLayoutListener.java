@@ -28,8 +28,6 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
             int anchorPadding = searchView.J.getPaddingLeft();
             // Places the dropdown relative to the anchor and the background padding
             final Rect dropDownPadding = new Rect();
-            final boolean layoutFlag = LayoutFlags.ENABLED;
-            final int layoutDirectionConstant = DirectionConstants.LAYOUT_DIR;
             final int offset;
             if (searchView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 offset = 1;
