@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * A cache_entry stamp the repositories check before a refresh: the EPG day of one channel
- * (channel id and ddMMyy date), or one of the genre lists.
+ * (channel id and ddMMyy date), one of the genre lists, or one of ContentRepository's lists.
  */
-class CacheKey private constructor(override val key: String, override val maxAge: Long) : TimeBasedCacheEntry {
+class CacheKey(override val key: String, override val maxAge: Long) : TimeBasedCacheEntry {
     constructor(channelId: Int, date: String) : this("epg_${channelId}_$date", 3600L)
 
     companion object {
