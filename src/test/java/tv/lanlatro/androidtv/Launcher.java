@@ -27,7 +27,7 @@ import tv.lanlatro.androidtv.mainActivity.MainActivity;
 /**
  * Starts the API stand-in on 127.0.0.1 and the app under Robolectric as Android would (Application, then MainActivity), then takes
  * remote-control keys (DPAD_UP, DPAD_CENTER, BACK, digits, letters; RESTART starts a new MainActivity) from the arguments, or else as
- * lines on stdin, dispatches each to the activity and prints the screen after each.
+ * lines on stdin, dispatches each to the activity and prints the screen after each. WAIT N moves the main looper's clock N seconds on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -64,6 +64,7 @@ public class Launcher {
 
     private static MainActivity activity;
     private static ActivityController<MainActivity> controller;
+    private static boolean waitNext;
 
     /** Creates MainActivity, printing the screen once created (the splash) and once resumed. */
     private static MainActivity start() throws InterruptedException {
@@ -78,6 +79,19 @@ public class Launcher {
     }
 
     private static void press(String key) throws Exception {
+        if (waitNext) {
+            // WAIT N: the main looper's clock moves N seconds on, running what falls due.
+            waitNext = false;
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(key)));
+            settle();
+            System.out.println("> WAIT " + key);
+            printScreen(activity);
+            return;
+        }
+        if (key.equalsIgnoreCase("WAIT")) {
+            waitNext = true;
+            return;
+        }
         if (key.equalsIgnoreCase("RESTART")) {
             // The app started again as Android would after the activity is gone: a new MainActivity.
             controller.pause().stop().destroy();
