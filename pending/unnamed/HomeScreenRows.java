@@ -148,7 +148,7 @@ public final class HomeScreenRows implements sh1 {
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, recommendations, rowModifier, viewState, spacing, rowPadding, this.recommendationLayout, content);
             // Each row is emitted under its own fixed key string.
-            Utils.setContent(scope, "recommendation_row", new ComposableLambda(-309024246, true, renderer));
+            UtilsKt.addSingleItem(scope, "recommendation_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 tvBookmarks = this.tvBookmarksRow;
@@ -175,7 +175,7 @@ public final class HomeScreenRows implements sh1 {
             ComposableLambda content = new ComposableLambda(-1919869434, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, tvBookmarks, rowModifier, viewState, spacing, rowPadding, this.tvBookmarksLayout, content);
-            Utils.setContent(scope, "tv_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
+            UtilsKt.addSingleItem(scope, "tv_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 vodBookmarks = this.vodBookmarksRow;
@@ -200,7 +200,7 @@ public final class HomeScreenRows implements sh1 {
             ComposableLambda content = new ComposableLambda(449152316, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, vodBookmarks, rowModifier, viewState, spacing, rowPadding, this.vodBookmarksLayout, content);
-            Utils.setContent(scope, "vod_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
+            UtilsKt.addSingleItem(scope, "vod_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 favoriteChannels = this.favoriteChannelsRow;
@@ -225,7 +225,7 @@ public final class HomeScreenRows implements sh1 {
             ComposableLambda content = new ComposableLambda(-1458956217, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, favoriteChannels, rowModifier, viewState, spacing, rowPadding, this.favoriteChannelsLayout, content);
-            Utils.setContent(scope, "favorite_channels_row", new ComposableLambda(-309024246, true, renderer));
+            UtilsKt.addSingleItem(scope, "favorite_channels_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 favoriteMovies = this.favoriteMoviesRow;
@@ -252,7 +252,7 @@ public final class HomeScreenRows implements sh1 {
             ComposableLambda content = new ComposableLambda(-596777551, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, favoriteMovies, rowModifier, viewState, spacing, rowPadding, this.favoriteMoviesLayout, content);
-            Utils.setContent(scope, "favorite_movies_row", new ComposableLambda(-309024246, true, renderer));
+            UtilsKt.addSingleItem(scope, "favorite_movies_row", new ComposableLambda(-309024246, true, renderer));
         }
 
         kh0 allChannels = this.allChannelsRow;
@@ -278,7 +278,7 @@ public final class HomeScreenRows implements sh1 {
             ComposableLambda content = new ComposableLambda(-1210552827, true, rowItemBinder);
             ItemSpacing spacing = new ItemSpacing(12, (byte)0);
             RowRenderer renderer = new RowRenderer(padding, allChannels, rowModifier, viewState, spacing, rowPadding, this.allChannelsLayout, content);
-            Utils.setContent(scope, "all_channels_row", new ComposableLambda(-309024246, true, renderer));
+            UtilsKt.addSingleItem(scope, "all_channels_row", new ComposableLambda(-309024246, true, renderer));
         }
         return Unit.INSTANCE;
     }

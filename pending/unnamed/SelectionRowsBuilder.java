@@ -146,9 +146,9 @@ public final class SelectionRowsBuilder implements Action {
             }
             RowData rd2 = new RowData(selectionRowType, null, genre, seriesList, new RowLambda(15), 2);
             RowContent rc = new RowContent(selectionRowItems, row, selectedItemByRow, onRecommendedRowClick, focusedItemByRowIndex);
-            String rowKey = Utils.concatIntString(id, "selection_movies_row_");
+            String rowKey = UtilsKt.appendInt(id, "selection_movies_row_");
             LazyRowItem rowDetails = new LazyRowItem(rowPadding, rd2, canvas, new RowLambda(14), selectionListState, new ComposableLambda(-146900581, true, rc));
-            Utils.setContent(lazyListItems, rowKey, new ComposableLambda(404597133, true, rowDetails));
+            UtilsKt.addSingleItem(lazyListItems, rowKey, new ComposableLambda(404597133, true, rowDetails));
         }
         RowData recommendedRowData = this.$recommendedRow;
         if ((!recommendedRowData.items.isEmpty() ? recommendedRowData : null) != null) {
@@ -166,9 +166,9 @@ public final class SelectionRowsBuilder implements Action {
             RowContent rc2 = new RowContent(recommendedItems, selectedItemByRow, recommendedRowData, this.$recommendedRowContent, configSource);
             String recommendedRowKey = "genres_row";
             LazyRowItem rowDetails2 = new LazyRowItem(EmptyFlow.INSTANCE, recommendedRowData, recommendedModifier, new RowLambda(14), this.$scrollTarget, new ComposableLambda(759903798, true, rc2));
-            Utils.setContent(lazyListItems, recommendedRowKey, new ComposableLambda(404597133, true, rowDetails2));
+            UtilsKt.addSingleItem(lazyListItems, recommendedRowKey, new ComposableLambda(404597133, true, rowDetails2));
         }
-        Utils.setContent(lazyListItems, "bottom_spacer", KeyCodeMapper.SPACER);
+        UtilsKt.addSingleItem(lazyListItems, "bottom_spacer", KeyCodeMapper.SPACER);
         return Unit.INSTANCE;
     }
 }

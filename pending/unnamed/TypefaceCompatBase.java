@@ -141,7 +141,7 @@ public abstract class TypefaceCompatBase {
             }
             MutableState focusedState = (MutableState) focusedValue;
             Object appConfigValue = $composer.rememberedValue();
-            FocusRequester appConfig = (FocusRequester) (appConfigValue == empty ? Utils.rememberItem($composer) : appConfigValue);
+            FocusRequester appConfig = (FocusRequester) (appConfigValue == empty ? UtilsKt.createFocusHandle($composer) : appConfigValue);
             Object indexValue = $composer.rememberedValue();
             if (indexValue == empty) {
                 int m = indexOfItem($listTx, $onAddToCartDown);
@@ -666,7 +666,7 @@ public abstract class TypefaceCompatBase {
                                             if (type == 512) {
                                                 return 9;
                                             } else {
-                                                CoroutineErrors.error(Utils.appendInt(type, "type needs to be >= FIRST and <= LAST, type="));
+                                                CoroutineErrors.error(UtilsKt.appendInt(type, "type needs to be >= FIRST and <= LAST, type="));
                                                 return 0;
                                             }
                                         }

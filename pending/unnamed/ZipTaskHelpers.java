@@ -363,7 +363,7 @@ public abstract class ZipTaskHelpers {
       // E.g. from a 12-byte field, a handler that reads 8 leaves 4 to skip; one that reads 16
       // gives -4 and ends the walk.
       if (j4 < 0) {
-        Assertions.warn(Utils.concatIntString(readShortLe, "unsupported zip: too many bytes processed for "));
+        Assertions.warn(UtilsKt.appendInt(readShortLe, "unsupported zip: too many bytes processed for "));
         return;
       }
       if (j4 > 0) {

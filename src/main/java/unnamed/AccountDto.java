@@ -54,6 +54,6 @@ public final class AccountDto {
    @Override
    public String toString() {
       StringBuilder builder = StateUtil.startBuilder("AccountDto(login=", this.login, ", serialName=", this.serialName, ", packetExpire=");
-      return Utils.appendLongString(this.packetExpire, ")", builder);
+      return UtilsKt.appendLongAndText(this.packetExpire, ")", builder);
    }
 }

@@ -96,7 +96,7 @@ public final class Channel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Utils.startWithInts(channelId, groupId, "Channel(id=", ", groupId=", ", number=");
+        StringBuilder builder = UtilsKt.buildTwoInts(channelId, groupId, "Channel(id=", ", groupId=", ", number=");
         builder.append(number);
         builder.append(", name=");
         builder.append(name);

@@ -49,7 +49,7 @@ public final class ChannelFavoritesDto {
         builder.append(", messages=");
         builder.append(this.messages);
         builder.append(", servertime=");
-        return Utils.appendLongString(this.servertime, ")", builder);
+        return UtilsKt.appendLongAndText(this.servertime, ")", builder);
     }
 
     @Override

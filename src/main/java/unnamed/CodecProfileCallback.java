@@ -377,7 +377,7 @@ public class CodecProfileCallback implements FlagProvider, FrameCallback, Profil
                 int hash = hashCode();
                 NumberUtils.checkRadix(16);
                 String num = Integer.toString(hash, 16);
-                return Utils.concat("CreationExtras.Key@", num, "<", Reflection.a(KeyedValue.class).d(), ">");
+                return UtilsKt.concatFive("CreationExtras.Key@", num, "<", Reflection.a(KeyedValue.class).d(), ">");
             }
             case 13:
                 return "SharingStarted.Eagerly";

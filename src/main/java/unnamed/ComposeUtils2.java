@@ -377,9 +377,9 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object searchFocusSlot = composer.rememberedValue();
             EmptyMarker empty = Composer.Empty;
-            FocusHandle searchFocus = (FocusHandle) (searchFocusSlot == empty ? Utils.newFocusHandle(composer) : searchFocusSlot);
+            FocusHandle searchFocus = (FocusHandle) (searchFocusSlot == empty ? UtilsKt.createFocusHandle(composer) : searchFocusSlot);
             Object contentFocusSlot = composer.rememberedValue();
-            FocusHandle contentFocus = (FocusHandle) (contentFocusSlot == empty ? Utils.newFocusHandle(composer) : contentFocusSlot);
+            FocusHandle contentFocus = (FocusHandle) (contentFocusSlot == empty ? UtilsKt.createFocusHandle(composer) : contentFocusSlot);
             ListState recentChannelsListState = ListStates.remember(composer);
             ListState recentVodListState = ListStates.remember(composer);
             Object recentChannelsFocusSlot = composer.rememberedValue();
@@ -1680,7 +1680,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
     }
 
     public static String pointerIdToString(long value) {
-        return Utils.wrap(value, "PointerId(value=", ")");
+        return UtilsKt.wrapLong(value, "PointerId(value=", ")");
     }
 
     /**

@@ -123,8 +123,8 @@ public final class ImageApiEntity {
     public final String toString() {
         StringBuilder builder = StateUtil.startBuilder("ImageApiEntity(id=", this.id, ", size=", this.size, ", width=");
         // Labels use the serial name vod_videos_id rather than the Java field name.
-        Utils.appendStrings(builder, this.width, ", height=", this.height, ", vod_videos_id=");
-        Utils.appendStrings(builder, this.vodVideosId, ", url=", this.url, ", type=");
+        UtilsKt.appendFour(builder, this.width, ", height=", this.height, ", vod_videos_id=");
+        UtilsKt.appendFour(builder, this.vodVideosId, ", url=", this.url, ", type=");
         return builder.append(this.type).append(", format=").append(this.format).append(")").toString();
     }
 }

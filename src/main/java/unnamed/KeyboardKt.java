@@ -619,7 +619,7 @@ public abstract class KeyboardKt {
             MutableState shiftStateNullable = (MutableState) mutableLayoutDirectionState;
 
             Object rememberedFocus = composer.rememberedValue();
-            FocusRequester focusRequesterRemember = (FocusRequester) (rememberedFocus == empty ? Utils.newFocusHandle(composer) : rememberedFocus);
+            FocusRequester focusRequesterRemember = (FocusRequester) (rememberedFocus == empty ? UtilsKt.createFocusHandle(composer) : rememberedFocus);
 
             Object rememberedShiftIndex = composer.rememberedValue();
             if (rememberedShiftIndex == empty) {

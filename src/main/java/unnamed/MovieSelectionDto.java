@@ -77,12 +77,12 @@ public final class MovieSelectionDto {
     public final int hashCode() {
         int result = HashUtils.mixString(contentId * 31, name, 31);
         result = (result + year) * 31;
-        result = Utils.hashFloat(rateImdb, result, 31);
-        result = Utils.hashFloat(rateBlood, result, 31);
-        result = Utils.hashFloat(rateViolence, result, 31);
-        result = Utils.hashFloat(rateObscene, result, 31);
-        result = Utils.hashFloat(ratePorn, result, 31);
-        result = Utils.hashFloat(rateHorror, result, 31);
+        result = UtilsKt.hash(rateImdb, result, 31);
+        result = UtilsKt.hash(rateBlood, result, 31);
+        result = UtilsKt.hash(rateViolence, result, 31);
+        result = UtilsKt.hash(rateObscene, result, 31);
+        result = UtilsKt.hash(ratePorn, result, 31);
+        result = UtilsKt.hash(rateHorror, result, 31);
         result = (result + passProtect) * 31;
         result = HashUtils.mixString(result, posterUrl, 31);
         // genres is added last without a further multiply, and must be non-null here.

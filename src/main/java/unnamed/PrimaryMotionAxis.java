@@ -30,6 +30,6 @@ public final class PrimaryMotionAxis {
    @Override
    public String toString() {
       // The printed name is longer than the class name.
-      return Utils.concatIntStrings(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+      return UtilsKt.wrapInt(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
    }
 }

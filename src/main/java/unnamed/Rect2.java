@@ -102,8 +102,8 @@ public final class Rect2 {
     @Override
     public final int hashCode() {
         int hash = Float.floatToIntBits(left) * 31;
-        hash = Utils.hashFloat(top, hash, 31);
-        hash = Utils.hashFloat(right, hash, 31);
+        hash = UtilsKt.hash(top, hash, 31);
+        hash = UtilsKt.hash(right, hash, 31);
         hash = Float.floatToIntBits(bottom) + hash;
         return hash;
     }

@@ -134,8 +134,8 @@ public final class TvBookmarkPermanentEntity {
         sb.append(this.epgEnd);
         sb.append(", description=");
         sb.append(this.description);
-        Utils.appendStrings(sb, ", progname=", this.progname, ", image=", this.image);
-        Utils.appendStrings(sb, ", category=", this.category, ", chName=", this.chName);
+        UtilsKt.appendFour(sb, ", progname=", this.progname, ", image=", this.image);
+        UtilsKt.appendFour(sb, ", category=", this.category, ", chName=", this.chName);
         sb.append(", channelIcon=");
         sb.append(this.channelIcon);
         sb.append(", passProtect=");

@@ -103,7 +103,7 @@ public final class VodBookmarkVideo {
         builder.append(id);
         builder.append(", seriaNum=");
         builder.append(seriaNum);
-        Utils.appendStrings(builder, ", name=", name, ", image=", image);
+        UtilsKt.appendFour(builder, ", name=", name, ", image=", image);
         HashUtils.appendLong(builder, ", videoId=", videoId, ", position=");
         return builder.append(position).append(", format=").append(format).append(", duration=").append(duration).append(")").toString();
     }
