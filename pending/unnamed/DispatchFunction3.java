@@ -583,7 +583,7 @@ public final class DispatchFunction3 implements Action {
                     StateChecks.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 yw.activeTarget = null;
-                flag.value = flag.value;
+                flag.enabled = flag.enabled;
                 return TraversalResult.ContinueTraversal;
             }
             case 24: {

@@ -14,13 +14,13 @@ public final class ItemsInfo implements BoundsProvider {
 
    @Override
    public final int getEnd() {
-      // Reads the last visible item, so callers should check hasItems first.
+      // Reads the last visible item, so callers should check isEmpty first.
       return ((MeasuredItem) ListUtils.last(this.state.getLayoutInfo().visibleItems)).index;
    }
 
    @Override
-   public final boolean hasItems() {
-      return !this.state.getLayoutInfo().visibleItems.isEmpty();
+   public final boolean isEmpty() {
+      return this.state.getLayoutInfo().visibleItems.isEmpty();
    }
 
    @Override

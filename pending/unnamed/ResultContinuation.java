@@ -9,8 +9,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final SuspendMachine owner;
 
     public ResultContinuation(final SuspendMachine owner, final BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendingLoad extends ContinuationImpl {
    public List items;
 
    public SuspendingLoad(Processor owner, BaseContinuation completion) {
-       this.owner = owner;
        super(completion);
+       this.owner = owner;
    }
 
    @Override
