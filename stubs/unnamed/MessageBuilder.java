@@ -1,0 +1,13 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder: it edits its own new instance of the
+// message (made by the default instance's method 4)..
+package unnamed;
+
+public class MessageBuilder {
+    public final ProtoMessage defaultInstance;
+    public ProtoMessage instance;
+
+    public MessageBuilder(ProtoMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = (ProtoMessage) this.defaultInstance.dynamicMethod(4);
+    }
+}

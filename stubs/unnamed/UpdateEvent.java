@@ -1,0 +1,5 @@
+// Stand-in for a type BaseCallback's callbacks take; a marker.
+package unnamed;
+
+public interface UpdateEvent {
+}
