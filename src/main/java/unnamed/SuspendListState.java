@@ -14,7 +14,7 @@ public final class SuspendListState extends ContinuationImpl {
         this.owner = outer;
     }
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value, sets the sign bit of label, then re-enters owner.fetch with
         // this state.
         this.result = value;

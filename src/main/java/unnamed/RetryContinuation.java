@@ -20,7 +20,7 @@ public final class RetryContinuation extends ContinuationImpl {
      * Re-enters load with this same object so it resumes rather than restarts.
      */
     @Override
-    public final Object s(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // mark the continuation as resumed before re-entering the suspending call
         this.flags |= 0x80000000;

@@ -14,7 +14,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Marks this call as a resumption.
         label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
      * from the saved fields.
      */
     @Override
-    public final Object s(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // mark the continuation as resumed before re-entering the suspending call
         this.suspendFlags |= 0x80000000;

@@ -13,7 +13,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     }
 
     @Override  // unnamed.BaseContinuation
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Records the resumed result and sets label's top bit, leaving its lower bits unchanged,
         // then re-enters the owner's execute with this continuation.
         this.L$1 = result;

@@ -21,7 +21,7 @@ public final class ContinuationWithResult extends ContinuationImpl {
      * first argument.
      */
     @Override
-    public final Object runSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
