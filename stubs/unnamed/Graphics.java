@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's GraphicsLayerScope: its compositing strategy, the flags of changed
- * properties, and the layer's translation and scale.
+ * properties, the layer's translation and scale, and its render effect (a blur).
  */
 public class Graphics {
     public int strategy;
@@ -10,6 +10,7 @@ public class Graphics {
     public float translateX;
     public float translateY;
     public float scale = 1.0f;
+    public Dimensions renderEffect;
 
     public void setTranslateX(float translateX) {
         this.translateX = translateX;
@@ -21,5 +22,9 @@ public class Graphics {
 
     public void setScale(float scale) {
         this.scale = scale;
+    }
+
+    public void setDimensions(Dimensions renderEffect) {
+        this.renderEffect = renderEffect;
     }
 }

@@ -17,7 +17,7 @@ public final class SizeUpdater implements Action {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Graphics graphics = (Graphics) value;
