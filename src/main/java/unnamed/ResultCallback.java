@@ -24,7 +24,7 @@ public final class ResultCallback implements xq2 {
                 // other type fails the cast.
                 Throwable th = (Throwable) obj;
                 if (target.z()) return;
-                target.i(new hz3(th));
+                target.i(kotlin.ResultKt.createFailure(th));
                 return;
         }
     }

@@ -1,0 +1,28 @@
+// kotlinx.coroutines' CancellableContinuationImpl under the short name and member names the
+// recovered callers use: u initCancellability, t getResult, z isCompleted, i resumeWith.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class yz extends CancellableContinuationImpl<Object> {
+    public yz(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public void u() {
+        initCancellability();
+    }
+
+    public Object t() {
+        return getResult();
+    }
+
+    public boolean z() {
+        return isCompleted();
+    }
+
+    public void i(Object result) {
+        resumeWith(result);
+    }
+}
