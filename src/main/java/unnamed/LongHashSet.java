@@ -17,7 +17,7 @@ public final class LongHashSet {
     public LongHashSet(int capacity) {
         // A negative capacity throws IllegalArgumentException.
         if (capacity < 0) {
-            CoroutineErrors.throwIllegalArgument("Capacity must be a positive value.");
+            CoroutineErrors.illegalArgument("Capacity must be a positive value.");
             throw null;
         }
 
