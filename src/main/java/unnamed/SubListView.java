@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Mutable view of the range [offset, end) of a backing list.
@@ -129,7 +131,7 @@ public final class SubListView implements List, KMutableList {
                 int end = this.end;
                 // Linear scan of the backing range [offset, end).
                 while(i < end) {
-                    if(ObjectUtil.areEqual(this.list.get(i), element)) {
+                    if(FieldWriter.areEqual(this.list.get(i), element)) {
                         return true;
                     }
 
@@ -142,7 +144,7 @@ public final class SubListView implements List, KMutableList {
                 int i = this.offset;
                 int end = this.end;
                 while(i < end) {
-                    if(ObjectUtil.areEqual(this.list.get(i), element)) {
+                    if(FieldWriter.areEqual(this.list.get(i), element)) {
                         return true;
                     }
 
@@ -192,7 +194,7 @@ public final class SubListView implements List, KMutableList {
                 return this.list.get(index + this.offset);
             }
             default: {
-                IndexChecks.checkIndex(index, this);
+                ListBounds.checkElementIndex(index, this);
                 return this.list.get(index + this.offset);
             }
         }
@@ -207,7 +209,7 @@ public final class SubListView implements List, KMutableList {
                 int end = this.end;
                 while(true) {
                     if(i < end) {
-                        if(!ObjectUtil.areEqual(this.list.get(i), element)) {
+                        if(!FieldWriter.areEqual(this.list.get(i), element)) {
                             ++i;
                             continue;
                         }
@@ -228,7 +230,7 @@ public final class SubListView implements List, KMutableList {
                 int end = this.end;
                 while(true) {
                     if(i < end) {
-                        if(!ObjectUtil.areEqual(this.list.get(i), element)) {
+                        if(!FieldWriter.areEqual(this.list.get(i), element)) {
                             ++i;
                             continue;
                         }
@@ -286,7 +288,7 @@ public final class SubListView implements List, KMutableList {
                 if(start <= i) {
                     // Scans backwards from end - 1 and stops at offset, returning -1 if nothing
                     // matches.
-                    for(; !ObjectUtil.areEqual(this.list.get(i), element); --i) {
+                    for(; !FieldWriter.areEqual(this.list.get(i), element); --i) {
                         if(i == start) {
                             return -1;
                         }
@@ -301,7 +303,7 @@ public final class SubListView implements List, KMutableList {
                 int start = this.offset;
                 int i = this.end - 1;
                 if(start <= i) {
-                    for(; !ObjectUtil.areEqual(this.list.get(i), element); --i) {
+                    for(; !FieldWriter.areEqual(this.list.get(i), element); --i) {
                         if(i == start) {
                             return -1;
                         }
@@ -334,7 +336,7 @@ public final class SubListView implements List, KMutableList {
                 int i = this.offset;
                 int end = this.end;
                 while(i < end) {
-                    if(ObjectUtil.areEqual(this.list.get(i), element)) {
+                    if(FieldWriter.areEqual(this.list.get(i), element)) {
                         // Removes only the first match and shrinks end by one.
                         this.list.remove(i);
                         --this.end;
@@ -350,7 +352,7 @@ public final class SubListView implements List, KMutableList {
                 int i = this.offset;
                 int end = this.end;
                 while(i < end) {
-                    if(ObjectUtil.areEqual(this.list.get(i), element)) {
+                    if(FieldWriter.areEqual(this.list.get(i), element)) {
                         this.list.remove(i);
                         --this.end;
                         return true;
@@ -466,7 +468,7 @@ public final class SubListView implements List, KMutableList {
                 return this.list.set(index + this.offset, element);
             }
             default: {
-                IndexChecks.checkIndex(index, this);
+                ListBounds.checkElementIndex(index, this);
                 return this.list.set(index + this.offset, element);
             }
         }
@@ -499,7 +501,7 @@ public final class SubListView implements List, KMutableList {
                 return new SubListView(this, fromIndex, toIndex, 0);
             }
             default: {
-                IndexChecks.checkRange(fromIndex, toIndex, this);
+                ListBounds.checkRange(fromIndex, toIndex, this);
                 return new SubListView(this, fromIndex, toIndex, 1);
             }
         }
@@ -510,10 +512,10 @@ public final class SubListView implements List, KMutableList {
         switch(this.kind) {
             case 0: {
                 array.getClass();
-                return CollectionArrays.toArray(this, array);
+                return CollectionToArray.toArray(this, array);
             }
             default: {
-                return CollectionArrays.toArray(this, array);
+                return CollectionToArray.toArray(this, array);
             }
         }
     }
@@ -522,10 +524,10 @@ public final class SubListView implements List, KMutableList {
     public final Object[] toArray() {
         switch(this.kind) {
             case 0: {
-                return CollectionArrays.toArray(this);
+                return CollectionToArray.toArray(this);
             }
             default: {
-                return CollectionArrays.toArray(this);
+                return CollectionToArray.toArray(this);
             }
         }
     }
@@ -598,7 +600,7 @@ public final class SubListView implements List, KMutableList {
                 return result;
             }
             default: {
-                IndexChecks.checkIndex(index, this);
+                ListBounds.checkElementIndex(index, this);
                 Object result = this.list.remove(index + this.offset);
                 --this.end;
                 return result;
