@@ -11,7 +11,7 @@ public final class PathKeyframe extends Keyframe {
     public Path path;
     public final Keyframe source;
 
-    public PathKeyframe(KeyframeComposition composition, Keyframe keyframe) {
+    public PathKeyframe(LottieComposition composition, Keyframe keyframe) {
         // Start and end values must be PointF, or the casts throw ClassCastException.
         super(
                 composition,
