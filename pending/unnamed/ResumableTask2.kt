@@ -1,6 +1,14 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda bodies that share one class; [kind] picks the body and [label] holds
@@ -21,7 +29,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var argument: Any? = null
     @JvmField val capture: Any?
 
-    constructor(completion: Continuation?, block: TransactionBlock, runner: TransactionRunner) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: TransactionBlock, runner: TransactionRunner) : super(2, completion) {
         kind = 13
         argument = runner
         capture = block
@@ -31,12 +39,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * argument stays null here; create fills it from y afterwards for the kinds that take their
      * first parameter from invoke.
      */
-    constructor(capture: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.capture = capture
     }
 
-    constructor(argument: Any?, capture: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(argument: Any?, capture: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.argument = argument
         this.capture = capture
@@ -50,12 +58,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val done = Unit
         if (kind == 22) {
             // This body never completes normally.
-            (create(p2 as Continuation?, p1) as ResumableTask2).invokeSuspend(done)
+            (create(p2 as Continuation<Any?>?, p1) as ResumableTask2).invokeSuspend(done)
             // Whatever the first step returns, the caller sees a suspension. If the collection
             // ever returned, the body would reach Unreachable.fail().
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return (create(p2 as Continuation?, p1) as ResumableTask2).invokeSuspend(done)
+        return (create(p2 as Continuation<Any?>?, p1) as ResumableTask2).invokeSuspend(done)
     }
 
     /**
@@ -63,7 +71,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * this instance's argument. Any kind above 28 falls through to the else branch and becomes
      * kind 29.
      */
-    override fun create(zh: Continuation?, y: Any?): Continuation? {
+    override fun create(zh: Continuation<Any?>?, y: Any?): Continuation<Any?>? {
         return when (kind) {
             0 -> ResumableTask2(argument, capture, zh, 0)
             1 -> ResumableTask2(argument, capture, zh, 1)
@@ -154,10 +162,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     items = p1
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val repository = model.repository
                     label = 1
                     items = repository.dao.getAll(this)
@@ -203,9 +211,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val handler = argument as EventHandler
                     val event = capture as HandlerEvent
                     label = 1
@@ -222,9 +230,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val channel = capture as BufferedChannel
                     val payload = event.payload
                     // The event is dropped after its payload is read, so it is not held while send
@@ -248,10 +256,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     painter = argument as AsyncImagePainter
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     imageResult = p1
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val request = argument as ImageRequest
                     val imageLoader = painter.imageLoader.value as RealImageLoader
                     val builder = ImageRequest.newBuilder(request)
@@ -284,8 +292,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     argument = painter
                     label = 1
                     // The load runs on the main dispatcher's immediate variant.
-                    imageResult = CoroutineBuilders.withContext(
-                        MainDispatcherLoader.dispatcher.immediate,
+                    imageResult = ErrorMapper.withContext(
+                        Dispatchers.Main.immediate,
                         LoaderTask(imageLoader, updated, null, 9),
                         this
                     )
@@ -298,7 +306,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A result that is neither success nor error fails instead of producing a state.
                 if (imageResult !is ErrorResult) {
-                    Failures.noWhenBranchMatched()
+                    Unreachable.fail()
                     return null
                 }
                 val drawable = imageResult.drawable
@@ -312,9 +320,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val scope = argument as ProducerScope
                     val controller = capture as ConstraintController
                     val listener = ConstraintListener(controller, scope)
@@ -354,9 +362,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val stream = argument as EventStream
                     val sink = capture as ValueSink
                     val collector = SinkCollector(5, sink)
@@ -373,9 +381,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val stream = argument as UpdateStream
                     val collector = capture as UpdateCollector
                     label = 1
@@ -392,9 +400,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val flow = capture as ChannelFlow
                     // Cleared so the scope is not held while collection is suspended.
                     argument = null
@@ -412,9 +420,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val operator = capture as ChannelFlowOperator
                     // Cleared so the collector is not held while collection is suspended.
                     argument = null
@@ -432,9 +440,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val offset = controller.offset
                     label = 1
                     // The target is the negated current offset, so an offset of 120f animates to
@@ -453,14 +461,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     @Suppress("UNCHECKED_CAST")
                     val block = argument as Function2<Any?, Any?, Any?>
                     val selection = capture as Selection
@@ -475,14 +483,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     @Suppress("UNCHECKED_CAST")
                     val block = argument as Function2<Any?, Any?, Any?>
                     val value = (capture as ValueHolder).value
@@ -495,14 +503,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val runner = argument as TransactionRunner
                     val step = TransactionStep(runner, null, capture as TransactionBlock, 1)
                     label = 1
@@ -516,9 +524,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val api = argument as InitializerApi
                     val initializer = DataMigrationInitializer.Companion
                     val migrations = capture as List<*>
@@ -534,7 +542,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val store = argument as DataStoreImpl
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return p1
                     }
                     if (label != 2) {
@@ -542,12 +550,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return p1
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // The write path depends on the cached state. Data writes directly.
                     // ReadException or UnInitialized re-reads first, Final rethrows its stored
                     // exception, and anything else fails.
@@ -567,7 +575,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (currentState is InvalidState) {
                             Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         } else {
-                            Failures.noWhenBranchMatched()
+                            Unreachable.fail()
                         }
                         return null
                     }
@@ -591,14 +599,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     @Suppress("UNCHECKED_CAST")
                     val block = argument as Function2<Any?, Any?, Any?>
                     val value = (capture as Data).value
@@ -613,9 +621,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val update = argument as UpdateMessage
                     val store = capture as DataStoreImpl
                     label = 1
@@ -635,14 +643,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val response: Any?
                         if (label == 0) {
-                            ResultKt.throwOnFailure(p1)
+                            ResultChecks.throwOnFailure(p1)
                             val remote = manager.remote
                             label = 1
                             val client = remote.client
                             // The lookup runs on the IO dispatcher, and its response is either
                             // ApiSuccess or ApiError.
-                            response = CoroutineBuilders.withContext(
-                                IoDispatcher.instance,
+                            response = ErrorMapper.withContext(
+                                Dispatchers.IO,
                                 RemoteBookmarkCall(client, null, client, input),
                                 this
                             )
@@ -650,7 +658,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(p1)
+                            ResultChecks.throwOnFailure(p1)
                             response = p1
                         }
                         if (response !is ApiSuccess) {
@@ -660,7 +668,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // and message, not thrown.
                                 return Result(Failure(ApiException(error.code, error.message)))
                             }
-                            Failures.noWhenBranchMatched()
+                            Unreachable.fail()
                             return null
                         }
                         val bookmark = (response.data as BookmarkLookupResponse).bookmark
@@ -715,14 +723,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resuming after resync: p1 arrives wrapped in Result, and its value is
                     // wrapped again.
                     2 -> {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return Result((p1 as Result).value)
                     }
                     3, 4 -> {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         record = true
                     }
-                    5 -> ResultKt.throwOnFailure(p1)
+                    5 -> ResultChecks.throwOnFailure(p1)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -746,14 +754,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // A client whose job is missing or no longer active is rejected before the
                     // request is executed.
                     val job = engine.getCoroutineContext().get(ContextKeys.job) as Job?
@@ -773,9 +781,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val channel = argument as BufferedChannel
                     label = 1
                     if (channel.send(request, this) === suspended) {
@@ -793,9 +801,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val importer = (argument as UriImportModel).importer
                     val uri = capture as Uri
                     label = 1
@@ -811,9 +819,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val flow: Flow = argument as StateFlowImpl
                     val collector = StateCollector(4, capture as StateListener)
                     label = 1
@@ -840,7 +848,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = argument as CoroutineScope
                     try {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         if (label == 1) {
                             received = p1
                             hasEvent = true
@@ -852,7 +860,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     scope = argument as CoroutineScope
                 }
                 try {
@@ -860,7 +868,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!hasEvent) {
                             // The loop ends only when the scope is no longer active. Until then it
                             // waits for press events one at a time.
-                            if (!ContextChecks.isActive(scope.coroutineContext)) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             val events = indicator.events
@@ -899,18 +907,18 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // Resumed after the delay: the control is hidden no matter what the playing
                     // state is now.
                     visible.value = false
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // The control is hidden after 5000 ms only when it is visible and the player
                     // is playing. If either is false, nothing changes.
                     if (visible.value as Boolean && (argument as PlayerState).isPlaying) {
-                        val timeout = Durations.toDuration(5000L, DurationUnit.MILLISECONDS)
+                        val timeout = Durations.of(5000L, DurationUnit.MILLISECONDS)
                         label = 1
-                        if (Delays.delayFor(timeout, this) === suspended) {
+                        if (BodyParsing.delay(timeout, this) === suspended) {
                             return suspended
                         }
                         visible.value = false
@@ -930,13 +938,13 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return Unit
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     loaded = p1
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val sources = model.sources
                     label = 1
                     loaded = sources.load(this)
@@ -995,17 +1003,17 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
-                    if (!Extensions.isActive(scope)) {
+                    ResultChecks.throwOnFailure(p1)
+                    if (!scope.isActive) {
                         return Unit
                     }
                     argument = scope
                     label = 1
                     // The first check happens one second after start. After that the loop polls
                     // about once per second while the scope stays active.
-                    if (Delays.delay(1000L, this) === suspended) {
+                    if (BodyParsing.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1035,10 +1043,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             nearEnd = 0
                                         }
                                         val milestones = listOf<Pair<Int, PlaybackEvent>>(
-                                            Pair(Extensions.roundToInteger(0.1 * seconds), ProgressEvent.Progress10),
-                                            Pair(Extensions.roundToInteger(0.25 * seconds), ProgressEvent.Progress25),
-                                            Pair(Extensions.roundToInteger(0.5 * seconds), ProgressEvent.Progress50),
-                                            Pair(Extensions.roundToInteger(seconds * 0.75), ProgressEvent.Progress75),
+                                            Pair((0.1 * seconds).roundToInt(), ProgressEvent.Progress10),
+                                            Pair((0.25 * seconds).roundToInt(), ProgressEvent.Progress25),
+                                            Pair((0.5 * seconds).roundToInt(), ProgressEvent.Progress50),
+                                            Pair((seconds * 0.75).roundToInt(), ProgressEvent.Progress75),
                                             Pair(nearEnd, completed)
                                         )
                                         for (milestone in milestones) {
@@ -1067,8 +1075,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                     // this loop's scope, so it is not cancelled when the
                                                     // polling scope ends. Completion reports 100
                                                     // percent.
-                                                    CoroutineBuilders.launch(
-                                                        ViewModelKt.viewModelScope(model), null, null,
+                                                    ErrorMapper.launch(
+                                                        model.viewModelScope, null, null,
                                                         ProgressReport(model, id, percent, null), 3
                                                     )
                                                 }
@@ -1080,12 +1088,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // The loop exits only here, once the scope is no longer active.
-                    if (!Extensions.isActive(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     argument = scope
                     label = 1
-                    if (Delays.delay(1000L, this) === suspended) {
+                    if (BodyParsing.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1096,9 +1104,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val home = argument as HomeScreenState
                     // Focus moves to the hero only when there is a hero item and no overlay is
                     // open.
@@ -1118,9 +1126,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val section = argument as HomeSection?
                     @Suppress("UNCHECKED_CAST")
                     val target = if (section != null) (capture as Map<Any?, Any?>)[section] as FocusTarget? else null
@@ -1139,9 +1147,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val home = argument as HomeScreenState
                     if (home.focusedSection.value == HomeSection.TOP_MOVIE_INFO && home.overlay == null) {
                         val scrollState = capture as RowScrollState
