@@ -33,3 +33,20 @@ fun SeriesDetails(
     id, name, nameOrig, description, year, viewed, country, poster, slider, genreStr, length, isFavorite, isSerial,
     seasonNum, rateImdb, rateKinopoisk, rateMpaa, passProtect, genres, videos, images
 )
+
+/** The season number of a series' season (a title of its own), as the details match it. */
+val Movie.number: Int? get() = seasonNum
+
+val Movie.season: Int? get() = seasonNum
+
+val Movie.title: String? get() = name
+
+val Movie.category: String? get() = genreStr
+
+@Suppress("UNCHECKED_CAST")
+val Movie.rows: List<ContentItem> get() = videos as List<ContentItem>
+
+fun Movie.defaultQuality(): String? = detectQuality()
+
+/** The season tab of this title. */
+fun Movie.toRowItem(): RowItem = RowItem.from(this)
