@@ -218,7 +218,7 @@ class PlayerViewModel2(
                     }
                 }
                 analytics.logEvent(
-                    ViewEvent(selectionId, path, screen, serialFlag.toString()),
+                    VideoViewEvent(selectionId, path, screen, serialFlag.toString()),
                     ViewEventType.ViewVideo
                 )
                 // action.position is in seconds; 90 becomes 90000 ms.

@@ -1,6 +1,9 @@
-// Stand-in for Compose UI's clipToBounds (M): the stand-in draws nothing, so it keeps the chain.
+// Stand-in for Compose UI's clipToBounds (M): the stand-in draws nothing, so it keeps the chain;
+// and Media3's Assertions.checkState (L).
 package unnamed
 
 object ip5 {
   @JvmStatic fun M(modifier: Modifier): Modifier = modifier
+
+  @JvmStatic fun L(expression: Boolean) = check(expression)
 }

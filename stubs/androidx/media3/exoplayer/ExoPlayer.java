@@ -113,6 +113,11 @@ public class ExoPlayer implements Player {
         return playing ? positionMs + SystemClock.uptimeMillis() - positionClockMs : positionMs;
     }
 
+    /** The stream is never read, so its duration stays unknown: C.TIME_UNSET. */
+    public long getDuration() {
+        return -9223372036854775807L;
+    }
+
     public void seekTo(long positionMs) {
         this.positionMs = positionMs;
         positionClockMs = SystemClock.uptimeMillis();
