@@ -39,12 +39,7 @@ class PlayerViewModel2(
     var nextEpisodeRequested = false
 
     // Единый поток состояния
-    val stateFlow = MutableStateFlow(
-        PlayerState(
-            "", PlayerStatus.IDLE, null, null, null, 0L, null, false, null, false, false, null, null,
-            emptyList(), false, false, null, emptyList(), null, null, null, emptyMap(), false
-        )
-    )
+    val stateFlow = MutableStateFlow(VodPlayerState())
     val stateHolder = stateFlow.asStateFlow()
 
     val pendingKeys = mutableSetOf<String>()

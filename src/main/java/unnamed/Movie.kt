@@ -50,3 +50,6 @@ fun Movie.defaultQuality(): String? = detectQuality()
 
 /** The season tab of this title. */
 fun Movie.toRowItem(): RowItem = RowItem.from(this)
+
+/** The video of this title in [quality], as the VOD player switches to it. */
+fun Movie.fileForQuality(quality: String?): ContentItem? = findVideo(quality)

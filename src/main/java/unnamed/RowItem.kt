@@ -31,7 +31,7 @@ data class RowItem(
         /** The row of one video file of [movie]. */
         @JvmStatic
         fun from(file: ContentItem, movie: Movie): RowItem =
-            RowItem(file.id, movie.id, movie.seasonNum, null, movie.name, null, file.quality, file.quality, movie.poster, movie.description, null)
+            RowItem(file.id, movie.id, movie.seasonNum, file.episode, file.title ?: movie.name, file.episode, file.quality, file.quality, movie.poster, movie.description, null)
 
         /** The season tab of [movie]. */
         @JvmStatic
