@@ -66,7 +66,7 @@ suspend fun ApiRequestLambda(api:  ApiContext, client:  ApiContext, contentId:  
 /**
  * Same flow as the guide request; a null source is sent as an empty string.
  */
-private suspend fun trackProgressLambda(api:  ApiContext, client:  ApiContext, id:  Int, progress:  Int, source:  String?): Any {
+suspend fun trackProgressLambda(api:  ApiContext, client:  ApiContext, id:  Int, progress:  Int, source:  String?): Any {
   try {
     val builder = HttpRequestBuilder()
     builder.url.takeFrom("https://api.tvservice.example/api/json/v2/track_progress_vod")

@@ -4,6 +4,8 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonObject
 
 // The API calls ContentRepository makes, on the ApiContext its API holders carry as client.
@@ -54,3 +56,14 @@ suspend fun ApiContext.fetchMovie(item: Item): Outcome<TvBookmarkSetDto> {
     }
     return ApiSuccess(responseDecoder.json.decodeFromString(TvBookmarkSetDto.Companion.serializer(), body) as TvBookmarkSetDto)
 }
+
+/** v2/bookmarks_vod_set: the watched position and the duration (s) of a title's video. */
+suspend fun ApiContext.setMovieBookmark(temporary: Int, contentId: Long, videoId: Long, position: Int, duration: Int): Any? = coroutineScope {
+    suspendCoroutineUninterceptedOrReturn { SetBookmarkLambda(this@setMovieBookmark, null, this@setMovieBookmark, temporary, contentId, videoId, position, duration).j(this, it) }
+}
+
+/** v2/track_progress_vod: [progress] percent of video [id] watched, opened from [source]. */
+suspend fun ApiContext.trackProgressVod(id: Int, progress: Int, source: String?) = trackProgressLambda(this, this, id, progress, source)
+
+/** vod_geturl: the stream url of video [videoId]. */
+suspend fun ApiContext.videoUrl(videoId: String) = RemoteApiCall(this, this, videoId).getUrl()

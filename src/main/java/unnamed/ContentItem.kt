@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * One playable video of a title: its file id and its quality ("hd", "dvd", "tv" or none); vod_info keeps a title's videos as JSON of these.
- * A series' episode file also has its episode number and title, and the player's episode rows a label, image and details.
+ * A series' episode file also has its episode number and title, and the player's episode rows a label, image and details; duration
+ * is in seconds.
  */
 @Serializable
 data class ContentItem @JvmOverloads constructor(
@@ -16,6 +17,7 @@ data class ContentItem @JvmOverloads constructor(
     @JvmField val label: String? = null,
     @JvmField val image: String? = null,
     @JvmField val details: String? = null,
+    @JvmField val duration: Int? = null,
 ) {
     /** The episode number as the episode rows sort it. */
     val number: String? get() = episode?.toString()

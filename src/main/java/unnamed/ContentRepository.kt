@@ -422,6 +422,20 @@ class  ContentRepository(
         }
     }
 
+    /** Stores the watched [position] of a title's video on the server, as continue-watching (v2/bookmarks_vod_set). */
+    suspend fun setMovieBookmark(contentId: Long, videoId: Long, position: Int, duration: Int) =
+        withContext(Dispatchers.IO) { movieBookmarkDao.client.setMovieBookmark(1, contentId, videoId, position, duration) }
+
+    /** Reports [percent] of video [id] watched (v2/track_progress_vod). */
+    suspend fun trackMovieProgress(id: Int, percent: Int, source: String?) =
+        withContext(Dispatchers.IO) { movieBookmarkDao.client.trackProgressVod(id, percent, source) }
+
+    /** The stream url of video [videoId] (vod_geturl). */
+    suspend fun fetchVideoUrl(videoId: String) = withContext(Dispatchers.IO) { movieBookmarkDao.client.videoUrl(videoId) }
+
+    /** The seasons of series [id] with their episodes (v2/vod_season). */
+    suspend fun fetchSeasons(id: String) = withContext(Dispatchers.IO) { RemoteApiCall(movieBookmarkDao.client, movieBookmarkDao.client, id).loadSeasons() }
+
     suspend fun updateChannelFavorite(slot: Int, channelId: Int): Result<Unit> {
         val response = withContext(Dispatchers.IO) {
             movieCache.client.updateFavorite(slot, channelId)
