@@ -49,3 +49,14 @@ sealed interface PlayerAction {
 
 /** A playable file as the VOD player holds it: a title's video. */
 typealias VideoFile = ContentItem
+
+/** Comparators by kind: 14 orders episode rows by their episode number. */
+class SortComparator(val kind: Int) : Comparator<RowItem> {
+    override fun compare(a: RowItem, b: RowItem) = compareValues(a.serialIndex, b.serialIndex)
+}
+
+/** Where the VOD player keeps the season and episode a series was last watched at. */
+class ProgressStore {
+    @Volatile
+    var lastEpisode: EpisodeRef? = null
+}
