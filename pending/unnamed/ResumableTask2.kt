@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -901,7 +902,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val visible = capture as MutableState
+                val visible = capture as MutableState<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -915,7 +916,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(p1)
                     // The control is hidden after 5000 ms only when it is visible and the player
                     // is playing. If either is false, nothing changes.
-                    if (visible.value as Boolean && (argument as PlayerState).isPlaying) {
+                    if (visible.value as Boolean && (argument as VodPlayerState).isPlaying) {
                         val timeout = Durations.of(5000L, DurationUnit.MILLISECONDS)
                         label = 1
                         if (BodyParsing.delay(timeout, this) === suspended) {
@@ -995,8 +996,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val completed = CompletionEvent.CompleteVideo
-                val model = capture as PlayerViewModel
-                val player = model.player
+                val model = capture as PlayerViewModel2
+                val player = model.playerWrapper
                 val scope = argument as CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
@@ -1013,27 +1014,27 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The first check happens one second after start. After that the loop polls
                     // about once per second while the scope stays active.
-                    if (BodyParsing.delay(1000L, this) === suspended) {
+                    if (BodyParsing.delay(1000L.milliseconds, this) === suspended) {
                         return suspended
                     }
                 }
                 while (true) {
                     if (player.isPlaying()) {
-                        val state = model.state
-                        val media = (state.value as PlayerState).media
+                        val state = model.stateFlow
+                        val media = (state.value as VodPlayerState).movie
                         if (media != null) {
-                            val details = (state.value as PlayerState).details
+                            val details = (state.value as VodPlayerState).file
                             if (details != null) {
                                 val videoId = details.id
                                 val duration = details.duration
                                 if (duration != null) {
                                     // duration is a string of whole seconds. A non-numeric or
                                     // non-positive value skips every milestone for this tick.
-                                    val total = duration.toIntOrNull()
+                                    val total = duration.toString().toIntOrNull()
                                     if (total != null && total > 0) {
                                         // currentPosition is in milliseconds and is truncated to
                                         // whole seconds, so 59999 ms counts as 59.
-                                        val position = (player.currentPosition() / 1000L).toInt()
+                                        val position = (player.i() / 1000L).toInt()
                                         val seconds = total.toDouble()
                                         // Completion fires two seconds before the end, clamped at
                                         // 0. For total 600 the thresholds are 60, 150, 300, 450
@@ -1056,8 +1057,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             // add returns false for a key already in the set, so
                                             // each milestone is logged at most once per video id.
                                             // The key joins the id and the event value with ':'.
-                                            if (position >= threshold && model.reportedEvents.add(key)) {
-                                                model.logEvent(media, event)
+                                            if (position >= threshold && model.pendingKeys.add(key)) {
+                                                model.trackEvent(media, event)
                                                 // A video id that is not an integer still gets the
                                                 // event logged, but no progress report is sent.
                                                 val id = videoId.toIntOrNull()
@@ -1093,7 +1094,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     argument = scope
                     label = 1
-                    if (BodyParsing.delay(1000L, this) === suspended) {
+                    if (BodyParsing.delay(1000L.milliseconds, this) === suspended) {
                         return suspended
                     }
                 }
