@@ -14,7 +14,7 @@ class ChannelLookup(private val delegate: Any?, private val targetId: Int, priva
             val list = groups as List<ChannelGroup>
             val all = ArrayList<Channel>()
             list.forEach { group -> all.addAll(group.channels) }
-            val found = all.find { it.channelId == targetId }
+            val found = all.find { it.id == targetId }
             self.invoke(found)
         }
     }

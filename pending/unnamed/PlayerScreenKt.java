@@ -293,7 +293,7 @@ public abstract class PlayerScreenKt {
             Effects.LaunchedEffect((gi1) objRememberedValue22, composer, showDialogKey);
             // Keys are intercepted only when every condition holds. hiddenState must be true,
             // focusGroupState false, no overlay may be open, and playback must not be buffering.
-            boolean interceptKeys = channel != null && channel.enabled && controlsEnabled && ((PlayerOverlay) focusState.getValue()) == null && !((Boolean) focusGroupState.getValue()) && ((Boolean) hiddenState.getValue()) && !buffering;
+            boolean interceptKeys = channel != null && channel.haveArchive && controlsEnabled && ((PlayerOverlay) focusState.getValue()) == null && !((Boolean) focusGroupState.getValue()) && ((Boolean) hiddenState.getValue()) && !buffering;
             // The box can take focus only while no overlay is open.
             Modifier modifierValue = FocusModifiers.focusable(FieldWriter.attachFocus(Backgrounds.background(modifier.then(SizeModifiers.FILL), Palette.BACKGROUND, Backgrounds.DEFAULT_SHAPE), lazyItemFocus7), ((PlayerOverlay) focusState.getValue()) == null, null, 2);
             boolean zChanged5 = composer.changed(notError) | intentFlags == 2048 | (stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state));

@@ -118,7 +118,7 @@ public final class StateMachineViewModel extends CleanupBase {
             // both the playPause value and what PlaybackSourceCoroutine receives.
             Set ids = ((ChannelListState) stateFlow.getValue()).markedIds;
             Channel channel = playing.channel;
-            int channelId = channel.channelId;
+            int channelId = channel.id;
             boolean contains = ids.contains(channelId);
             boolean playPause = true;
             if (contains) {
@@ -149,7 +149,7 @@ public final class StateMachineViewModel extends CleanupBase {
                         }
                         ChannelGroup allGroup = (ChannelGroup) o3;
                         Channel channel2 = update.selectedChannel;
-                        if (channel2 != null && channel2.channelId == channelId && channel2.groupId == channel.groupId) {
+                        if (channel2 != null && channel2.id == channelId && channel2.groupId == channel.groupId) {
                             Channel next = scanToItem(currentGroup.channels, channelId);
                             if (next == null && allGroup != null) {
                                 next = (Channel) CollectionsKtExt.elementOrNull(0, allGroup.channels);
@@ -177,7 +177,7 @@ public final class StateMachineViewModel extends CleanupBase {
             if (event instanceof ChannelOptionsRequested buffering) {
                 Channel channel = buffering.channel;
                 boolean trusted = channel.protectedFlag;
-                int channelId = channel.channelId;
+                int channelId = channel.id;
                 Object value;
                 // A protected channel records its id as the target. Any other channel opens a
                 // ChannelPrompt with no text.
@@ -215,7 +215,7 @@ public final class StateMachineViewModel extends CleanupBase {
             } else if (event instanceof ChannelRequested ready) {
                 // The id is stored first, so if the channel is not found yet, pendingId stays set
                 // and a later applyPendingId call can still apply it.
-                this.pendingId = ready.channelId;
+                this.pendingId = ready.id;
                 applyPendingId();
             } else {
                 CoroutineErrors.unexpectedCase();
@@ -238,7 +238,7 @@ public final class StateMachineViewModel extends CleanupBase {
             }
             Object next = iterator.next();
             Channel item = (Channel) next;
-            if (item.channelId == channelId) {
+            if (item.id == channelId) {
                 break;
             }
             index++;
@@ -292,7 +292,7 @@ public final class StateMachineViewModel extends CleanupBase {
                 }
                 Object channel2 = i3.next();
                 Channel item = (Channel) channel2;
-                if (item.channelId == channelId) {
+                if (item.id == channelId) {
                     channel = (Channel) channel2;
                     break;
                 }

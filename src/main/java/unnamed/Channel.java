@@ -21,7 +21,7 @@ public final class Channel {
     public final int number;
     public final int groupId;
 
-    public final int channelId;
+    public final int id;
     public final boolean protectedFlag;
 
     /**
@@ -29,11 +29,11 @@ public final class Channel {
      * icon, epgIcon and channelIcon are not checked here, but equals and hashCode dereference
      * them.
      */
-    public Channel(int channelId, int groupId, int number, String name, boolean isVideo, boolean haveArchive, boolean hidden, String icon, String epgProgname, long epgStart, long epgEnd, String epgIcon, List streamParams, ChannelIconEntity channelIcon, boolean protectedFlag) {
+    public Channel(int id, int groupId, int number, String name, boolean isVideo, boolean haveArchive, boolean hidden, String icon, String epgProgname, long epgStart, long epgEnd, String epgIcon, List streamParams, ChannelIconEntity channelIcon, boolean protectedFlag) {
         name.getClass();
         epgProgname.getClass();
         streamParams.getClass();
-        this.channelId = channelId;
+        this.id = id;
         this.groupId = groupId;
         this.number = number;
         this.name = name;
@@ -61,7 +61,7 @@ public final class Channel {
 
         Channel that = (Channel) other;
 
-        if (this.channelId != that.channelId) return false;
+        if (this.id != that.id) return false;
         if (this.groupId != that.groupId) return false;
         if (this.number != that.number) return false;
         if (!FieldWriter.areEqual(this.name, that.name)) return false;
@@ -85,7 +85,7 @@ public final class Channel {
     public final int hashCode() {
         // Uses the 31-multiplier chain with booleans as 1231 or 1237, the same values
         // Boolean.hashCode gives.
-        int result = HashUtils.mixHash(HashUtils.mixHash((((HashUtils.mixHash(((channelId * 31 + groupId) * 31 + number) * 31, name, 31) + (isVideo ? 1231 : 1237)) * 31 + (haveArchive ? 1231 : 1237)) * 31 + (hidden ? 1231 : 1237)) * 31, icon, 31), epgProgname, 31);
+        int result = HashUtils.mixHash(HashUtils.mixHash((((HashUtils.mixHash(((id * 31 + groupId) * 31 + number) * 31, name, 31) + (isVideo ? 1231 : 1237)) * 31 + (haveArchive ? 1231 : 1237)) * 31 + (hidden ? 1231 : 1237)) * 31, icon, 31), epgProgname, 31);
         long start = epgStart;
         long end = epgEnd;
         // Longs are folded as (int)(v ^ v >>> 32), as in Long.hashCode. For epgStart 0x100000002
@@ -96,7 +96,7 @@ public final class Channel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Utils.startWithInts(channelId, groupId, "Channel(id=", ", groupId=", ", number=");
+        StringBuilder builder = Utils.startWithInts(id, groupId, "Channel(id=", ", groupId=", ", number=");
         builder.append(number);
         builder.append(", name=");
         builder.append(name);

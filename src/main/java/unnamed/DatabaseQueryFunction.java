@@ -53,7 +53,7 @@ public final class DatabaseQueryFunction implements Action {
          case 9:
             return ((Holder) obj).value;
          case 10:
-            return ((Channel) obj).channelId;
+            return ((Channel) obj).id;
          case 11:
             Database seasonsDatabase = (Database) obj;
             // Empties the seasons table. The finally block closes the statement even if step

@@ -105,7 +105,7 @@ public final class SwitchCallback implements Action {
                             Channel channel = viewModel.channel;
 
                             if (channel != null) {
-                                next.invoke(channel.channelId);
+                                next.invoke(channel.id);
                             }
                         }
                     }
