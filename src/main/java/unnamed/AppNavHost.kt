@@ -61,9 +61,17 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 })
 
 /** The view models the screens resolve (hiltViewModel), made over the singleton graph. */
-private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
+internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        TvPlayerViewModel::class.java -> {
+            // The guide, the server clock and the analytics are the graph's per-model services (ServiceFactory 91, 81, 80).
+            val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)
+            val guide = ServiceFactory(graph, 91).get() as WeatherRepository
+            val settings = ServiceFactory(graph, 76).get() as SettingsStore
+            TvPlayerViewModel(graph.appHolder.context, tv, graph.apiContext.get() as ApiContext, guide, guide, guide, settings, settings, tv, tv,
+                ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
+        }
         else -> throw IllegalArgumentException(type.name)
     }
 }

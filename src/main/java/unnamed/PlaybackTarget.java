@@ -3,11 +3,11 @@ package unnamed;
 public final class PlaybackTarget {
    public final Channel channel;
    public final long startPositionSec;
-   public final Direction program;
+   public final Program program;
    public final Long gmt;
 
    public PlaybackTarget(
-       Channel channel, Direction program, Long gmt, long startPositionSec
+       Channel channel, Program program, Long gmt, long startPositionSec
    ) {
       this.channel = channel;
       this.program = program;
@@ -20,7 +20,7 @@ public final class PlaybackTarget {
     * set, the existing gmt is kept and l is ignored. For example, i = 4 keeps gmt, and i = 0 uses
     * l.
     */
-   public static PlaybackTarget copy(PlaybackTarget playbackTarget, Direction direction, Long l, long j, int i) {
+   public static PlaybackTarget copy(PlaybackTarget playbackTarget, Program direction, Long l, long j, int i) {
       return new PlaybackTarget(playbackTarget.channel, direction, (i & 4) != 0 ? playbackTarget.gmt : l, j);
    }
 
@@ -44,7 +44,7 @@ public final class PlaybackTarget {
       // channel must be non-null here. A null program or gmt contributes 0, which matches equals
       // treating two nulls as equal.
       int iHashCode = this.channel.hashCode() * 31;
-      Direction direction = this.program;
+      Program direction = this.program;
       int iHashCode2 = (iHashCode + (direction == null ? 0 : direction.hashCode())) * 31;
       Long l = this.gmt;
       int iHashCode3 = (iHashCode2 + (l != null ? l.hashCode() : 0)) * 31;

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -31,26 +30,26 @@ import kotlin.time.toDuration
 class TvPlayerViewModel(
     private val context: Context,
     private val channelRepository: TvRepository,
-    private val liveSource: ServiceHolder,
-    private val programSource: ServiceHolder,
-    private val epgRepository: EpgRepository,
-    private val programGuide: ProgramGuide,
-    private val playerPreferences: PreferencesStore,
-    private val appPreferences: PreferencesStore,
+    private val liveSource: ApiContext,
+    private val programSource: WeatherRepository,
+    private val epgRepository: WeatherRepository,
+    private val programGuide: WeatherRepository,
+    private val playerPreferences: SettingsStore,
+    private val appPreferences: SettingsStore,
     private val historyRepository: TvRepository,
     private val progressRepository: TvRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: FirebaseEventLogger,
     private val favoriteRepository: TvRepository,
     private val statsRepository: TvRepository,
-    private val timeService: TimeService,
-    private val deviceProfile: DeviceProfile
+    private val timeService: ServerInfoRepo,
+    private val deviceProfile: DeviceInfo
 ) : ViewModel() {
 
     /** 서버 시간과 JVM 시간의 오프셋 (초 단위). */
     private var _timeOffset: Long = 0L
     private var _pin: String? = null
-    private var _pendingLockedRequest: PlaybackRequest? = null
-    private var _currentRequest: PlaybackRequest? = null
+    private var _pendingLockedRequest: PlaybackTarget? = null
+    private var _currentRequest: PlaybackTarget? = null
     private var _canSaveProgress = false
     private var _hasPlaybackStarted = false
     private var _lastPositionUpdate: Long = 0L
@@ -63,7 +62,7 @@ class TvPlayerViewModel(
     private var _retryJob: Job? = null
 
     private val _state = MutableStateFlow(
-        PlayerState(null, null, null, null, 0L, null, false, 0L, PlaybackStatus.IDLE, false, null, false, emptySet(), null)
+        PlayerState(null, null, null, null, 0L, null, false, 0L, PlaybackState.IDLE, false, null, false, emptySet(), null)
     )
     val state: StateFlow<PlayerState> = _state.asStateFlow()
 
@@ -117,7 +116,7 @@ class TvPlayerViewModel(
         }
 
         override fun onPlayerError(error: PlaybackException) {
-            _state.update { it.copy(status = PlaybackStatus.ERROR) }
+            _state.update { it.copy(status = PlaybackState.ERROR) }
         }
     }
 
@@ -188,7 +187,7 @@ class TvPlayerViewModel(
         // The live program is cached until startPlayback or Reload clears it. Without EPG data the
         // current position is kept, floored at 0.
         val liveProgram = _liveProgram
-            ?: epgRepository.getCurrentProgram(channel.id)?.also { _liveProgram = it }
+            ?: (epgRepository.fetchDayForecast(channel.id, serverTimeSeconds()) as Program?)?.also { _liveProgram = it }
             ?: return SeekResult.Position(if (position < 0L) 0L else position)
         // For a finished program, the target is clamped to start .. max(start, liveEdge - 900),
         // then made relative and kept within 0 .. max(0, duration - 5). For example, start 1000,
@@ -202,10 +201,10 @@ class TvPlayerViewModel(
         return SeekResult.Position((target - program.startTime).coerceIn(0L, upper))
     }
 
-    fun onAction(action: PlayerAction) {
+    fun onAction(action: TvPlayerAction) {
         when (action) {
-            is PlayerAction.Open -> openSource(action.source)
-            is PlayerAction.SubmitPin -> {
+            is TvPlayerAction.Open -> openSource(action.source)
+            is TvPlayerAction.SubmitPin -> {
                 _pin = action.pin
                 val pending = _pendingLockedRequest
                 // The pending request is cleared before playback, so a repeated submit cannot
@@ -217,11 +216,11 @@ class TvPlayerViewModel(
                 }
                 _state.update { it.copy(pinRequired = false) }
             }
-            is PlayerAction.DismissPin -> {
+            is TvPlayerAction.DismissPin -> {
                 _pendingLockedRequest = null
                 _state.update { it.copy(pinRequired = false) }
             }
-            is PlayerAction.TogglePlayback -> {
+            is TvPlayerAction.TogglePlayback -> {
                 if (exoPlayer.playWhenReady) {
                     exoPlayer.playWhenReady = false
                     // A manual pause always saves, bypassing the automatic-save checks.
@@ -230,16 +229,16 @@ class TvPlayerViewModel(
                 }
                 play()
             }
-            is PlayerAction.Pause -> {
+            is TvPlayerAction.Pause -> {
                 exoPlayer.playWhenReady = false
                 viewModelScope.launch { saveProgress(false) }
             }
-            is PlayerAction.Resume -> play()
-            is PlayerAction.Seek -> {
+            is TvPlayerAction.Resume -> play()
+            is TvPlayerAction.Seek -> {
                 val channel = _state.value.channel
                 if (channel != null) {
                     val program = _state.value.program
-                    if (program != null && channel.catchupEnabled) {
+                    if (program != null && channel.haveArchive) {
                         val delta = action.delta
                         viewModelScope.launch {
                             // ExoPlayer positions are in milliseconds, and resolveSeek works in
@@ -252,7 +251,7 @@ class TvPlayerViewModel(
                     }
                 }
             }
-            is PlayerAction.Reload -> {
+            is TvPlayerAction.Reload -> {
                 val channel = _state.value.channel
                 val program = _state.value.program
                 val pendingOffset = _state.value.pendingOffset
@@ -278,10 +277,11 @@ class TvPlayerViewModel(
                             val currentProgram = _state.value.program
                             if (currentProgram != null) {
                                 startPlayback(
-                                    current.copy(
-                                        program = currentProgram,
-                                        startTime = currentProgram.startTime + pendingOffset,
-                                        offset = pendingOffset
+                                    PlaybackTarget(
+                                        current.channel,
+                                        currentProgram,
+                                        currentProgram.startTime + pendingOffset,
+                                        pendingOffset
                                     )
                                 )
                             }
@@ -289,13 +289,13 @@ class TvPlayerViewModel(
                     }
                 }
             }
-            is PlayerAction.SwitchChannel -> {
+            is TvPlayerAction.SwitchChannel -> {
                 val channelId = action.channelId
                 viewModelScope.launch {
                     loadChannel(channelId)?.let { openRequest(it) }
                 }
             }
-            is PlayerAction.ToggleFavorite -> {
+            is TvPlayerAction.ToggleFavorite -> {
                 val channel = _state.value.channel
                 if (channel != null) {
                     val isFavorite = _state.value.favoriteIds.contains(channel.id)
@@ -309,7 +309,7 @@ class TvPlayerViewModel(
                     }
                 }
             }
-            is PlayerAction.DigitInput -> {
+            is TvPlayerAction.DigitInput -> {
                 // 세 자리까지 입력을 이어 붙이고, 그 이상이면 새로 시작한다
                 val current = _state.value.channelNumberInput ?: ""
                 // Digits join up to three. A fourth starts a new number, so "123" followed by 4
@@ -346,7 +346,7 @@ class TvPlayerViewModel(
                 _pin = pin
             }
         }
-        _state.update { it.copy(source = source, status = PlaybackStatus.BUFFERING, error = null) }
+        _state.update { it.copy(source = source, status = PlaybackState.BUFFERING, error = null) }
         viewModelScope.launch {
             loadRequest(source)?.let { openRequest(it) }
         }
@@ -363,12 +363,12 @@ class TvPlayerViewModel(
         }
         _reportedZeroMinuteEvents.clear()
         val channel = _state.value.channel ?: return
-        val next = programGuide.programDao.getNextProgram(channel.id, program)
-        Timber.d("Next program: %s", next?.title)
+        val next = programGuide.fetchForecastRange(channel.id, program.endTime) as Program?
+        LogTree.debug("Next program: %s", next?.title)
         // The next program may be null, which stops seeking and progress saving until the program
         // is set again.
         _state.update { it.copy(program = next, position = 0L) }
-        _currentRequest = _currentRequest?.copy(program = next, offset = 0L)
+        _currentRequest = _currentRequest?.let { PlaybackTarget.copy(it, next, null, 0L, 4) }
     }
 
     private suspend fun _fetchServerTimeOffset() {
@@ -376,7 +376,7 @@ class TvPlayerViewModel(
         _state.update { it.copy(timeOffset = _timeOffset) }
     }
 
-    private suspend fun _doStreamUrlCheck(entryId: Int): PlaybackRequest? {
+    private suspend fun _doStreamUrlCheck(entryId: Int): PlaybackTarget? {
         val entries = historyRepository.getHistory().first() ?: return null
         val entry = entries.firstOrNull { it.id == entryId } ?: return null
         val channel = channelRepository.getChannel(entry.channelId).first() ?: return null
@@ -395,53 +395,53 @@ class TvPlayerViewModel(
         val position = entry.position.toLong()
         // Resume at the saved position. For example, start 1000 and position 120 give startTime
         // 1120 and offset 120.
-        return PlaybackRequest(channel, program, entry.startTime + position, position)
+        return PlaybackTarget(channel, program, entry.startTime + position, position)
     }
 
-    private suspend fun loadChannel(channelId: Int): PlaybackRequest? {
+    private suspend fun loadChannel(channelId: Int): PlaybackTarget? {
         val channel = channelRepository.getChannel(channelId).first() ?: return null
         var program: Program? = null
-        if (channel.hasEpg) {
-            program = epgRepository.getCurrentProgram(channelId)
+        if ((channel.epgEnd != 0L)) {
+            program = epgRepository.fetchDayForecast(channelId, serverTimeSeconds()) as Program?
         }
         // A null startTime means live. Channels without EPG start at offset 0.
-        return PlaybackRequest(channel, program, null, program?.positionAt(serverTimeSeconds()) ?: 0L)
+        return PlaybackTarget(channel, program, null, program?.positionAt(serverTimeSeconds()) ?: 0L)
     }
 
     private suspend fun refreshCurrentProgram() {
         val channel = _state.value.channel
-        if (channel == null || !channel.hasEpg) {
+        if (channel == null || !(channel.epgEnd != 0L)) {
             return
         }
-        val program = epgRepository.getCurrentProgram(channel.id) ?: return
+        val program = (epgRepository.fetchDayForecast(channel.id, serverTimeSeconds()) as Program?) ?: return
         val position = program.positionAt(serverTimeSeconds())
         _state.update { it.copy(program = program, position = position) }
         // This keeps the request in step, so Reload restarts from the refreshed program.
-        _currentRequest = _currentRequest?.copy(program = program, offset = position)
+        _currentRequest = _currentRequest?.let { PlaybackTarget.copy(it, program, null, position, 4) }
     }
 
-    private suspend fun loadArchiveProgram(programId: Long, requestedOffset: Long?): PlaybackRequest? {
+    private suspend fun loadArchiveProgram(programId: Long, requestedOffset: Long?): PlaybackTarget? {
         // The instance must be a ProgramStore, or this cast throws.
-        val program = (programSource.instance as ProgramStore).getProgram(programId) ?: return null
+        val program = programSource.fetchForecastForTimestamp(programId) as Program? ?: return null
         val channel = channelRepository.getChannel(program.channelId).first() ?: return null
         val onAir = program.isOnAir(serverTimeSeconds())
         val start = program.startTime
         // 요청된 오프셋은 다시보기 채널이고, 범위 안이며, 이미 방송된 구간일 때만 사용한다
         val offset = requestedOffset
-            ?.takeIf { channel.catchupEnabled }
+            ?.takeIf { channel.haveArchive }
             ?.takeIf { it > 0L && it < program.durationSeconds() - 10 }
             ?.takeIf { it + start + 900L <= serverTimeSeconds() }
         if (offset != null) {
-            return PlaybackRequest(channel, program, offset + start, offset)
+            return PlaybackTarget(channel, program, offset + start, offset)
         }
         // Without a usable offset, an on-air program plays live at its elapsed time, and a
         // finished one plays from its start.
         val startTime = if (!onAir) start else null
         val position = if (onAir) program.elapsedSeconds(serverTimeSeconds()) else 0L
-        return PlaybackRequest(channel, program, startTime, position)
+        return PlaybackTarget(channel, program, startTime, position)
     }
 
-    private suspend fun loadRequest(source: PlaybackSource): PlaybackRequest? {
+    private suspend fun loadRequest(source: PlaybackSource): PlaybackTarget? {
         // The offset is refreshed before every load, so on-air checks use current server time.
         _fetchServerTimeOffset()
         return when (source) {
@@ -453,7 +453,7 @@ class TvPlayerViewModel(
 
     private fun play() {
         // After onPlayerError this does nothing. openSource resets the status to BUFFERING.
-        if (_state.value.status == PlaybackStatus.ERROR) {
+        if (_state.value.status == PlaybackState.ERROR) {
             return
         }
         // Prepare only when the player is idle and a request exists. startPlayback prepares on its
@@ -470,7 +470,7 @@ class TvPlayerViewModel(
         val program = value.program
         // Automatic saves need active playback and a catch-up channel. Manual saves (auto = false)
         // need only a channel and a program.
-        if (program == null || auto && (!_canSaveProgress || !channel.catchupEnabled)) {
+        if (program == null || auto && (!_canSaveProgress || !channel.haveArchive)) {
             return
         }
         val entry = HistoryEntry(
@@ -486,19 +486,19 @@ class TvPlayerViewModel(
             program.url.removePrefix("https://api.tvservice.example"),
             program.genre,
             channel.number,
-            channel.info.displayName ?: channel.name,
-            if (channel.isLocked) 1 else 0,
+            channel.name,
+            if (channel.protectedFlag) 1 else 0,
             auto
         )
         val result = progressRepository.saveHistory(entry)
         // A failed save is only logged and never retried.
         if (result.exceptionOrNull() != null) {
-            Timber.w("Failed to save progress")
+            LogTree.warning("Failed to save progress")
         }
     }
 
-    private fun openRequest(request: PlaybackRequest) {
-        val locked = request.channel.isLocked
+    private fun openRequest(request: PlaybackTarget) {
+        val locked = request.channel.protectedFlag
         // Opening an unlocked channel forgets the PIN, so the next locked channel asks again.
         if (!locked) {
             _pin = null
@@ -507,13 +507,13 @@ class TvPlayerViewModel(
         if (locked && _pin == null) {
             // The request is parked until SubmitPin replays it or DismissPin drops it.
             _pendingLockedRequest = request
-            _state.update { it.copy(notice = null, status = PlaybackStatus.IDLE, pinRequired = true) }
+            _state.update { it.copy(notice = null, status = PlaybackState.IDLE, pinRequired = true) }
             return
         }
         startPlayback(request)
     }
 
-    private fun startPlayback(request: PlaybackRequest) {
+    private fun startPlayback(request: PlaybackTarget) {
         val previous = _currentRequest
         // This is set synchronously, so Reload and auto-save see the new request before the
         // coroutine runs.
@@ -523,16 +523,36 @@ class TvPlayerViewModel(
         // The player is stopped only when the channel or start time changes. It is never stopped
         // on the first request.
         val channelChanged = previous != null &&
-            (previous.channel.id != request.channel.id || previous.startTime != request.startTime)
+            (previous.channel.id != request.channel.id || previous.gmt != request.gmt)
         viewModelScope.launch {
             _state.update {
-                it.copy(channel = request.channel, program = request.program, position = request.offset)
+                it.copy(channel = request.channel, program = request.program, position = request.startPositionSec)
             }
             if (channelChanged) {
                 exoPlayer.stop()
             }
+            // The stream address comes from get_url, with the PIN and, for an archive start, its gmt.
+            // Its errors map as PlaybackSourceCoroutine's stream call maps them: code 3 asks for the
+            // PIN again, 7 and 15 show the message, any other is an error.
+            val result = ApiCallCoroutine(liveSource, liveSource, "", 0, "").fetchStreamUrl(request.gmt, _pin, request.channel.id)
+            if (result is ApiFailure) {
+                val code = result.error.code
+                if (code == 3) {
+                    _pin = null
+                    _pendingLockedRequest = request
+                    _state.update { it.copy(status = PlaybackState.IDLE, pinRequired = true) }
+                    return@launch
+                }
+                _state.update { it.copy(status = PlaybackState.ERROR, notice = if (code == 7 || code == 15) result.error.message else null, error = result.error.message) }
+                return@launch
+            }
+            val url = ((result as ApiSuccess<*>).value as StreamUrlDto).url
+            val mediaItem = MediaItem.Builder()
+                .setUri(url)
+                .setMimeType(if (url.endsWith(".m3u8", ignoreCase = true)) "application/x-mpegURL" else null)
+                .build()
             // Offsets are in seconds, and ExoPlayer expects milliseconds.
-            exoPlayer.setMediaItem(MediaItem.fromUri(request.channel.streamUrl), request.offset * 1000L)
+            exoPlayer.setMediaItem(mediaItem, request.startPositionSec * 1000L)
             exoPlayer.prepare()
         }
     }

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import tv.lanlatro.androidtv.LanlatroApplication
+
+/** The live-TV player's view model, made by the shell's factory over the app's graph, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TvPlayerTest {
+    private lateinit var server: ApiServer
+    private lateinit var viewModel: TvPlayerViewModel
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        val app = RuntimeEnvironment.getApplication() as LanlatroApplication
+        viewModel = viewModelFactory(app.componentManager.getValue() as AppComponent).create(TvPlayerViewModel::class.java, null) as TvPlayerViewModel
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("api.server")
+    }
+
+    // Runs the main looper until the state holds what is waited for (the API calls answer on other threads).
+    private fun settle(until: (PlayerState) -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!until(viewModel.state.value) && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun player(): ExoPlayer = TvPlayerViewModel::class.java.getDeclaredField("exoPlayer").apply { isAccessible = true }.get(viewModel) as ExoPlayer
+
+    @Test
+    fun opensLiveChannelWithItsProgrammeAndPlays() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
+        settle { player().isPlaying }
+        val state = viewModel.state.value
+        assertEquals("News One", state.channel!!.name)
+        assertEquals("News Hour", state.program!!.title)
+        assertTrue(player().isPlaying)
+    }
+
+    @Test
+    fun lockedChannelRefusesWrongPinAndPlaysWithTheRightOne() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(202, null)))
+        settle { it.pinRequired }
+        assertTrue(viewModel.state.value.pinRequired)
+        assertFalse(player().isPlaying)
+        // get_url answers code 3 to a wrong code: the PIN is asked again and nothing plays.
+        viewModel.onAction(TvPlayerAction.SubmitPin("0000"))
+        settle { false }
+        assertTrue(viewModel.state.value.pinRequired)
+        assertEquals(PlaybackState.IDLE, viewModel.state.value.status)
+        assertFalse(player().isPlaying)
+        viewModel.onAction(TvPlayerAction.SubmitPin("1234"))
+        settle { player().isPlaying }
+        assertEquals("Late Night", viewModel.state.value.channel!!.name)
+        assertNotEquals(PlaybackState.ERROR, viewModel.state.value.status)
+    }
+
+    @Test
+    fun threeDigitsOpenTheirChannelOneSecondAfterTheLast() {
+        for (digit in listOf(1, 0, 2)) viewModel.onAction(TvPlayerAction.DigitInput(digit))
+        assertEquals("102", viewModel.state.value.channelNumberInput)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertNull(viewModel.state.value.channel)
+        // A fourth digit starts a new number.
+        viewModel.onAction(TvPlayerAction.DigitInput(1))
+        assertEquals("1", viewModel.state.value.channelNumberInput)
+        for (digit in listOf(0, 2)) viewModel.onAction(TvPlayerAction.DigitInput(digit))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle { it.channel != null }
+        assertEquals(102, viewModel.state.value.channel!!.id)
+        assertNull(viewModel.state.value.channelNumberInput)
+    }
+
+    @Test
+    fun seekInAFinishedProgrammeStopsNineHundredSecondsBehindLive() {
+        // The channel's guide is stored once it plays; Morning Briefing ended when News Hour began,
+        // and its archive plays from its start.
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
+        settle { player().isPlaying }
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(1002, null)))
+        settle { it.program?.id == 1002L && player().isPlaying }
+        val program = viewModel.state.value.program!!
+        assertEquals(0L, player().currentPosition / 1000L)
+        viewModel.onAction(TvPlayerAction.Seek(100_000))
+        settle { player().currentPosition > 1000L }
+        val now = System.currentTimeMillis() / 1000L - viewModel.state.value.timeOffset
+        val expected = minOf(now - 900L - program.startTime, program.durationSeconds() - 5L)
+        assertTrue(Math.abs(player().currentPosition / 1000L - expected) <= 2)
+        viewModel.onAction(TvPlayerAction.Seek(-100_000))
+        settle { player().currentPosition < 1000L }
+        assertEquals(0L, player().currentPosition / 1000L)
+    }
+}
