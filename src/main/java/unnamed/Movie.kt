@@ -50,3 +50,14 @@ fun Movie.defaultQuality(): String? = detectQuality()
 
 /** The season tab of this title. */
 fun Movie.toRowItem(): RowItem = RowItem.from(this)
+
+/** SeriesDetails' copy for callers that name their arguments. */
+fun SeriesDetails.copy(
+    id: String = this.id,
+    name: String? = this.name,
+    poster: String? = this.poster,
+    isFavorite: Boolean = this.isFavorite,
+): SeriesDetails = Movie(
+    id, name, nameOrig, description, year, viewed, country, poster, slider, genreStr, length, isFavorite, isSerial,
+    seasonNum, rateImdb, rateKinopoisk, rateMpaa, passProtect, genres, videos, images
+)

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private val getMoviesUseCase: CatalogUseCase) : ViewModel() {
-    private val state = MutableStateFlow(MovieListState(MovieFilters(emptyList(), null), MovieSearch(emptyList(), null), null, 1, null, true, false, emptyMap()))
+    val state = MutableStateFlow(MovieListState(MovieFilters(emptyList(), null), MovieSearch(emptyList(), null), null, 1, null, true, false, emptyMap()))
     val uiState: StateFlow<MovieListState> = state.asStateFlow()
         private var loadingRequested = false
 
     init {
         // Separate coroutines, so fetching and observing genres don't wait on each other.
         viewModelScope.launch { getGenresUseCase.fetchGenres() }
-        viewModelScope.launch { getGenresUseCase.observeGenres() }
+        viewModelScope.launch { getGenresUseCase.observeGenres().collect { genres -> state.update { it.copy(filters = it.filters.copy(genres = genres.map { genre -> GenreKey(0, genre) })) } } }
     }
 
     // Serves the movies already loaded for the genre when there are enough of them, else fetches a page
@@ -26,9 +26,9 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
 
         if (models != null) {
             val query = genres[models] ?: emptyList()
-            // page is compared with the number of stored movies. With page 1, any non-empty list
-            // is served without a network call.
-            if (query.size >= page) {
+            // page (the page size) times offset (the page number) is compared with the number of
+            // stored movies, so a page is served without a network call once it is stored.
+            if (query.size >= page * offset) {
                 return Result.success(Pair(models.total, query))
             }
         }
@@ -74,7 +74,7 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
         when (event) {
             is GenreSelected -> {
                 // Reselecting the current genre loads nothing.
-                if (event.genre.id != uiState.value.filters.selected?.id) viewModelScope.launch { getCachedPage(event.genre, 1, 0) }
+                if (event.genre.id != uiState.value.filters.selected?.id) viewModelScope.launch { ChannelListUpdater(this@MovieListViewModel, event.genre, 1).invoke(this) }
             }
 
             is SearchChanged -> {
@@ -93,13 +93,13 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
             }
 
             is ScrollPosition -> {
-                val loadedCount = state.value.search.items.size
+                val loadedCount = (state.value.page - 1) * state.value.pageSize + state.value.search.items.size
                 val movieGenre = state.value.filters.selected ?: return
                 val genreKey = state.value.filters.genres.find { it.genre?.id == movieGenre.id } ?: return
 
-                // The next offset is the loaded count, so 20 loaded of 45 fetches from offset 20.
+                // The shown page follows the pages before it, so page 1 of 40 of 45 loads page 2.
                 // Nothing is fetched while loading or once all are loaded.
-                if (loadedCount < genreKey.total && !state.value.loading) viewModelScope.launch { fetchAndCachePage(movieGenre, 1, loadedCount) }
+                if (loadedCount < genreKey.total && !state.value.loading) viewModelScope.launch { ChannelListUpdater(this@MovieListViewModel, movieGenre, 0).invoke(this) }
             }
         }
     }

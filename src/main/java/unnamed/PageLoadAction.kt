@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * isBookmarked are written together so they always agree.
  */
 class PageLoadAction(
-    private val repository: BookmarkRepository,
+    private val repository: DetailsViewModel,
     private val request: SeriesDetails,
     private val stateIndex: Int
 ) {
@@ -21,7 +21,7 @@ class PageLoadAction(
                 repository.request.update { state ->
                     state.copy(
                         isLoading = false,
-                        details = request.copy(isBookmarked = true),
+                        details = request.copy(isFavorite = true),
                         isBookmarked = true
                     )
                 }
@@ -36,7 +36,7 @@ class PageLoadAction(
                 repository.request.update { state ->
                     state.copy(
                         isLoading = false,
-                        details = request.copy(isBookmarked = false),
+                        details = request.copy(isFavorite = false),
                         isBookmarked = false
                     )
                 }

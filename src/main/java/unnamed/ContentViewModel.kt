@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ContentAction as Action
 
 class ContentViewModel(
     private val catalog: CatalogRepository,
@@ -57,7 +58,7 @@ class ContentViewModel(
             stateFlow.update { it.copy(stream = cached) }
             return
         }
-        catalog.fetchStreamUrl(id).onSuccess { result ->
+        catalog.fetchSeries(id).onSuccess { result ->
             stateFlow.update { it.copy(stream = result, cache = it.cache + (result.id to result)) }
         }
     }
@@ -115,6 +116,7 @@ class ContentViewModel(
             }
             is Action.Open -> {
                 val item = data.data.toPlaybackRequest()
+                stateFlow.update { it.copy(launchChoice = item) }
                 val current = state.value.stream
                 if (current != null) viewModelScope.launch { loadMovie(current.id) }
             }

@@ -6,35 +6,35 @@ package unnamed
  */
 class ChannelListUpdater(
     val viewModel: MovieListViewModel,
-    val category: NameValue,
+    val category: Genre,
     val variant: Int,
 ) : suspend (ui0) -> Any? {
     override suspend fun invoke(scope: ui0): Any? {
-        val state = viewModel.uiState
+        val state = viewModel.state
         if (variant == 0) {
-            val result = viewModel.getCachedPage(category, state.value.pageSize, state.value.page)
+            val result = viewModel.getCachedPage(category, state.value.pageSize, state.value.page + 1)
             result.onSuccess { (total, movies) ->
-                val genres = state.value.genres
+                val genres = state.value.filters
                 // Only the entry whose genre id matches the category gets the new total. Other
                 // counts are kept.
-                val cloned = state.value.genres.genres.map { item ->
-                    if (item.genre?.id == category.id) GenreCount(total, item.genre) else item
+                val cloned = state.value.filters.genres.map { item ->
+                    if (item.genre?.id == category.id) GenreKey(total, item.genre) else item
                 }
                 val updatedGenres = genres.copy(genres = cloned)
                 // compare-and-set retry until the new state is applied
                 while (true) {
                     val current = state.value
                     val withImages = movies.map { movie ->
-                        movie.copy(imageUrl = "https://api.streaming.example" + movie.imageUrl)
+                        movie.copy(poster = "https://api.streaming.example" + movie.poster)
                     }
-                    val first = q0(movies)
-                    if (state.h(current, current.copy(genres = updatedGenres, movies = MoviesState(withImages, first)))) break
+                    val first = movies.firstOrNull()
+                    if (state.compareAndSet(current, current.copy(filters = updatedGenres, search = MovieSearch(withImages, first)))) break
                 }
             }
             // The page still advances and loading ends when the cached read failed.
             while (true) {
                 val current = state.value
-                if (state.h(current, current.copy(page = current.page + 1, isLoadingMore = false))) break
+                if (state.compareAndSet(current, current.copy(page = current.page + 1, loading = false))) break
             }
             return Unit
         } else {
@@ -42,13 +42,13 @@ class ChannelListUpdater(
             // list is not shown.
             while (true) {
                 val current = state.value
-                if (state.h(
+                if (state.compareAndSet(
                         current,
                         current.copy(
-                            genres = current.genres.copy(selected = category),
-                            movies = MoviesState(emptyList(), null),
+                            filters = current.filters.copy(selected = category),
+                            search = MovieSearch(emptyList(), null),
                             page = 1,
-                            isLoadingMore = false,
+                            loading = false,
                             error = null,
                         ),
                     )
@@ -58,20 +58,20 @@ class ChannelListUpdater(
             state.value.pageSize = 40
             val result = viewModel.fetchAndCachePage(category, state.value.pageSize, state.value.page)
             result.onSuccess { (total, list) ->
-                val genres = state.value.genres
-                val updated = state.value.genres.genres.map { item ->
-                    if (item.genre?.id == category.id) GenreCount(total, item.genre) else item
+                val genres = state.value.filters
+                val updated = state.value.filters.genres.map { item ->
+                    if (item.genre?.id == category.id) GenreKey(total, item.genre) else item
                 }
                 val updatedGenres = genres.copy(genres = updated)
                 while (true) {
                     val current = state.value
                     val withImages = list.map { movie ->
-                        movie.copy(imageUrl = "https://api.streaming.example" + movie.imageUrl)
+                        movie.copy(poster = "https://api.streaming.example" + movie.poster)
                     }
-                    val first = q0(list)
-                    if (state.h(
+                    val first = list.firstOrNull()
+                    if (state.compareAndSet(
                             current,
-                            current.copy(genres = updatedGenres, movies = MoviesState(withImages, first), isLoadingMore = false),
+                            current.copy(filters = updatedGenres, search = MovieSearch(withImages, first), loading = false),
                         )
                     ) break
                 }
