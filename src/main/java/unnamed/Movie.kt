@@ -53,3 +53,14 @@ fun Movie.toRowItem(): RowItem = RowItem.from(this)
 
 /** The video of this title in [quality], as the VOD player switches to it. */
 fun Movie.fileForQuality(quality: String?): ContentItem? = findVideo(quality)
+
+/** SeriesDetails' copy for callers that name their arguments. */
+fun SeriesDetails.copy(
+    id: String = this.id,
+    name: String? = this.name,
+    poster: String? = this.poster,
+    isFavorite: Boolean = this.isFavorite,
+): SeriesDetails = Movie(
+    id, name, nameOrig, description, year, viewed, country, poster, slider, genreStr, length, isFavorite, isSerial,
+    seasonNum, rateImdb, rateKinopoisk, rateMpaa, passProtect, genres, videos, images
+)
