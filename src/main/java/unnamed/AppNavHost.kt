@@ -130,8 +130,10 @@ fun Main(backStack: EventSink, composer: Composer) {
         c.startReplaceGroup(selected.value.toString().hashCode())
         if (selected.value == SearchScreen.INSTANCE) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
-            ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
-                ActionDispatcher(backStack, 3), c, 0)
+            // A movie opens its details; a programme the player at that programme.
+            ComposeUtils2.SearchScreen(null, onExit, Action { ActionDispatcher(backStack, 3).invoke((it as String).toLong()) },
+                Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
+                Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
         } else {
             text(selected.value.toString(), c)
         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The remote search (v2/search): VOD titles and channels whose names hold the query; null when the call fails. */
+/** The remote search (v2/search): VOD titles, programmes and channels whose names hold the query; null when the call fails. */
 class SearchRepository(private val api: ApiContext) {
     suspend fun search(query: String): SearchResults? =
         when (val outcome = RemoteApiCall(api, api, query).search()) {
@@ -13,7 +13,8 @@ class SearchRepository(private val api: ApiContext) {
                     val card = row as VodCardDto
                     VodItem(card.id, card.name, card.image)
                 }
-                SearchResults(vod, emptyList<ProgramItem>(), result?.channels.orEmpty())
+                val epg = result?.epg.orEmpty().map { ProgramItem(it.id, it.name, it.channelName) }
+                SearchResults(vod, epg, result?.channels.orEmpty())
             }
             is ApiFailure -> null
         }

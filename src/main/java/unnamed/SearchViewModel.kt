@@ -1,21 +1,20 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.util.concurrent.Executor
 
 /**
  * The search screen's view model. A query of 3 or more characters searches: channels match locally
  * and remotely by name, VOD and programmes come from the API; the latest query cancels the one
- * before. Clicks leave a pending navigation, playback or programme for the screen to hand on.
+ * before, and a query is searched once typing pauses. Clicks leave a pending navigation, playback or
+ * programme for the screen to hand on.
  */
 class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
     @JvmField val uiState = MutableStateFlow(SearchUiState())
@@ -23,7 +22,7 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
     @JvmField val recentSearches = RecentSearches()
     /** Channels known locally, matched by name besides the remote results. */
     @JvmField var channels: List<Any?> = emptyList()
-    private val scope = CoroutineScope(SupervisorJob() + Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var searchJob: Job? = null
 
     fun intent(action: SearchScreenAction) {
@@ -57,7 +56,11 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
             }
             return
         }
-        searchJob = scope.launch { search(query) }
+        // Debounced: only a query left unchanged for the delay is searched.
+        searchJob = scope.launch {
+            delay(DEBOUNCE_MILLIS)
+            search(query)
+        }
     }
 
     private suspend fun search(query: String) {
@@ -85,4 +88,8 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
     fun playbackHandled() = uiState.update { it.copy(pendingPlayback = null) }
 
     fun programHandled() = uiState.update { it.copy(pendingProgramId = null) }
+
+    private companion object {
+        const val DEBOUNCE_MILLIS = 500L
+    }
 }

@@ -3,14 +3,15 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The v2/search reply: matching titles under result.vod.rows, matching channels beside them. */
+/** The v2/search reply: matching titles under result.vod.rows, matching channels and programmes beside them. */
 @Serializable
 data class SearchDto(val success: Boolean = false, val result: SearchResultDto? = null, val servertime: Long = 0)
 
 @Serializable
 data class SearchResultDto(
     @Serializable(with = SearchVodResultDtoSerializer::class) val vod: SearchVodResultDto? = null,
-    val channels: List<ChannelDto> = emptyList())
+    val channels: List<ChannelDto> = emptyList(),
+    val epg: List<EpgProgrammeDto> = emptyList())
 
 
 /** A title as lists show it. */
@@ -94,6 +95,8 @@ data class EpgProgrammeDto(
     val category: String = "",
     val utStart: Long = 0,
     val utEnd: Long = 0,
+    /** Set in search results: the name of the programme's channel. */
+    val channelName: String = "",
 )
 
 /** The v2/track_progress_vod reply. */
