@@ -1,0 +1,140 @@
+package tv.lanlatro.androidtv
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import tv.lanlatro.androidtv.mainActivity.MainActivity
+import unnamed.Action
+import unnamed.AppComponent
+import unnamed.Bookmark
+import unnamed.Callback0
+import unnamed.ComposeUtils2
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.ProgramItem
+import unnamed.SearchUiState
+import unnamed.SessionRepository
+import unnamed.VodItem
+
+/** The search screen on Main's Search tab, driven with remote keys as ./start drives it, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private lateinit var server: ApiServer
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("api.server")
+    }
+
+    /** Signed in as the app stores a session, then on the Search tab. */
+    private fun openSearch() {
+        val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent
+        runBlocking { (graph.sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 7)) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, 4)
+        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    private fun screen() =
+        (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).printTree()
+
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quietSince = System.currentTimeMillis()
+        val end = quietSince + 5000
+        while (System.currentTimeMillis() - quietSince < 50 && System.currentTimeMillis() < end) {
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun keys(code: Int, times: Int = 1) = repeat(times) {
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    /** Types the letters, then lets the debounce pass and waits while the field shows the search loading. */
+    private fun type(text: String) {
+        text.forEach { keys(KeyEvent.keyCodeFromString("KEYCODE_" + it.uppercaseChar())) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val end = System.currentTimeMillis() + 5000
+        do settle() while (screen().contains(" …\"") && System.currentTimeMillis() < end)
+    }
+
+    private fun erase(count: Int) = keys(KeyEvent.KEYCODE_DEL, count)
+
+    @Test
+    fun aProgrammeIsListedUnderTheEpgTabAndAChosenChannelOpensItsPlayer() {
+        openSearch()
+        type("brief")
+        assertTrue(screen(), screen().contains("\"TV guide Programmes: 1\"") && screen().contains("\"Morning Briefing · News One\""))
+        erase(5)
+        type("new")
+        // Down to the tabs, right to Channels, down to its row.
+        keys(KeyEvent.KEYCODE_DPAD_DOWN)
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT)
+        keys(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(screen(), screen().contains("> \"News One\""))
+        keys(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(screen(), screen().contains("PlaybackRoute(id=101, title=News One, type=channel"))
+    }
+
+    @Test
+    fun noResultsNeedsThreeCharactersAndTheLastThreeQueriesShowNewestFirst() {
+        openSearch()
+        type("xy")
+        assertFalse(screen(), screen().contains("Nothing found"))
+        type("z")
+        assertTrue(screen(), screen().contains("\"Nothing found for \"xyz\"\""))
+        erase(3)
+        for (query in listOf("new", "brief", "new", "road")) {
+            type(query)
+            erase(query.length)
+        }
+        // "new" searched twice is kept once, at its latest place; "xyz" fell out.
+        val tree = screen()
+        val shown = listOf("\"road\"", "\"new\"", "\"brief\"", "\"xyz\"").map { tree.indexOf(it) }
+        assertTrue(tree, shown[0] in 0 until shown[1] && shown[1] < shown[2] && shown[3] == -1)
+    }
+
+    @Test
+    fun suggestionsAreTheFirstFiveProgrammeTitlesThenVodTitlesWithoutRepeats() {
+        val programs = listOf("Alpha", "Beta", "Alpha", "Gamma", "Delta", "Epsilon").mapIndexed { i, t -> ProgramItem(i.toLong(), t, "News One") }
+        val vod = listOf(VodItem("1", "Beta", ""), VodItem("2", null, ""), VodItem("3", "Zeta", ""))
+        val state = SearchUiState(query = "news", programs = programs, vodItems = vod)
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { c, _ -> ComposeUtils2.SearchContent(state, Action { it }, object : Callback0, () -> Any { override fun invoke(): Any = Unit }, c as Composer, 0); Unit }
+        val tree = view.printTree()
+        val titles = Regex("\"(\\w+)\"").findAll(tree).map { it.groupValues[1] }.filter { it != "news" }.toList()
+        assertEquals(tree, listOf("Alpha", "Beta", "Gamma", "Delta", "Zeta"), titles)
+    }
+}
