@@ -21,4 +21,8 @@ public final class nb {
     public void animateTo(Object target) {
         value.setValue(target);
     }
+
+    public void animateTo(Object target, Object animationSpec) {
+        value.setValue(target);
+    }
 }

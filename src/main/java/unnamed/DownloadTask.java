@@ -150,7 +150,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 return new DownloadTask((Function1) this.label, (MutableState) this.captured, (MutableState) this.result, continuation, 18);
             case 19:
                 // The casts to Object make the call match the generic four-slot constructor.
-                return new DownloadTask((Object) ((File) this.captured), (Object) ((String) this.label), (Object) ((DownloadViewModel) this.result), (Continuation) continuation, 19);
+                return new DownloadTask((Object) ((File) this.captured), (Object) ((String) this.label), (Object) ((UpdateManager) this.result), (Continuation) continuation, 19);
             case 20: {
                 DownloadTask task = new DownloadTask((AutoCompleteWrapper) this.label, (UserSettingsDto) this.result, continuation, 20);
                 task.captured = obj;
@@ -597,7 +597,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                     // HttpURLConnection throws IOException here for error responses, so nothing is
                     // written to the file in that case.
                     InputStream inputStream = httpConnection.getInputStream();
-                    DownloadViewModel viewModel = (DownloadViewModel) this.result;
+                    UpdateManager viewModel = (UpdateManager) this.result;
                     try {
                         FileOutputStream stream = new FileOutputStream(file);
                         try {

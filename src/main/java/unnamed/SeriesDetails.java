@@ -46,7 +46,7 @@ public final class SeriesDetails {
     public final String rateMpaa;
     public final boolean passProtect;
     public final List genres;
-    public final List videos;
+    public final List<ContentItem> videos;
     public final List images;
 
     /**

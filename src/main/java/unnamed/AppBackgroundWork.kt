@@ -42,7 +42,7 @@ class AppBackgroundWork private constructor(
         data: Any?,
         options: DecodeOptions,
         listener: LoadListener,
-        cacheKey: CacheKey?,
+        cacheKey: ImageRequest?,
         chain: RequestChain?,
     ) : this(1, engine, options, cacheKey, chain, request, listener, data)
 
@@ -156,7 +156,7 @@ class AppBackgroundWork private constructor(
         }
 
         val cacheWriter = engine.cacheWriter
-        val cacheKey = second as CacheKey?
+        val cacheKey = second as ImageRequest?
         var cached = false
         if ((fourth as LoadRequest).memoryCachePolicy.writeEnabled) {
             val store = (cacheWriter.loader as ImageLoaderCore).memoryCacheLazy.value as MemoryCacheStore?
@@ -172,7 +172,7 @@ class AppBackgroundWork private constructor(
                             extras["coil#disk_cache_key"] = diskCacheKey
                         }
                         store.strongCache.put(
-                            CacheKey(cacheKey.key, cacheKey.extras.toImmutableMap()),
+                            ImageRequest(cacheKey.key, cacheKey.extras.toImmutableMap()),
                             thumbBitmap,
                             extras.toImmutableMap(),
                         )
@@ -206,7 +206,7 @@ class AppBackgroundWork private constructor(
         val entry = entries.firstOrNull { it.videoId == videoId } ?: return
         val origin = PlaybackOrigin(ContentSection.VOD_BOOKMARKS, videoId.toString())
 
-        val detailsResult = viewModel.vodRepository.loadDetails(groupId.toString())
+        val detailsResult = viewModel.vodRepository.fetchSeries(groupId.toString())
         val detailsError = detailsResult.exceptionOrNull()
         if (detailsError != null) {
             state.update { it.copy(errorMessage = detailsError.message) }
@@ -219,7 +219,7 @@ class AppBackgroundWork private constructor(
             return
         }
 
-        val streamResult = viewModel.streamResolver.resolve(video.id)
+        val streamResult = viewModel.streamResolver.fetchStreamUrl(video.id)
         val streamError = streamResult.exceptionOrNull()
         if (streamError == null) {
             val streamUrl = streamResult.getOrThrow()
@@ -264,7 +264,7 @@ class AppBackgroundWork private constructor(
         scope.launch(block = FadeInTask(fourth as AnimatedFloat, 3))
         scope.launch(block = FadeInTask(fifth as AnimatedFloat, 4))
         delay(420.milliseconds)
-        (owner as AnimatedFloat).animateTo(1.0f, tweenSpec(700, 2, entranceEasing))
+        (owner as AnimatedFloat).animateTo(1.0f, Transitions.tween(700, 2, entranceEasing))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -297,7 +297,7 @@ class AppBackgroundWork private constructor(
         val url = fourth as String
         val target = fifth as File
         val result = runCatching {
-            withContext(Dispatchers.IO, ApkDownloadTask(target, url, manager, 19)) as File
+            withContext(Dispatchers.IO, DownloadTask(target, url, manager, null, 19) as suspend CoroutineScope.() -> Any?) as File
         }
         if (result.isSuccess) {
             val apkFile = result.getOrThrow()
