@@ -122,6 +122,11 @@ fun Main(backStack: EventSink, composer: Composer) {
     val scope = remember(composer) { Effects.rememberScope(composer) }
     val selected = remember(composer) { StateFactory.mutableStateOf<Route>(HomeScreen.INSTANCE) }
     val searchTab = remember(composer) { FocusRequester() }
+    val update = remember(composer) {
+        val graph = component(composer)
+        UpdateManager(composer.context().applicationContext, graph.fetchApi.get() as FetchApi, graph.storeHandle.get() as StoreHandle)
+    }
+    val download = StateCollect.collectAsState(update.state, composer).value as DownloadUiState
     column(composer) { c ->
         for (tab in listOf<Route>(HomeScreen.INSTANCE, TvObject.INSTANCE, MoviesRoute.INSTANCE, SearchScreen.INSTANCE, SettingsScreen.INSTANCE)) {
             val modifier = if (tab == SearchScreen.INSTANCE) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, searchTab) else Modifier.Companion.INSTANCE
@@ -136,6 +141,9 @@ fun Main(backStack: EventSink, composer: Composer) {
             text(selected.value.toString(), c)
         }
         c.end(false)
+        c.startReplaceGroup(2)
+        download.info?.let { text(updateLine(it, download.status), c) }
+        c.end(false)
         button("Logout", c) {
             scope.launch {
                 sessionRepository.startSession()
@@ -143,4 +151,12 @@ fun Main(backStack: EventSink, composer: Composer) {
             }
         }
     }
+}
+
+/** The update on offer and its download: progress, ready to install, or failed. */
+private fun updateLine(info: AppsSettings, status: DownloadStatus?): String = "Update ${info.version}: " + when (status) {
+    is DownloadProgress -> "downloading ${(status.progress * 100).toInt()}%"
+    is ReadyToInstall -> "ready to install"
+    DownloadFailed -> "download failed"
+    null -> ""
 }

@@ -134,6 +134,10 @@ public class Launcher {
     private static void printScreen(MainActivity activity) {
         System.out.println("--- screen ---");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+        // What the app asked Android to start (the update's install intent), as Robolectric records it.
+        for (android.content.Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + started.getAction() + " " + started.getData() + " flags=0x" + Integer.toHexString(started.getFlags()));
+        }
     }
 
     private static void print(View view, String indent) {
