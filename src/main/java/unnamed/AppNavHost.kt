@@ -130,6 +130,11 @@ fun Main(backStack: EventSink, composer: Composer) {
     val scope = remember(composer) { Effects.rememberScope(composer) }
     val selected = remember(composer) { StateFactory.mutableStateOf<Route>(HomeScreen.INSTANCE) }
     val searchTab = remember(composer) { FocusRequester() }
+    val update = remember(composer) {
+        val graph = component(composer)
+        UpdateManager(composer.context().applicationContext, graph.fetchApi.get() as FetchApi, graph.storeHandle.get() as StoreHandle)
+    }
+    val download = StateCollect.collectAsState(update.state, composer).value as DownloadUiState
     column(composer) { c ->
         for (tab in listOf<Route>(HomeScreen.INSTANCE, TvObject.INSTANCE, MoviesRoute.INSTANCE, SearchScreen.INSTANCE, SettingsScreen.INSTANCE)) {
             val modifier = if (tab == SearchScreen.INSTANCE) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, searchTab) else Modifier.Companion.INSTANCE
@@ -138,11 +143,16 @@ fun Main(backStack: EventSink, composer: Composer) {
         c.startReplaceGroup(selected.value.toString().hashCode())
         if (selected.value == SearchScreen.INSTANCE) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
-            ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
-                ActionDispatcher(backStack, 3), c, 0)
+            // A movie opens its details; a programme the player at that programme.
+            ComposeUtils2.SearchScreen(null, onExit, Action { ActionDispatcher(backStack, 3).invoke((it as String).toLong()) },
+                Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
+                Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
         } else {
             text(selected.value.toString(), c)
         }
+        c.end(false)
+        c.startReplaceGroup(2)
+        download.info?.let { text(updateLine(it, download.status), c) }
         c.end(false)
         button("Logout", c) {
             scope.launch {
@@ -151,4 +161,12 @@ fun Main(backStack: EventSink, composer: Composer) {
             }
         }
     }
+}
+
+/** The update on offer and its download: progress, ready to install, or failed. */
+private fun updateLine(info: AppsSettings, status: DownloadStatus?): String = "Update ${info.version}: " + when (status) {
+    is DownloadProgress -> "downloading ${(status.progress * 100).toInt()}%"
+    is ReadyToInstall -> "ready to install"
+    DownloadFailed -> "download failed"
+    null -> ""
 }
