@@ -10,4 +10,7 @@ object CollectionOps {
 
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> appendAll(target: MutableCollection<in T>, items: Iterable<T>): Boolean = target.addAll(items)
 }

@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement
 
+/** The stored login and password, which the login screen is filled in from. */
+@JvmField val LOGIN_KEY = stringPreferencesKey("LOGIN")
+@JvmField val PASSWORD_KEY = stringPreferencesKey("PASSWORD")
+
 class SessionRepository(
     private val settingsStore: DataStore<Preferences>,
     @JvmField val serializer: JsonConfig
@@ -39,4 +43,9 @@ class SessionRepository(
     suspend fun saveSession(sessionSendKey: Bookmark) {
         settingsStore.edit { it[SESSION_KEY] = serializer.json.encodeToString(Bookmark.serializer(), sessionSendKey) }
     }
+
+    /** Whether a login is stored. */
+    suspend fun check(): Boolean = load(LOGIN_KEY) != null
+
+    suspend fun load(key: Preferences.Key<String>): String? = settingsStore.data.map { it[key] }.firstOrNull()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Set;
  * Keeps ChannelListState in a single state cell. Every change is a compare-and-set retry loop, so
  * updates from the launched coroutines and from handleEvent are not lost.
  */
-public final class StateMachineViewModel extends CleanupBase {
+public final class StateMachineViewModel extends ViewModel {
 
     public final ChannelRepository repository;
     public final BookmarkRepository listener;
@@ -17,7 +18,7 @@ public final class StateMachineViewModel extends CleanupBase {
 
     public final lo4 stateHolder;
 
-    public final ReadOnlyState state;
+    public final hu3 state;
 
     public final Owner events;
 
@@ -32,12 +33,12 @@ public final class StateMachineViewModel extends CleanupBase {
 
         // Initial state has no selection, an empty marked-id set and both version counters at
         // zero.
-        stateHolder = StateCells.create(
+        stateHolder = mo4.a(
             new ChannelListState(
                 l11.s,
                 null,
                 null,
-                EmptyIdSet.INSTANCE,
+                EmptyKeys.SET,
                 false,
                 0,
                 0,
@@ -46,7 +47,7 @@ public final class StateMachineViewModel extends CleanupBase {
             )
         );
 
-        state = FlowOps.readOnly(stateHolder);
+        state = nk.o(stateHolder);
 
         events = EventStreams.create(1, 5);
         eventChannel = new ReadOnlyEvents(events);
@@ -83,7 +84,7 @@ public final class StateMachineViewModel extends CleanupBase {
                 value = stateFlow.getValue();
                 current = (ChannelListState) value;
             } while (!stateFlow.h(value, ChannelListState.copy(current, null, data.group, null, null, false, current.groupVersion + 1, 0, null, null, 477)));
-        } else if (event instanceof ChannelSelected selected) {
+        } else if (event instanceof SelectChannelEvent selected) {
             lo4 stateFlow = this.stateHolder;
             Object value;
             ChannelListState state3;
@@ -152,7 +153,7 @@ public final class StateMachineViewModel extends CleanupBase {
                         if (channel2 != null && channel2.id == channelId && channel2.groupId == channel.groupId) {
                             Channel next = scanToItem(currentGroup.channels, channelId);
                             if (next == null && allGroup != null) {
-                                next = (Channel) CollectionsKtExt.elementOrNull(0, allGroup.channels);
+                                next = (Channel) u80.r0(0, allGroup.channels);
                             }
                             if (next != null) {
                                 update = ChannelListState.copy(update, null, null, next, null, false, 0, update.channelVersion + 1, null, null, 443);
@@ -215,10 +216,10 @@ public final class StateMachineViewModel extends CleanupBase {
             } else if (event instanceof ChannelRequested ready) {
                 // The id is stored first, so if the channel is not found yet, pendingId stays set
                 // and a later applyPendingId call can still apply it.
-                this.pendingId = ready.id;
+                this.pendingId = ready.channelId;
                 applyPendingId();
             } else {
-                CoroutineErrors.unexpectedCase();
+                CoroutineErrors.noWhenBranchMatched();
             }
         }
     }
@@ -244,12 +245,12 @@ public final class StateMachineViewModel extends CleanupBase {
             index++;
         }
 
-        Channel nextItem = (Channel) CollectionsKtExt.elementOrNull(index + 1, list);
+        Channel nextItem = (Channel) u80.r0(index + 1, list);
         if (nextItem != null) {
             return nextItem;
         }
 
-        Channel previousItem = (Channel) CollectionsKtExt.elementOrNull(index - 1, list);
+        Channel previousItem = (Channel) u80.r0(index - 1, list);
         if (previousItem != null) {
             return previousItem;
         }

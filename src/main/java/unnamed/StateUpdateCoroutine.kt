@@ -1,18 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class StateUpdateCoroutine(
     private val owner: StateMachineViewModel,
+    completion: Continuation<*>?,
     private val stateIndex: Int
-) {
-    suspend operator fun invoke(): Unit {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         // Case 0 keeps state in sync with bookmarks and favorites. Case 1 reloads the video. Any
         // other value refreshes the listener with false.
         when (stateIndex) {
             0 -> {
-                val bookmarks = owner.repository.bookmarks.createBookmarkQuery()
-                val favorites = owner.listener.createFavoriteQuery()
+                val bookmarks = owner.repository.bookmarks.observePage(0)
+                val favorites = owner.listener.observeFavorites()
                 val combiner = StateCombiner(owner, null)
                 val collector = StateCollector(0, owner)
                 // Both queries feed one collector, so state is rebuilt whenever either source
@@ -25,9 +28,9 @@ class StateUpdateCoroutine(
                 )
             }
             1 -> {
-                owner.state.update { state -> state.copy(isLoading = true) }
+                owner.stateHolder.update { state -> (state as ChannelListState).copy(isLoading = true) }
                 owner.repository.fetchVideo()
-                owner.state.update { state -> state.copy(isLoading = false) }
+                owner.stateHolder.update { state -> (state as ChannelListState).copy(isLoading = false) }
             }
             else -> {
                 owner.listener.refresh(false)

@@ -6,6 +6,7 @@ import androidx.media3.common.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * The kind value picks the variant: 0 state, 1 login, 2 stream, anything else channel. Owner and
@@ -15,16 +16,17 @@ class PlaybackSourceCoroutine(
     private val owner: ViewModel?,
     private val argument: Any?,
     private val flag: Boolean,
+    completion: Continuation<*>?,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The login variant has no owner. The model travels in argument, and the flag is unused.
      */
-    constructor(loginModel: LoginViewModel) : this(null, loginModel, false, 1)
+    constructor(loginModel: LoginViewModel) : this(null, loginModel, false, null, 1)
 
-    constructor(flag: Boolean, model: PlayerViewModel, target: PlaybackTarget) : this(model, target, flag, 2)
+    constructor(flag: Boolean, model: PlayerViewModel, target: PlaybackTarget) : this(model, target, flag, null, 2)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> invokeStateVariant(owner as StateMachineViewModel, argument as ViewEvent)
             1 -> invokeLoginVariant(argument as LoginViewModel)
@@ -102,7 +104,7 @@ class PlaybackSourceCoroutine(
             onFailure = { e ->
                 val state = model.currentState
                 PlayerLog.instance.streamFailed(target.channel.id)
-                val code = (e as? ApiException)?.code
+                val code = (e as? ApiError)?.code
                 if (code != 3) {
                     // Codes 7 and 15 also post a message before taking the error path. A
                     // non-ApiException has a null code and goes straight to ERROR.
