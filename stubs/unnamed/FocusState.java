@@ -19,4 +19,14 @@ public final class FocusState {
     public boolean getHasFocus() {
         return hasFocus;
     }
+
+    /** isFocused under the name the compiled focus handlers call. */
+    public boolean a() {
+        return isFocused;
+    }
+
+    /** hasFocus under the name the compiled focus handlers call. */
+    public boolean b() {
+        return hasFocus;
+    }
 }

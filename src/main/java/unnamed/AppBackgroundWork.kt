@@ -201,8 +201,8 @@ class AppBackgroundWork private constructor(
         val groupId = selection.groupId
         val videoId = selection.videoId
 
-        val group = viewModel.groups.firstOrNull { it.id == groupId } ?: return
-        val entries = group.entries ?: return
+        val group = viewModel.groups.firstOrNull { it.channelId == groupId } ?: return
+        val entries = group.videos
         val entry = entries.firstOrNull { it.videoId == videoId } ?: return
         val origin = PlaybackOrigin(ContentSection.VOD_BOOKMARKS, videoId.toString())
 

@@ -4,13 +4,15 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import tv.lanlatro.androidtv.LanlatroApplication
 
 // The app shell as MainActivity composes it: the back stack (an EventSink starting at the splash)
 // and the splash, login and main screens the host shows for the route on its top.
 
-private inline fun <T> remember(composer: Composer, init: () -> T): T {
+internal inline fun <T> remember(composer: Composer, init: () -> T): T {
     val held = composer.rememberedValue()
     if (held !== Composer.Empty) {
         @Suppress("UNCHECKED_CAST")
@@ -21,18 +23,18 @@ private inline fun <T> remember(composer: Composer, init: () -> T): T {
     return value
 }
 
-private fun component(composer: Composer): AppComponent =
+internal fun component(composer: Composer): AppComponent =
     ((composer.context().applicationContext as LanlatroApplication).componentManager.getValue()) as AppComponent
 
-private fun text(value: String, composer: Composer) {
+internal fun text(value: String, composer: Composer) {
     TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
 }
 
-private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+internal fun button(label: String, composer: Composer, onClick: () -> Unit) {
     LayoutNode.emit(label, FocusModifiers.clickable(Modifier.Companion.INSTANCE, onClick), composer)
 }
 
-private fun column(composer: Composer, content: (Composer) -> Unit) {
+internal fun column(composer: Composer, content: (Composer) -> Unit) {
     LayoutNode.layout(Modifier.Companion.INSTANCE, { c: Any?, _: Any? -> content(c as Composer) }, composer)
 }
 
@@ -64,8 +66,21 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        MainViewModel::class.java -> mainViewModel(graph)
         else -> throw IllegalArgumentException(type.name)
     }
+}
+
+/** Home's view model over the graph's content and catalogue repositories, as the shell hands it out. */
+private fun mainViewModel(graph: AppComponent): MainViewModel {
+    val content = graph.contentRepository.get() as ContentRepository
+    val bookmarks = graph.favoriteDao.get() as FavoriteDao
+    val recommendations = xl1(content, (graph.favoriteApi.get() as FavoriteApi).dao.observeAll(), 0)
+    val vodBookmarks = xl1(content, combine(bookmarks.localDao.observeAll(), bookmarks.remoteDao.observeAll()) { a, b -> a + b }, 1)
+    val favoriteMovies = xl1(content, QueryHelper.createTableFilter((graph.favoriteLocal.get() as FavoriteLocal).db, arrayOf("vod_favorite"), ValueConverter(25)) as Flow<List<Any?>>, 2)
+    return MainViewModel(graph.appHolder.context, BookmarkRepository(content, 0), recommendations, BookmarkRepository(content, 1), vodBookmarks,
+        BookmarkRepository(content, 2), cn1(content), favoriteMovies, BookmarkRepository(content, 3), graph.fetcher.get() as Fetcher,
+        StateHolder(), graph.catalogRepository.get() as CatalogRepository, SequentialScope())
 }
 
 /** The splash: the logo, while the stored session is read; then Login without one, else Main. */
@@ -133,7 +148,9 @@ fun Main(backStack: EventSink, composer: Composer) {
             LayoutNode.emit(if (tab == selected.value) "[$tab]" else tab.toString(), FocusModifiers.clickable(modifier) { selected.value = tab }, c)
         }
         c.startReplaceGroup(selected.value.toString().hashCode())
-        if (selected.value == SearchScreen.INSTANCE) {
+        if (selected.value == HomeScreen.INSTANCE) {
+            Home(backStack, c)
+        } else if (selected.value == SearchScreen.INSTANCE) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
             ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 ActionDispatcher(backStack, 3), c, 0)

@@ -347,11 +347,11 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 case 4: {
                     ResultKt.throwOnFailure(resumeResult);
                     State state = (MutableState) this.result;
-                    if (((MainUiState) state.getValue()).pendingRoute != null) {
+                    if (((PageUiState) state.getValue()).pendingRoute != null) {
                         Function1 onNavigate = (Function1) this.label;
                         // The state is read again here, so the route passed is the latest value,
                         // not the one checked above.
-                        Route route = ((MainUiState) state.getValue()).pendingRoute;
+                        Route route = ((PageUiState) state.getValue()).pendingRoute;
                         onNavigate.invoke(route);
                         ((Emitter) this.captured).onEvent(MainRouteHandled.INSTANCE);
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateHolder implements StateOwner {
+public final class StateHolder implements StateOwner, SearchRequest {
     public final StateFlow uiState;
     public final CoroutineScope scope;
     public final MutableStateFlow _uiState;

@@ -106,7 +106,7 @@ class ShellTest {
         controller.pause().stop().destroy()
         launch()
         assertTrue("a stored session skips Login", screen().contains("\"Logout\""))
-        keys("D6 C")
+        keys("D21 C")
         assertTrue(screen().contains("\"Login: \""))
         controller.pause().stop().destroy()
         launch()

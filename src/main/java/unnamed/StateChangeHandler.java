@@ -26,7 +26,7 @@ public final class StateChangeHandler implements sh1 {
         MutableIntState source = this.source;
         KeyInfo handler = this.handler;
         gi1 listener = this.listener;
-        oe1 state = (oe1) obj;
+        FocusState state = (FocusState) obj;
         // The branches are identical, so the value of kind has no effect on the outcome. The
         // method always returns Unit.INSTANCE.
         switch (i) {

@@ -104,7 +104,7 @@ public final class HomeScreenRows implements sh1 {
      */
     @Override
     public final Object a(Object object) {
-        mh2 scope = (mh2)object;
+        ListContentScope scope = (ListContentScope)object;
         Map stateCache = this.stateCache;
         Modifier dispatcherScope = this.dispatcherScope;
         HomeRowType focusedKey = this.focusedKey;
@@ -135,7 +135,7 @@ public final class HomeScreenRows implements sh1 {
             // StateChangeHandler tag 0 to 5 is used exactly once, as is each RowItemBinder tag.
             Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, recommendations, config, 0));
             // Only the focused row is given focusedScale.
-            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             // View state is cached in a map separate from stateCache, under the same key.
             Object view = viewCache.get(key);
             if (view == null) {
@@ -164,7 +164,7 @@ public final class HomeScreenRows implements sh1 {
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.tvBookmarksState;
             Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, tvBookmarks, config, 3));
-            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
                 view = new FocusRequester();
@@ -189,7 +189,7 @@ public final class HomeScreenRows implements sh1 {
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.vodBookmarksState;
             Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, vodBookmarks, config, 4));
-            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
                 view = new FocusRequester();
@@ -214,7 +214,7 @@ public final class HomeScreenRows implements sh1 {
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.favoriteChannelsState;
             Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteChannels, config, 5));
-            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
                 view = new FocusRequester();
@@ -240,7 +240,7 @@ public final class HomeScreenRows implements sh1 {
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.favoriteMoviesState;
             Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteMovies, config, 1));
-            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
                 view = new FocusRequester();
@@ -267,7 +267,7 @@ public final class HomeScreenRows implements sh1 {
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.allChannelsState;
             Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, allChannels, config, 2));
-            Modifier padding = focusedKey == key ? PlatformUtils.J(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
                 view = new FocusRequester();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -13,7 +16,7 @@ import java.util.Map;
  * All page state lives in uiState. Every update below rereads the current value and retries h
  * until the swap succeeds, so concurrent writes are not lost.
  */
-public final class MainViewModel extends ie5 {
+public final class MainViewModel extends ViewModel implements Emitter, BookmarksViewModel {
     public final BookmarkRepository bookmarkSource;
     public final cn1 favoriteStore;
     public final SequentialScope eventSink;
@@ -51,7 +54,7 @@ public final class MainViewModel extends ie5 {
         lo4 mutableStateFlowA = mo4.a(new PageUiState(false, l11.s, null, null,
                 new kh0(HomeRowType.RECOMMENDATION, null, new RowLambda(2), 14), new kh0(HomeRowType.TV_BOOKMARKS, null, new RowLambda(3), 14), new kh0(HomeRowType.VOD_BOOKMARKS, null, new RowLambda(4), 14),
                 new kh0(HomeRowType.FAVORITE_CHANNELS, null, new RowLambda(5), 14), new kh0(HomeRowType.FAVORITE_MOVIES, null, new RowLambda(6), 14), new kh0(HomeRowType.NOW_ON_TV_CHANNELS, null, new RowLambda(7), 14),
-                null, new vf3(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
+                null, new Pair(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
                 null, null, null, null, m11.s));
         this.uiState = mutableStateFlowA;
         this.state = nk.o(mutableStateFlowA);
@@ -70,6 +73,31 @@ public final class MainViewModel extends ie5 {
         k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(6, null, this), 3);
         k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(7, null, this), 3);
         k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(1, null, this), 3);
+    }
+
+    @Override
+    public MutableStateFlow getState() {
+        return this.uiState;
+    }
+
+    @Override
+    public List getGroups() {
+        return this.items;
+    }
+
+    @Override
+    public CatalogRepository getVodRepository() {
+        return this.core;
+    }
+
+    @Override
+    public CatalogRepository getStreamResolver() {
+        return this.core;
+    }
+
+    @Override
+    public final void onEvent(Object event) {
+        onAction((gu1) event);
     }
 
     public final void onAction(gu1 action) {
@@ -93,8 +121,8 @@ public final class MainViewModel extends ie5 {
                 Iterator it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        ok5 row = (ok5) it.next();
-                        ok5 selected = pageUiState.selectedRow;
+                        SeriesDetails row = (SeriesDetails) it.next();
+                        SeriesDetails selected = pageUiState.selectedRow;
                         if (selected == null || row.id != selected.id) {
                             i++;
                             continue;
@@ -115,7 +143,7 @@ public final class MainViewModel extends ie5 {
             do {
                 value = this.uiState.getValue();
                 current = (PageUiState) value;
-            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (ok5) u80.r0(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
+            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) u80.r0(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
             return;
         }
         if (action instanceof cu1) {
@@ -176,11 +204,11 @@ public final class MainViewModel extends ie5 {
                 current = (PageUiState) value;
                 // Ordinal 0 maps to "slider", 1 to "recomend", 3 to "bookmarks" and 5 to
                 // "favorites"; any other ordinal maps to null. currentRow must be non-null here.
-                ordinal = ((HomeRowType) current.currentRow.s).ordinal();
+                ordinal = ((HomeRowType) current.currentRow.getFirst()).ordinal();
             } while (!this.uiState.h(value, PageUiState.copy(current, false, null, title,
                     ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? ordinal != 5 ? null : "favorites" : "bookmarks" : "recomend" : "slider",
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    new g82((HomeRowType) current.currentRow.s, title), null, 786419)));
+                    new g82((HomeRowType) current.currentRow.getFirst(), title), null, 786419)));
             return;
         }
         if (action instanceof xt1) {
@@ -201,8 +229,8 @@ public final class MainViewModel extends ie5 {
                 // This acts only when no entry is opened: it selects the first row and makes the
                 // slider current. Otherwise h receives the value unchanged.
                 if (next.openedEntry == null) {
-                    vf3 slider = new vf3(HomeRowType.HORIZONTAL_SLIDER, null);
-                    next = PageUiState.copy(next, false, null, null, null, null, null, null, null, null, null, (ok5) u80.r0(0, next.rows), slider, null, null, null, null, null, null, null, null, 1045503);
+                    Pair slider = new Pair(HomeRowType.HORIZONTAL_SLIDER, null);
+                    next = PageUiState.copy(next, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) u80.r0(0, next.rows), slider, null, null, null, null, null, null, null, null, 1045503);
                 }
             } while (!this.uiState.h(value, next));
             return;
@@ -244,7 +272,7 @@ public final class MainViewModel extends ie5 {
             return;
         }
         if (action instanceof fu1) {
-            k8.F(ke5.a(this), null, null, new AppBackgroundWork(this, ((fu1) action).target, null), 3);
+            k8.F(ke5.a(this), null, null, new AppBackgroundWork(this, ((fu1) action).target), 3);
             return;
         }
         if (action instanceof yt1) {
@@ -258,7 +286,7 @@ public final class MainViewModel extends ie5 {
                 value = this.uiState.getValue();
             } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 786431)));
         } else {
-            CoroutineErrors.c();
+            CoroutineErrors.noWhenBranchMatched();
         }
     }
 }

@@ -1,0 +1,96 @@
+@file:JvmName("HomeContent")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Home, Main's first tab: MainViewModel's slider, then its rows through HomeScreenRows. The routes
+// its state asks for (an opened title, a "see all" list, a VOD bookmark's player request) go on
+// the back stack, and the view model is told they were taken.
+
+private val rowTypes = listOf(
+    HomeRowType.RECOMMENDATION, HomeRowType.TV_BOOKMARKS, HomeRowType.VOD_BOOKMARKS,
+    HomeRowType.FAVORITE_CHANNELS, HomeRowType.FAVORITE_MOVIES, HomeRowType.NOW_ON_TV_CHANNELS,
+)
+
+fun Home(backStack: EventSink, composer: Composer) {
+    val owner = ViewModelOwners.current(composer)!!
+    val viewModel = ViewModelResolver.resolve(Reflection.classOf(MainViewModel::class.java), owner,
+        SharedHelpers.rememberScope(ComposerUpdater.scopeOf(owner), composer), ComposerUpdater.extrasOf(owner), composer) as MainViewModel
+    val uiState = StateCollect.collectAsState(viewModel.state, composer)
+    val state = uiState.value as PageUiState
+    Effects.LaunchedEffect(DownloadTask(ActionDispatcher(backStack, 8), viewModel, uiState, null, 4), composer, state.pendingRoute)
+    val openList: suspend CoroutineScope.() -> Unit = {
+        if (state.openedEntry != null) {
+            backStack.add(ListRoute(state.category ?: "", "home", state.title))
+            viewModel.onAction(qt1)
+        }
+    }
+    Effects.LaunchedEffect(openList, composer, state.openedEntry)
+    val play: suspend CoroutineScope.() -> Unit = {
+        val request = state.playerRequest
+        if (request != null) {
+            ActionDispatcher(backStack, 11).invoke(PlaybackRequest(request.video.id.toLong(), request.details.name ?: "", "vod", request.streamUrl, request.position.toLong()))
+            viewModel.onAction(yt1)
+        }
+    }
+    Effects.LaunchedEffect(play, composer, state.playerRequest)
+
+    val stateCache = remember(composer) { HashMap<Any?, Any?>() }
+    val viewCache = remember(composer) { HashMap<Any?, Any?>() }
+    val layouts = remember(composer) { rowTypes.associateWith { MovieClient() } }
+    val selected = remember(composer) { rowTypes.associateWith { StateFactory.mutableIntStateOf(0) as ConfigSource } }
+    val onFocus = remember(composer) {
+        gi1 { type, index ->
+            viewModel.onAction(bu1(type to index))
+            viewModel.onAction(ot1(index as Int))
+        }
+    }
+    val onItem = remember(composer) {
+        gi1 { _, item ->
+            // A VOD bookmark plays its movie's latest bookmarked video; any other item opens.
+            val video = (item as? ChannelGroupEntry)?.videos?.firstOrNull()
+            viewModel.onAction(if (video != null) fu1(BookmarkSelection((item as ChannelGroupEntry).channelId, video.videoId)) else eu1(item))
+        }
+    }
+    val seeAll = remember(composer) { sh1 { viewModel.onAction(rt1(null)) } }
+
+    column(composer) { c ->
+        // The slider: its titles, each opened on centre; the one in focus is the selected one.
+        c.startReplaceGroup(1)
+        LayoutNode.layout(Modifier.Companion.INSTANCE, { c1: Any?, _: Any? ->
+            val inner = c1 as Composer
+            state.rows.forEachIndexed { index, movie ->
+                inner.startReplaceGroup(movie.id.hashCode())
+                val modifier = FocusModifiers.onFocusChanged(Modifier.Companion.INSTANCE, sh1 {
+                    if ((it as FocusState).isFocused) {
+                        viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to index))
+                        viewModel.onAction(cu1(movie))
+                    }
+                })
+                LayoutNode.emit(if (movie == state.selectedRow) "[${movie.name}]" else movie.name,
+                    FocusModifiers.clickable(modifier) { viewModel.onAction(eu1(movie)) }, inner)
+                inner.end(false)
+            }
+            if (state.rows.isNotEmpty()) {
+                LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(Modifier.Companion.INSTANCE, sh1 {
+                    if ((it as FocusState).isFocused) viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to null))
+                })) { viewModel.onAction(rt1(null)) }, inner)
+            }
+        }, c)
+        c.end(false)
+        val focusedKey = state.currentRow?.first as HomeRowType?
+        fun index(type: HomeRowType) = selected.getValue(type).getIntValue()
+        LazyLists.list(Modifier.Companion.INSTANCE, HomeScreenRows(
+            state.recommendationRow, state.tvBookmarksRow, state.vodBookmarksRow, state.favoriteChannelsRow,
+            state.favoriteMoviesRow, state.allChannelsRow, stateCache, Modifier.Companion.INSTANCE, focusedKey,
+            Modifier.Companion.INSTANCE, 0f, viewCache,
+            layouts.getValue(HomeRowType.RECOMMENDATION), 0f, onFocus, selected.getValue(HomeRowType.RECOMMENDATION), index(HomeRowType.RECOMMENDATION), onItem, seeAll,
+            layouts.getValue(HomeRowType.TV_BOOKMARKS), selected.getValue(HomeRowType.TV_BOOKMARKS), index(HomeRowType.TV_BOOKMARKS), null,
+            layouts.getValue(HomeRowType.VOD_BOOKMARKS), selected.getValue(HomeRowType.VOD_BOOKMARKS), index(HomeRowType.VOD_BOOKMARKS), seeAll,
+            layouts.getValue(HomeRowType.FAVORITE_CHANNELS), selected.getValue(HomeRowType.FAVORITE_CHANNELS), index(HomeRowType.FAVORITE_CHANNELS), null,
+            layouts.getValue(HomeRowType.FAVORITE_MOVIES), selected.getValue(HomeRowType.FAVORITE_MOVIES), index(HomeRowType.FAVORITE_MOVIES),
+            layouts.getValue(HomeRowType.NOW_ON_TV_CHANNELS), selected.getValue(HomeRowType.NOW_ON_TV_CHANNELS), index(HomeRowType.NOW_ON_TV_CHANNELS), null,
+        ), c)
+    }
+}

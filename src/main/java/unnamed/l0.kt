@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Two compiled blocks under one name. Kind 3 adds value to total for a u64 (a stand-in for the
+ * library's block). The home block opens an item of a Home row: MainViewModel's state gets the
+ * route to open, a title's details.
+ */
+class l0 private constructor(
+    @JvmField val owner: u64?,
+    @JvmField val value: Long,
+    @JvmField val total: aw3?,
+    @JvmField val kind: Int,
+    private val item: Any?,
+    private val viewModel: MainViewModel?,
+) : Runnable, suspend (CoroutineScope) -> Unit {
+    constructor(owner: u64, value: Long, total: aw3, completion: zh0?, kind: Int) : this(owner, value, total, kind, null, null)
+
+    constructor(item: Any?, viewModel: MainViewModel, completion: Continuation<*>?) : this(null, 0L, null, -1, item, viewModel)
+
+    override fun run() {
+        total!!.s += value
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val route: Route = when (val item = item) {
+            is SeriesDetails -> DetailRoute(DetailKey(item.id.toLong(), item.name))
+            is VodRecommendation -> DetailRoute(DetailKey(item.id, item.name))
+            else -> return
+        }
+        val state = viewModel!!.uiState
+        while (true) {
+            val value = state.value as PageUiState
+            if (state.h(value, value.copy(pendingRoute = route))) return
+        }
+    }
+}

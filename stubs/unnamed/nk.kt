@@ -1,0 +1,8 @@
+// Stand-in name for kotlinx.coroutines' asStateFlow (o).
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object nk {
+    @JvmStatic fun o(flow: MutableStateFlow<Any?>): hu3 = hu3(flow)
+}
