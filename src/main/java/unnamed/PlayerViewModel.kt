@@ -51,7 +51,7 @@ class PlayerViewModel(
 /** What the player shows: the channel and programme playing, the archive time asked, the position to seek to once prepared, the status and error. */
 data class LiveStreamState(
     val lastChannel: Channel?,
-    val lastProgram: Direction?,
+    val lastProgram: Program?,
     val overrideGmt: Long?,
     val seekAfterPrepare: Long,
     val loading: Any?,
