@@ -1,6 +1,15 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda bodies that share one class; [kind] picks the body and [label] holds
@@ -21,7 +30,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var argument: Any? = null
     @JvmField val capture: Any?
 
-    constructor(completion: Continuation?, block: TransactionBlock, runner: TransactionRunner) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: TransactionBlock, runner: TransactionRunner) : super(2, completion) {
         kind = 13
         argument = runner
         capture = block
@@ -31,12 +40,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * argument stays null here; create fills it from y afterwards for the kinds that take their
      * first parameter from invoke.
      */
-    constructor(capture: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.capture = capture
     }
 
-    constructor(argument: Any?, capture: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(argument: Any?, capture: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.argument = argument
         this.capture = capture
@@ -50,12 +59,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val done = Unit
         if (kind == 22) {
             // This body never completes normally.
-            (create(p2 as Continuation?, p1) as ResumableTask2).invokeSuspend(done)
+            (create(p2 as Continuation<Any?>?, p1) as ResumableTask2).invokeSuspend(done)
             // Whatever the first step returns, the caller sees a suspension. If the collection
             // ever returned, the body would reach Unreachable.fail().
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return (create(p2 as Continuation?, p1) as ResumableTask2).invokeSuspend(done)
+        return (create(p2 as Continuation<Any?>?, p1) as ResumableTask2).invokeSuspend(done)
     }
 
     /**
@@ -63,7 +72,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * this instance's argument. Any kind above 28 falls through to the else branch and becomes
      * kind 29.
      */
-    override fun create(zh: Continuation?, y: Any?): Continuation? {
+    override fun create(zh: Continuation<Any?>?, y: Any?): Continuation<Any?>? {
         return when (kind) {
             0 -> ResumableTask2(argument, capture, zh, 0)
             1 -> ResumableTask2(argument, capture, zh, 1)
@@ -154,10 +163,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     items = p1
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val repository = model.repository
                     label = 1
                     items = repository.dao.getAll(this)
@@ -203,9 +212,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val handler = argument as EventHandler
                     val event = capture as HandlerEvent
                     label = 1
@@ -222,9 +231,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val channel = capture as BufferedChannel
                     val payload = event.payload
                     // The event is dropped after its payload is read, so it is not held while send
@@ -248,10 +257,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     painter = argument as AsyncImagePainter
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     imageResult = p1
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val request = argument as ImageRequest
                     val imageLoader = painter.imageLoader.value as RealImageLoader
                     val builder = ImageRequest.newBuilder(request)
@@ -284,8 +293,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     argument = painter
                     label = 1
                     // The load runs on the main dispatcher's immediate variant.
-                    imageResult = CoroutineBuilders.withContext(
-                        MainDispatcherLoader.dispatcher.immediate,
+                    imageResult = ErrorMapper.withContext(
+                        Dispatchers.Main.immediate,
                         LoaderTask(imageLoader, updated, null, 9),
                         this
                     )
@@ -298,7 +307,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A result that is neither success nor error fails instead of producing a state.
                 if (imageResult !is ErrorResult) {
-                    Failures.noWhenBranchMatched()
+                    Unreachable.fail()
                     return null
                 }
                 val drawable = imageResult.drawable
@@ -312,9 +321,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val scope = argument as ProducerScope
                     val controller = capture as ConstraintController
                     val listener = ConstraintListener(controller, scope)
@@ -354,9 +363,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val stream = argument as EventStream
                     val sink = capture as ValueSink
                     val collector = SinkCollector(5, sink)
@@ -373,9 +382,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val stream = argument as UpdateStream
                     val collector = capture as UpdateCollector
                     label = 1
@@ -392,9 +401,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val flow = capture as ChannelFlow
                     // Cleared so the scope is not held while collection is suspended.
                     argument = null
@@ -412,9 +421,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val operator = capture as ChannelFlowOperator
                     // Cleared so the collector is not held while collection is suspended.
                     argument = null
@@ -432,9 +441,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val offset = controller.offset
                     label = 1
                     // The target is the negated current offset, so an offset of 120f animates to
@@ -453,14 +462,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     @Suppress("UNCHECKED_CAST")
                     val block = argument as Function2<Any?, Any?, Any?>
                     val selection = capture as Selection
@@ -475,14 +484,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     @Suppress("UNCHECKED_CAST")
                     val block = argument as Function2<Any?, Any?, Any?>
                     val value = (capture as ValueHolder).value
@@ -495,14 +504,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val runner = argument as TransactionRunner
                     val step = TransactionStep(runner, null, capture as TransactionBlock, 1)
                     label = 1
@@ -516,9 +525,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val api = argument as InitializerApi
                     val initializer = DataMigrationInitializer.Companion
                     val migrations = capture as List<*>
@@ -534,7 +543,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val store = argument as DataStoreImpl
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return p1
                     }
                     if (label != 2) {
@@ -542,12 +551,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return p1
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // The write path depends on the cached state. Data writes directly.
                     // ReadException or UnInitialized re-reads first, Final rethrows its stored
                     // exception, and anything else fails.
@@ -567,7 +576,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (currentState is InvalidState) {
                             Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         } else {
-                            Failures.noWhenBranchMatched()
+                            Unreachable.fail()
                         }
                         return null
                     }
@@ -591,14 +600,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     @Suppress("UNCHECKED_CAST")
                     val block = argument as Function2<Any?, Any?, Any?>
                     val value = (capture as Data).value
@@ -613,9 +622,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val update = argument as UpdateMessage
                     val store = capture as DataStoreImpl
                     label = 1
@@ -635,14 +644,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val response: Any?
                         if (label == 0) {
-                            ResultKt.throwOnFailure(p1)
+                            ResultChecks.throwOnFailure(p1)
                             val remote = manager.remote
                             label = 1
                             val client = remote.client
                             // The lookup runs on the IO dispatcher, and its response is either
                             // ApiSuccess or ApiError.
-                            response = CoroutineBuilders.withContext(
-                                IoDispatcher.instance,
+                            response = ErrorMapper.withContext(
+                                Dispatchers.IO,
                                 RemoteBookmarkCall(client, null, client, input),
                                 this
                             )
@@ -650,7 +659,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(p1)
+                            ResultChecks.throwOnFailure(p1)
                             response = p1
                         }
                         if (response !is ApiSuccess) {
@@ -660,7 +669,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // and message, not thrown.
                                 return Result(Failure(ApiException(error.code, error.message)))
                             }
-                            Failures.noWhenBranchMatched()
+                            Unreachable.fail()
                             return null
                         }
                         val bookmark = (response.data as BookmarkLookupResponse).bookmark
@@ -715,14 +724,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resuming after resync: p1 arrives wrapped in Result, and its value is
                     // wrapped again.
                     2 -> {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return Result((p1 as Result).value)
                     }
                     3, 4 -> {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         record = true
                     }
-                    5 -> ResultKt.throwOnFailure(p1)
+                    5 -> ResultChecks.throwOnFailure(p1)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -746,14 +755,14 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         outcome = p1
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // A client whose job is missing or no longer active is rejected before the
                     // request is executed.
                     val job = engine.getCoroutineContext().get(ContextKeys.job) as Job?
@@ -773,9 +782,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val channel = argument as BufferedChannel
                     label = 1
                     if (channel.send(request, this) === suspended) {
@@ -793,9 +802,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val importer = (argument as UriImportModel).importer
                     val uri = capture as Uri
                     label = 1
@@ -811,9 +820,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val flow: Flow = argument as StateFlowImpl
                     val collector = StateCollector(4, capture as StateListener)
                     label = 1
@@ -840,7 +849,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = argument as CoroutineScope
                     try {
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         if (label == 1) {
                             received = p1
                             hasEvent = true
@@ -852,7 +861,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     scope = argument as CoroutineScope
                 }
                 try {
@@ -860,7 +869,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!hasEvent) {
                             // The loop ends only when the scope is no longer active. Until then it
                             // waits for press events one at a time.
-                            if (!ContextChecks.isActive(scope.coroutineContext)) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             val events = indicator.events
@@ -893,24 +902,24 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val visible = capture as MutableState
+                val visible = capture as MutableState<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // Resumed after the delay: the control is hidden no matter what the playing
                     // state is now.
                     visible.value = false
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // The control is hidden after 5000 ms only when it is visible and the player
                     // is playing. If either is false, nothing changes.
-                    if (visible.value as Boolean && (argument as PlayerState).isPlaying) {
-                        val timeout = Durations.toDuration(5000L, DurationUnit.MILLISECONDS)
+                    if (visible.value as Boolean && (argument as VodPlayerState).isPlaying) {
+                        val timeout = Durations.of(5000L, DurationUnit.MILLISECONDS)
                         label = 1
-                        if (Delays.delayFor(timeout, this) === suspended) {
+                        if (BodyParsing.delay(timeout, this) === suspended) {
                             return suspended
                         }
                         visible.value = false
@@ -930,13 +939,13 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p1)
+                        ResultChecks.throwOnFailure(p1)
                         return Unit
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     loaded = p1
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val sources = model.sources
                     label = 1
                     loaded = sources.load(this)
@@ -987,45 +996,45 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val completed = CompletionEvent.CompleteVideo
-                val model = capture as PlayerViewModel
-                val player = model.player
+                val model = capture as PlayerViewModel2
+                val player = model.playerWrapper
                 val scope = argument as CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
-                    if (!Extensions.isActive(scope)) {
+                    ResultChecks.throwOnFailure(p1)
+                    if (!scope.isActive) {
                         return Unit
                     }
                     argument = scope
                     label = 1
                     // The first check happens one second after start. After that the loop polls
                     // about once per second while the scope stays active.
-                    if (Delays.delay(1000L, this) === suspended) {
+                    if (BodyParsing.delay(1000L.milliseconds, this) === suspended) {
                         return suspended
                     }
                 }
                 while (true) {
                     if (player.isPlaying()) {
-                        val state = model.state
-                        val media = (state.value as PlayerState).media
+                        val state = model.stateFlow
+                        val media = (state.value as VodPlayerState).movie
                         if (media != null) {
-                            val details = (state.value as PlayerState).details
+                            val details = (state.value as VodPlayerState).file
                             if (details != null) {
                                 val videoId = details.id
                                 val duration = details.duration
                                 if (duration != null) {
                                     // duration is a string of whole seconds. A non-numeric or
                                     // non-positive value skips every milestone for this tick.
-                                    val total = duration.toIntOrNull()
+                                    val total = duration.toString().toIntOrNull()
                                     if (total != null && total > 0) {
                                         // currentPosition is in milliseconds and is truncated to
                                         // whole seconds, so 59999 ms counts as 59.
-                                        val position = (player.currentPosition() / 1000L).toInt()
+                                        val position = (player.i() / 1000L).toInt()
                                         val seconds = total.toDouble()
                                         // Completion fires two seconds before the end, clamped at
                                         // 0. For total 600 the thresholds are 60, 150, 300, 450
@@ -1035,10 +1044,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             nearEnd = 0
                                         }
                                         val milestones = listOf<Pair<Int, PlaybackEvent>>(
-                                            Pair(Extensions.roundToInteger(0.1 * seconds), ProgressEvent.Progress10),
-                                            Pair(Extensions.roundToInteger(0.25 * seconds), ProgressEvent.Progress25),
-                                            Pair(Extensions.roundToInteger(0.5 * seconds), ProgressEvent.Progress50),
-                                            Pair(Extensions.roundToInteger(seconds * 0.75), ProgressEvent.Progress75),
+                                            Pair((0.1 * seconds).roundToInt(), ProgressEvent.Progress10),
+                                            Pair((0.25 * seconds).roundToInt(), ProgressEvent.Progress25),
+                                            Pair((0.5 * seconds).roundToInt(), ProgressEvent.Progress50),
+                                            Pair((seconds * 0.75).roundToInt(), ProgressEvent.Progress75),
                                             Pair(nearEnd, completed)
                                         )
                                         for (milestone in milestones) {
@@ -1048,8 +1057,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             // add returns false for a key already in the set, so
                                             // each milestone is logged at most once per video id.
                                             // The key joins the id and the event value with ':'.
-                                            if (position >= threshold && model.reportedEvents.add(key)) {
-                                                model.logEvent(media, event)
+                                            if (position >= threshold && model.pendingKeys.add(key)) {
+                                                model.trackEvent(media, event)
                                                 // A video id that is not an integer still gets the
                                                 // event logged, but no progress report is sent.
                                                 val id = videoId.toIntOrNull()
@@ -1067,8 +1076,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                     // this loop's scope, so it is not cancelled when the
                                                     // polling scope ends. Completion reports 100
                                                     // percent.
-                                                    CoroutineBuilders.launch(
-                                                        ViewModelKt.viewModelScope(model), null, null,
+                                                    ErrorMapper.launch(
+                                                        model.viewModelScope, null, null,
                                                         ProgressReport(model, id, percent, null), 3
                                                     )
                                                 }
@@ -1080,12 +1089,12 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // The loop exits only here, once the scope is no longer active.
-                    if (!Extensions.isActive(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     argument = scope
                     label = 1
-                    if (Delays.delay(1000L, this) === suspended) {
+                    if (BodyParsing.delay(1000L.milliseconds, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1096,9 +1105,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val home = argument as HomeScreenState
                     // Focus moves to the hero only when there is a hero item and no overlay is
                     // open.
@@ -1118,9 +1127,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val section = argument as HomeSection?
                     @Suppress("UNCHECKED_CAST")
                     val target = if (section != null) (capture as Map<Any?, Any?>)[section] as FocusTarget? else null
@@ -1139,9 +1148,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                 } else {
-                    ResultKt.throwOnFailure(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val home = argument as HomeScreenState
                     if (home.focusedSection.value == HomeSection.TOP_MOVIE_INFO && home.overlay == null) {
                         val scrollState = capture as RowScrollState
