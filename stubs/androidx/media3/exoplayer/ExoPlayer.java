@@ -10,6 +10,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import java.util.concurrent.CopyOnWriteArrayList;
+import server.Streams;
 
 public class ExoPlayer implements Player {
     private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
@@ -113,9 +114,10 @@ public class ExoPlayer implements Player {
         return playing ? positionMs + SystemClock.uptimeMillis() - positionClockMs : positionMs;
     }
 
-    /** The stream is never read, so its duration stays unknown: C.TIME_UNSET. */
+    /** The length the stream server stand-in gives the stream, else unknown (C.TIME_UNSET), as for a live stream. */
     public long getDuration() {
-        return -9223372036854775807L;
+        Long duration = mediaItem == null || mediaItem.uri == null ? null : Streams.DURATIONS_MS.get(mediaItem.uri);
+        return duration == null ? -9223372036854775807L : duration;
     }
 
     public void seekTo(long positionMs) {
