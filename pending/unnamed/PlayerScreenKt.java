@@ -36,22 +36,22 @@ public abstract class PlayerScreenKt {
                 modifier2 = modifier;
                 viewModel2 = viewModel;
             } else {
-                qe5 viewModelStoreOwner = LocalsKt2.currentOwner(composer);
+                StoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 // With no owner the screen logs and returns before anything is drawn.
                 if (viewModelStoreOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                LaunchTaskView launchTaskView = FieldWriter.rememberScope(KeyedGroup.ownerScope(viewModelStoreOwner), composer);
-                ViewModelOwnerState viewModelOwnerState = KeyedGroup.extrasOf(viewModelStoreOwner);
-                viewModel2 = (TvPlayerViewModel) MetadataParser.createViewModel(gw3.a(TvPlayerViewModel.class), viewModelStoreOwner, launchTaskView, viewModelOwnerState, composer);
+                InjectionScope launchTaskView = SharedHelpers.rememberScope(ComposerUpdater.scopeOf(viewModelStoreOwner), composer);
+                ExtrasBundle viewModelOwnerState = ComposerUpdater.extrasOf(viewModelStoreOwner);
+                viewModel2 = (TvPlayerViewModel) ViewModelResolver.resolve(Reflection.classOf(TvPlayerViewModel.class), viewModelStoreOwner, launchTaskView, viewModelOwnerState, composer);
                 dirty2 = dirty & ~0x380;
                 // In this branch the passed modifier and viewModel are ignored. EMPTY and the
                 // created view model are used instead.
                 modifier2 = Modifier.Companion.INSTANCE;
             }
             composer.endDefaults();
-            MutableState lifecycle = OsUtils.collectAsState(viewModel2.state, composer);
+            MutableState lifecycle = StateCollect.collectAsState(viewModel2.state, composer);
             View view = (View) composer.consume(ViewKeys.LOCAL_VIEW);
             boolean zChanged = composer.changedInstance(view);
             Object rememberedValue = composer.rememberedValue();

@@ -61,6 +61,25 @@ class TvPlayerTest {
     }
 
     @Test
+    fun pauseAndEveryMinuteOfPlaySaveProgressOnTheServer() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
+        settle { player().isPlaying }
+        val bookmarks = "http://127.0.0.1:${server.port()}/api/json/v2/bookmarks_tv"
+        assertFalse(java.net.URL(bookmarks).readText().contains("\"epgId\":1003"))
+        // A minute of play on a catch-up channel saves on its own.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        settle { java.net.URL(bookmarks).readText().contains("\"epgId\":1003") }
+        assertTrue(java.net.URL(bookmarks).readText().contains("\"epgId\":1003"))
+        // A manual pause saves at once.
+        viewModel.onAction(TvPlayerAction.SwitchChannel(201))
+        settle { it.channel?.id == 201 && player().isPlaying }
+        viewModel.onAction(TvPlayerAction.TogglePlayback)
+        assertFalse(player().isPlaying)
+        settle { java.net.URL(bookmarks).readText().contains("\"epgId\":2001") }
+        assertTrue(java.net.URL(bookmarks).readText().contains("\"epgId\":2001"))
+    }
+
+    @Test
     fun lockedChannelRefusesWrongPinAndPlaysWithTheRightOne() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(202, null)))
         settle { it.pinRequired }
