@@ -1,9 +1,12 @@
 // Stand-in for Media3's androidx.media3.exoplayer.ExoPlayer: a plain player that decodes nothing. It keeps its media
 // item and state, moves to READY on prepare, plays while ready and playWhenReady, and advances its position on the
-// looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes.
+// looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes. Prepare
+// buffers first: the item is ready on the next turn of the main looper.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
@@ -79,7 +82,12 @@ public class ExoPlayer implements Player {
 
     public void prepare() {
         if (playbackState == STATE_IDLE) {
-            setPlaybackState(mediaItem == null ? STATE_ENDED : STATE_READY);
+            setPlaybackState(mediaItem == null ? STATE_ENDED : STATE_BUFFERING);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (playbackState == STATE_BUFFERING) {
+                    setPlaybackState(STATE_READY);
+                }
+            });
         }
     }
 
