@@ -71,7 +71,7 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
             val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)
             val guide = ServiceFactory(graph, 91).get() as WeatherRepository
             val settings = ServiceFactory(graph, 76).get() as SettingsStore
-            TvPlayerViewModel(graph.appHolder.context, tv, graph.apiContext.get() as ApiContext, guide, guide, guide, settings, settings, tv, tv,
+            TvPlayerViewModel(graph.appHolder.context, tv, StreamUrlSource(graph.apiContext.get() as ApiContext), guide, guide, guide, settings, settings, tv, tv,
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)

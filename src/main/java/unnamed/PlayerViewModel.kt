@@ -61,11 +61,11 @@ data class LiveStreamState(
     val hasVideo: Boolean,
 )
 
-/** A channel's stream address from the server (get_url), live or from the archive time gmt. */
+/** A channel's stream address from the server (get_url), live or from the archive time gmt, with a locked channel's PIN. */
 class StreamUrlSource(private val apiContext: ApiContext) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetch(channelId: Int, gmt: Long?, oldUrl: String?): Result<String> =
-        when (val reply = ApiCallCoroutine(apiContext, apiContext, "", 0, "").fetchStreamUrl(gmt, null, channelId) as Outcome<StreamUrlDto>) {
+    suspend fun fetch(channelId: Int, gmt: Long?, oldUrl: String?, protectCode: String? = null): Result<String> =
+        when (val reply = ApiCallCoroutine(apiContext, apiContext, "", 0, "").fetchStreamUrl(gmt, protectCode, channelId) as Outcome<StreamUrlDto>) {
             is ApiSuccess -> Result.success(reply.value.url)
             is ApiFailure -> Result.failure(reply.error)
         }

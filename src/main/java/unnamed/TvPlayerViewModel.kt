@@ -30,7 +30,7 @@ import kotlin.time.toDuration
 class TvPlayerViewModel(
     private val context: Context,
     private val channelRepository: TvRepository,
-    private val liveSource: ApiContext,
+    private val liveSource: StreamUrlSource,
     private val programSource: WeatherRepository,
     private val epgRepository: WeatherRepository,
     private val programGuide: WeatherRepository,
@@ -534,19 +534,20 @@ class TvPlayerViewModel(
             // The stream address comes from get_url, with the PIN and, for an archive start, its gmt.
             // Its errors map as PlaybackSourceCoroutine's stream call maps them: code 3 asks for the
             // PIN again, 7 and 15 show the message, any other is an error.
-            val result = ApiCallCoroutine(liveSource, liveSource, "", 0, "").fetchStreamUrl(request.gmt, _pin, request.channel.id)
-            if (result is ApiFailure) {
-                val code = result.error.code
+            val result = liveSource.fetch(request.channel.id, request.gmt, null, _pin)
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                val code = (error as? ApiError)?.code
                 if (code == 3) {
                     _pin = null
                     _pendingLockedRequest = request
                     _state.update { it.copy(status = PlaybackState.IDLE, pinRequired = true) }
                     return@launch
                 }
-                _state.update { it.copy(status = PlaybackState.ERROR, notice = if (code == 7 || code == 15) result.error.message else null, error = result.error.message) }
+                _state.update { it.copy(status = PlaybackState.ERROR, notice = if (code == 7 || code == 15) error.message else null, error = error.message) }
                 return@launch
             }
-            val url = ((result as ApiSuccess<*>).value as StreamUrlDto).url
+            val url = result.getOrThrow()
             val mediaItem = MediaItem.Builder()
                 .setUri(url)
                 .setMimeType(if (url.endsWith(".m3u8", ignoreCase = true)) "application/x-mpegURL" else null)

@@ -80,6 +80,17 @@ class TvPlayerTest {
     }
 
     @Test
+    fun toggleFavoriteAddsThePlayingChannelOnTheServer() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(102, null)))
+        settle { player().isPlaying }
+        val favorites = "http://127.0.0.1:${server.port()}/api/json/favorites"
+        assertFalse(java.net.URL(favorites).readText().contains("\"channel_id\":\"102\""))
+        viewModel.onAction(TvPlayerAction.ToggleFavorite)
+        settle { java.net.URL(favorites).readText().contains("\"channel_id\":\"102\"") }
+        assertTrue(java.net.URL(favorites).readText().contains("\"channel_id\":\"102\""))
+    }
+
+    @Test
     fun lockedChannelRefusesWrongPinAndPlaysWithTheRightOne() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(202, null)))
         settle { it.pinRequired }
