@@ -50,6 +50,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is SplashScreen -> Splash(backStack, inner)
             is LoginObject -> Login(backStack, inner)
             is MainScreen -> Main(backStack, inner)
+            is ListRoute -> MovieDetails(top, backStack, inner)
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
                 text(top.toString(), inner)
@@ -64,6 +65,10 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        MovieListViewModel::class.java -> CatalogUseCase(GenreRepository(graph.genreApi.get() as GenreApi, graph.genreDao.get() as GenreDao,
+            graph.genreService.get() as GenreService, graph.cacheHolder.get() as CacheHolder), graph.genreDao.get() as GenreDao).let { MovieListViewModel(it, it) }
+        ContentViewModel::class.java -> ContentViewModel(graph.catalogRepository.get() as CatalogRepository, SavedStateStore(), null, PendingIntentData())
+        DetailsViewModel::class.java -> DetailsViewModel(MovieFavorites(graph.apiContext.get() as ApiContext))
         else -> throw IllegalArgumentException(type.name)
     }
 }
@@ -132,6 +137,8 @@ fun Main(backStack: EventSink, composer: Composer) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
             ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 ActionDispatcher(backStack, 3), c, 0)
+        } else if (selected.value == MoviesRoute.INSTANCE) {
+            MoviesScreen(backStack, c)
         } else {
             text(selected.value.toString(), c)
         }

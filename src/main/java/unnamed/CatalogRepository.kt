@@ -76,6 +76,7 @@ class CatalogRepository(
                     isSerial = r.serial == "1",
                     rateImdb = r.rateImdb,
                     viewed = r.viewed,
+                    isFavorite = r.isFavorite,
                     description = r.description,
                     genres = r.genres.map { g -> NameValue(g.id.toString(), g.name) },
                     videos = r.episodes

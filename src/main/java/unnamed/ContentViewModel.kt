@@ -41,12 +41,15 @@ class ContentViewModel(
         stateFlow.update { it.copy(content = target, stream = bitrate, matchPending = false) }
     }
 
-    // Ranks a quality label; higher is better.
-    private fun level(q: String?): Int = when (q) {
-        "hd" -> 3
-        "dvd" -> 2
-        "tv" -> 1
-        else -> 0
+    companion object {
+        // Ranks a quality label; higher is better.
+        @JvmStatic
+        fun qualityRank(q: String?): Int = when (q) {
+            "hd" -> 3
+            "dvd" -> 2
+            "tv" -> 1
+            else -> 0
+        }
     }
 
     /**

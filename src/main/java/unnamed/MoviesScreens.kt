@@ -1,0 +1,136 @@
+@file:JvmName("MoviesScreens")
+
+package unnamed
+
+import android.view.KeyEvent
+import kotlinx.coroutines.CoroutineScope
+import tv.lanlatro.androidtv.LanlatroApplication
+
+// The Movies tab (genres and a page of the selected genre's movies) and a title's details
+// (ListRoute), as the shell shows them.
+
+private fun <T> remembered(composer: Composer, init: () -> T): T {
+    val held = composer.rememberedValue()
+    if (held !== Composer.Empty) {
+        @Suppress("UNCHECKED_CAST")
+        return held as T
+    }
+    val value = init()
+    composer.updateRememberedValue(value)
+    return value
+}
+
+private fun <T : Any> viewModel(type: Class<T>, composer: Composer): T {
+    val owner = ViewModelOwners.current(composer)
+    return type.cast(ViewModelResolver.resolve(type.kotlin, owner, owner.factory, owner.extras, composer))
+}
+
+private fun label(value: String, composer: Composer) {
+    TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
+}
+
+private fun item(label: String, composer: Composer, modifier: Modifier = Modifier.Companion.INSTANCE, onClick: () -> Unit) {
+    LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
+}
+
+/** Movies: the genres with their totals, then the selected genre's page; a movie opens its details. */
+fun MoviesScreen(backStack: EventSink, composer: Composer) {
+    val viewModel = viewModel(MovieListViewModel::class.java, composer)
+    val state = StateCollect.collectAsState(viewModel.uiState, composer).value as MovieListState
+    for (key in state.filters.genres) {
+        val genre = key.genre ?: continue
+        val name = if (key.total > 0) "${genre.name} (${key.total})" else genre.name
+        item(if (genre.id == state.filters.selected?.id) "[$name]" else name, composer) { viewModel.onEvent(GenreSelected(genre)) }
+    }
+    composer.startReplaceGroup(state.filters.selected?.id ?: -1)
+    if (state.filters.selected != null) {
+        label("Page ${state.page}", composer)
+        val movies = state.search.items
+        movies.forEachIndexed { index, movie ->
+            // Moving down past the last movie asks for the next page.
+            val modifier = if (index < movies.size - 1) Modifier.Companion.INSTANCE else FocusModifiers.onKeyEvent(Modifier.Companion.INSTANCE) { key ->
+                val event = (key as KeyEventWrapper).event
+                val last = event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN
+                if (last && event.action == KeyEvent.ACTION_DOWN) viewModel.onEvent(ScrollPosition)
+                last
+            }
+            item(movie.name ?: movie.id, composer, modifier) { ActionDispatcher(backStack, 0).invoke(movie.id) }
+        }
+    }
+    composer.end(false)
+}
+
+/**
+ * A title's details: its name, the tabs (About with its qualities, Description, Episodes of a
+ * series' seasons, Similar), favourites, and Play, which opens the VOD player with the video.
+ */
+fun MovieDetails(route: ListRoute, backStack: EventSink, composer: Composer) {
+    val viewModel = viewModel(ContentViewModel::class.java, composer)
+    val favorites = viewModel(DetailsViewModel::class.java, composer)
+    val graph = (composer.context().applicationContext as LanlatroApplication).componentManager.getValue() as AppComponent
+    val catalog = graph.catalogRepository.get() as CatalogRepository
+    val state = StateCollect.collectAsState(viewModel.state, composer).value as ContentState
+    val favorite = StateCollect.collectAsState(favorites.request, composer).value as DetailsState
+    val tab = remembered(composer) { StateFactory.mutableStateOf<Route>(MovieDetailsKey.INSTANCE) }
+    val error = remembered(composer) { StateFactory.mutableStateOf<String?>(null) }
+    val load: suspend CoroutineScope.() -> Unit = {
+        catalog.fetchSeries(route.key).onSuccess { movie ->
+            val seasons = if (!movie.isSerial) null else (RemoteApiCall(catalog.services.api, catalog.services.api, movie.id).loadSeasons() as? ApiSuccess)?.data?.result
+            viewModel.onAction(ContentAction.Loaded(movie, seasons, null))
+        }.onFailure { error.value = it.message }
+    }
+    Effects.LaunchedEffect(remembered(composer) { load }, composer, route.key)
+    // Open leaves its request for the navigation, which takes it once.
+    val launch: suspend CoroutineScope.() -> Unit = {
+        state.launchChoice?.let {
+            ActionDispatcher(backStack, 11).invoke(it)
+            viewModel.onAction(ContentAction.Clear)
+        }
+    }
+    Effects.LaunchedEffect(launch, composer, state.launchChoice)
+    BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
+    val movie = state.movie?.takeIf { it.id == route.key }
+    composer.startReplaceGroup(if (movie == null) 0 else 1)
+    if (movie == null) {
+        label(error.value ?: "Loading…", composer)
+    } else {
+        label(movie.name ?: movie.id, composer)
+        val isFavorite = favorite.details?.takeIf { it.id == movie.id }?.isFavorite ?: movie.isFavorite
+        item(if (isFavorite) "Remove from favourites" else "Add to favourites", composer) { favorites.toggleFavorite(movie) }
+        favorite.error?.let { label(it, composer) }
+        val tabs = if (movie.isSerial) listOf(MovieDetailsKey.INSTANCE, SeriesKey.INSTANCE, TrailerKey.INSTANCE, EpisodeKey.INSTANCE)
+        else listOf(MovieDetailsKey.INSTANCE, SeriesKey.INSTANCE, EpisodeKey.INSTANCE)
+        for (key in tabs) item(if (key == tab.value) "[$key]" else key.toString(), composer) { tab.value = key }
+        composer.startReplaceGroup(tab.value.toString().hashCode())
+        when (tab.value) {
+            is MovieDetailsKey -> {
+                label((listOfNotNull(movie.year?.toString(), movie.country) + movie.genres.map { (it as NameValue).name }).joinToString(" · "), composer)
+                val videos = movie.rows
+                label("Qualities: " + videos.mapNotNull { it.quality }.distinct().joinToString(", "), composer)
+                val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
+                if (!movie.isSerial && best != null) {
+                    item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
+                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, best, 0L, null, route.source, null)))
+                    }
+                }
+            }
+            is SeriesKey -> label(movie.description ?: "", composer)
+            is TrailerKey -> {
+                for (season in state.meta.orEmpty()) {
+                    val row = RowItem(season.id, movie.id, season.num, null, season.name, null, null, null, null, null, season.episodes.size)
+                    item(if (state.content?.id == season.id) "[${season.name}]" else season.name, composer) { viewModel.onAction(ContentAction.Select(row)) }
+                }
+                val season = state.meta?.firstOrNull { it.id == state.content?.id }
+                for (episode in season?.episodes.orEmpty()) {
+                    val video = movie.rows.firstOrNull { it.id == episode.id } ?: ContentItem(episode.id)
+                    item("${episode.num}. ${episode.name}", composer) {
+                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, null, route.source, null)))
+                    }
+                }
+            }
+            else -> {}
+        }
+        composer.end(false)
+    }
+    composer.end(false)
+}
