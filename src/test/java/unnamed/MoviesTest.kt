@@ -1,0 +1,123 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import tv.lanlatro.androidtv.LanlatroApplication
+import tv.lanlatro.androidtv.mainActivity.MainActivity
+import java.net.URL
+
+/** The Movies tab and a title's details, driven with remote keys after a stored session. */
+@RunWith(RobolectricTestRunner::class)
+class MoviesTest {
+    private lateinit var server: ApiServer
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.getValue() as AppComponent
+        runBlocking { (graph.sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 1)) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("\"Logout\"")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("api.server")
+    }
+
+    private fun screen(): String =
+        (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).printTree()
+
+    private fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 5000
+        while (!screen().contains(text) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(screen(), screen().contains(text))
+    }
+
+    /** D (down), C (centre) and B (back), each optionally repeated: "D3" is three downs. */
+    private fun keys(spec: String) {
+        for (token in spec.split(" ")) {
+            val code = when (token[0]) {
+                'D' -> KeyEvent.KEYCODE_DPAD_DOWN
+                'C' -> KeyEvent.KEYCODE_DPAD_CENTER
+                else -> KeyEvent.KEYCODE_BACK
+            }
+            repeat(if (token.length > 1) token.substring(1).toInt() else 1) {
+                val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+                view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+    }
+
+    private fun favorites(): String = URL("http://127.0.0.1:${server.port()}/api/json/vod_favlist").readText()
+
+    @Test
+    fun genresPageOfFortyAndTheNextPagePastTheLastMovie() {
+        keys("D3 C")
+        waitFor("\"Drama\"")
+        keys("D3 C")
+        waitFor("\"[Drama (41)]\"")
+        assertTrue(screen().contains("\"Page 1\"") && screen().contains("\"Drama 38\""))
+        assertFalse(screen().contains("\"Drama 39\""))
+        // Comedy, Series, then the 40 movies; one more down moves past the last.
+        keys("D42")
+        assertTrue(screen(), screen().contains("> \"Drama 38\""))
+        keys("D")
+        waitFor("\"Drama 39\"")
+        assertTrue(screen().contains("\"Page 2\"") && !screen().contains("\"Drama 38\""))
+    }
+
+    @Test
+    fun detailsShowTheBestQualityPlayItAndToggleTheFavourite() {
+        keys("D3 C")
+        waitFor("\"Drama\"")
+        keys("D3 C")
+        waitFor("\"Drama 1\"")
+        keys("D5 C")
+        waitFor("\"Qualities: hd, tv\"")
+        assertTrue(screen(), screen().contains("\"Add to favourites\"") && screen().contains("\"Play hd\""))
+        keys("D5 C")
+        waitFor("PlaybackRoute(id=9510, title=Drama 1, type=vod")
+        keys("B")
+        waitFor("\"Add to favourites\"")
+        keys("D C")
+        waitFor("\"Remove from favourites\"")
+        assertTrue(favorites().contains("\"id\":\"510\""))
+        keys("C")
+        waitFor("\"Add to favourites\"")
+        assertFalse(favorites().contains("\"id\":\"510\""))
+        // A series: its seasons under Episodes, and a season's episodes.
+        keys("B")
+        waitFor("\"Logout\"")
+        keys("D3 C")
+        waitFor("\"Harbour Town\"")
+        keys("D7 C")
+        waitFor("\"[About]\"")
+        keys("D4 C")
+        waitFor("\"Season 2\"")
+        keys("D3 C")
+        waitFor("\"1. Return\"")
+    }
+}
