@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import tv.lanlatro.androidtv.LanlatroApplication
 
 // The Movies tab (genres and a page of the selected genre's movies) and a title's details
-// (ListRoute), as the shell shows them.
+// (DetailRoute), as the shell shows them.
 
 private fun <T> remembered(composer: Composer, init: () -> T): T {
     val held = composer.rememberedValue()
@@ -54,7 +54,7 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
                 if (last && event.action == KeyEvent.ACTION_DOWN) viewModel.onEvent(ScrollPosition)
                 last
             }
-            item(movie.name ?: movie.id, composer, modifier) { ActionDispatcher(backStack, 0).invoke(movie.id) }
+            item(movie.name ?: movie.id, composer, modifier) { ActionDispatcher(backStack, 3).invoke(movie.id.toLong()) }
         }
     }
     composer.end(false)
@@ -64,7 +64,8 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
  * A title's details: its name, the tabs (About with its qualities, Description, Episodes of a
  * series' seasons, Similar), favourites, and Play, which opens the VOD player with the video.
  */
-fun MovieDetails(route: ListRoute, backStack: EventSink, composer: Composer) {
+fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
+    val id = key.id.toString()
     val viewModel = viewModel(ContentViewModel::class.java, composer)
     val favorites = viewModel(DetailsViewModel::class.java, composer)
     val graph = (composer.context().applicationContext as LanlatroApplication).componentManager.getValue() as AppComponent
@@ -74,12 +75,12 @@ fun MovieDetails(route: ListRoute, backStack: EventSink, composer: Composer) {
     val tab = remembered(composer) { StateFactory.mutableStateOf<Route>(MovieDetailsKey.INSTANCE) }
     val error = remembered(composer) { StateFactory.mutableStateOf<String?>(null) }
     val load: suspend CoroutineScope.() -> Unit = {
-        catalog.fetchSeries(route.key).onSuccess { movie ->
+        catalog.fetchSeries(id).onSuccess { movie ->
             val seasons = if (!movie.isSerial) null else (RemoteApiCall(catalog.services.api, catalog.services.api, movie.id).loadSeasons() as? ApiSuccess)?.data?.result
             viewModel.onAction(ContentAction.Loaded(movie, seasons, null))
         }.onFailure { error.value = it.message }
     }
-    Effects.LaunchedEffect(remembered(composer) { load }, composer, route.key)
+    Effects.LaunchedEffect(remembered(composer) { load }, composer, id)
     // Open leaves its request for the navigation, which takes it once.
     val launch: suspend CoroutineScope.() -> Unit = {
         state.launchChoice?.let {
@@ -89,7 +90,7 @@ fun MovieDetails(route: ListRoute, backStack: EventSink, composer: Composer) {
     }
     Effects.LaunchedEffect(launch, composer, state.launchChoice)
     BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
-    val movie = state.movie?.takeIf { it.id == route.key }
+    val movie = state.movie?.takeIf { it.id == id }
     composer.startReplaceGroup(if (movie == null) 0 else 1)
     if (movie == null) {
         label(error.value ?: "Loading…", composer)
@@ -110,7 +111,7 @@ fun MovieDetails(route: ListRoute, backStack: EventSink, composer: Composer) {
                 val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
                 if (!movie.isSerial && best != null) {
                     item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, best, 0L, null, route.source, null)))
+                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, best, 0L, null, null, null)))
                     }
                 }
             }
@@ -124,7 +125,7 @@ fun MovieDetails(route: ListRoute, backStack: EventSink, composer: Composer) {
                 for (episode in season?.episodes.orEmpty()) {
                     val video = movie.rows.firstOrNull { it.id == episode.id } ?: ContentItem(episode.id)
                     item("${episode.num}. ${episode.name}", composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, null, route.source, null)))
+                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, null, null, null)))
                     }
                 }
             }

@@ -1,0 +1,285 @@
+package unnamed;
+
+import kotlin.Unit;
+import java.util.Map;
+
+/**
+ * Captures everything needed to emit the six home rows, each with its own layout, state, index and
+ * action.
+ */
+public final class HomeScreenRows implements sh1 {
+    public final kh0 recommendationRow;
+    public final kh0 tvBookmarksRow;
+    public final kh0 vodBookmarksRow;
+    public final kh0 favoriteChannelsRow;
+    public final kh0 favoriteMoviesRow;
+    public final kh0 allChannelsRow;
+    public final Map stateCache;
+    public final Modifier dispatcherScope;
+    public final HomeRowType focusedKey;
+    public final Modifier focusedTransform;
+    public final float focusedScale;
+    public final Map viewCache;
+    public final MovieClient recommendationLayout;
+    public final float rowPadding;
+    public final gi1 titleFormatter;
+    public final ConfigSource recommendationState;
+    public final int recommendationIndex;
+    public final gi1 itemClickHandler;
+    public final sh1 recommendationAction;
+    public final MovieClient tvBookmarksLayout;
+    public final ConfigSource tvBookmarksState;
+    public final int tvBookmarksIndex;
+    public final sh1 tvBookmarksAction;
+    public final MovieClient vodBookmarksLayout;
+    public final ConfigSource vodBookmarksState;
+    public final int vodBookmarksIndex;
+    public final sh1 vodBookmarksAction;
+    public final MovieClient favoriteChannelsLayout;
+    public final ConfigSource favoriteChannelsState;
+    public final int favoriteChannelsIndex;
+    public final sh1 favoriteChannelsAction;
+    public final MovieClient favoriteMoviesLayout;
+    public final ConfigSource favoriteMoviesState;
+    public final int favoriteMoviesIndex;
+    public final MovieClient allChannelsLayout;
+    public final ConfigSource allChannelsState;
+    public final int allChannelsIndex;
+    public final sh1 allChannelsAction;
+
+    public HomeScreenRows(kh0 recommendationRow, kh0 tvBookmarksRow, kh0 vodBookmarksRow, kh0 favoriteChannelsRow,
+            kh0 favoriteMoviesRow, kh0 allChannelsRow, Map stateCache, Modifier dispatcherScope, HomeRowType focusedKey,
+            Modifier focusedTransform, float focusedScale, Map viewCache, MovieClient recommendationLayout, float rowPadding,
+            gi1 titleFormatter, ConfigSource recommendationState, int recommendationIndex, gi1 itemClickHandler,
+            sh1 recommendationAction, MovieClient tvBookmarksLayout, ConfigSource tvBookmarksState, int tvBookmarksIndex,
+            sh1 tvBookmarksAction, MovieClient vodBookmarksLayout, ConfigSource vodBookmarksState, int vodBookmarksIndex,
+            sh1 vodBookmarksAction, MovieClient favoriteChannelsLayout, ConfigSource favoriteChannelsState,
+            int favoriteChannelsIndex, sh1 favoriteChannelsAction, MovieClient favoriteMoviesLayout,
+            ConfigSource favoriteMoviesState, int favoriteMoviesIndex, MovieClient allChannelsLayout,
+            ConfigSource allChannelsState, int allChannelsIndex, sh1 allChannelsAction) {
+        this.recommendationRow = recommendationRow;
+        this.tvBookmarksRow = tvBookmarksRow;
+        this.vodBookmarksRow = vodBookmarksRow;
+        this.favoriteChannelsRow = favoriteChannelsRow;
+        this.favoriteMoviesRow = favoriteMoviesRow;
+        this.allChannelsRow = allChannelsRow;
+        this.stateCache = stateCache;
+        this.dispatcherScope = dispatcherScope;
+        this.focusedKey = focusedKey;
+        this.focusedTransform = focusedTransform;
+        this.focusedScale = focusedScale;
+        this.viewCache = viewCache;
+        this.recommendationLayout = recommendationLayout;
+        this.rowPadding = rowPadding;
+        this.titleFormatter = titleFormatter;
+        this.recommendationState = recommendationState;
+        this.recommendationIndex = recommendationIndex;
+        this.itemClickHandler = itemClickHandler;
+        this.recommendationAction = recommendationAction;
+        this.tvBookmarksLayout = tvBookmarksLayout;
+        this.tvBookmarksState = tvBookmarksState;
+        this.tvBookmarksIndex = tvBookmarksIndex;
+        this.tvBookmarksAction = tvBookmarksAction;
+        this.vodBookmarksLayout = vodBookmarksLayout;
+        this.vodBookmarksState = vodBookmarksState;
+        this.vodBookmarksIndex = vodBookmarksIndex;
+        this.vodBookmarksAction = vodBookmarksAction;
+        this.favoriteChannelsLayout = favoriteChannelsLayout;
+        this.favoriteChannelsState = favoriteChannelsState;
+        this.favoriteChannelsIndex = favoriteChannelsIndex;
+        this.favoriteChannelsAction = favoriteChannelsAction;
+        this.favoriteMoviesLayout = favoriteMoviesLayout;
+        this.favoriteMoviesState = favoriteMoviesState;
+        this.favoriteMoviesIndex = favoriteMoviesIndex;
+        this.allChannelsLayout = allChannelsLayout;
+        this.allChannelsState = allChannelsState;
+        this.allChannelsIndex = allChannelsIndex;
+        this.allChannelsAction = allChannelsAction;
+    }
+
+    /**
+     * Emits the rows in a fixed order: recommendations, TV bookmarks, VOD bookmarks, favorite
+     * channels, favorite movies, all channels. A row whose c is empty is skipped and gets no
+     * cached state.
+     */
+    @Override
+    public final Object a(Object object) {
+        ListContentScope scope = (ListContentScope)object;
+        Map stateCache = this.stateCache;
+        Modifier dispatcherScope = this.dispatcherScope;
+        HomeRowType focusedKey = this.focusedKey;
+        Modifier focusedTransform = this.focusedTransform;
+        float focusedScale = this.focusedScale;
+        Map viewCache = this.viewCache;
+        float rowPadding = this.rowPadding;
+        gi1 titleFormatter = this.titleFormatter;
+        gi1 itemClickHandler = this.itemClickHandler;
+        sh1 recommendationAction = this.recommendationAction;
+        // The companion is the plain value used for rows without focus, with no transform and no
+        // padding.
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+
+        kh0 recommendations = this.recommendationRow;
+        if (!recommendations.c.isEmpty()) {
+            HomeRowType key = recommendations.a;
+            // Row state is created once per key and reused on later calls. stateCache is written
+            // here, so it must accept puts.
+            Object state = stateCache.get(key);
+            if (state == null) {
+                state = new FocusRequester();
+                stateCache.put(key, state);
+            }
+            FocusRequester rowState = (FocusRequester)state;
+            ConfigSource config = this.recommendationState;
+            // Only the focused row gets focusedTransform. Across the six rows each
+            // StateChangeHandler tag 0 to 5 is used exactly once, as is each RowItemBinder tag.
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, recommendations, config, 0));
+            // Only the focused row is given focusedScale.
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            // View state is cached in a map separate from stateCache, under the same key.
+            Object view = viewCache.get(key);
+            if (view == null) {
+                view = new FocusRequester();
+                viewCache.put(key, view);
+            }
+            FocusRequester viewState = (FocusRequester)view;
+            RowItemBinder rowItemBinder = new RowItemBinder(this.recommendationIndex, rowState, itemClickHandler, recommendationAction, config, 3);
+            ComposableLambda content = new ComposableLambda(781780535, true, rowItemBinder);
+            ItemSpacing spacing = new ItemSpacing(12, (byte)0);
+            RowRenderer renderer = new RowRenderer(padding, recommendations, rowModifier, viewState, spacing, rowPadding, this.recommendationLayout, content);
+            // Each row is emitted under its own fixed key string.
+            UtilsKt.addSingleItem(scope, "recommendation_row", new ComposableLambda(-309024246, true, renderer));
+        }
+
+        kh0 tvBookmarks = this.tvBookmarksRow;
+        // Built the same way as the recommendation row, with its own state, layout, index and
+        // action.
+        if (!tvBookmarks.c.isEmpty()) {
+            HomeRowType key = tvBookmarks.a;
+            Object state = stateCache.get(key);
+            if (state == null) {
+                state = new FocusRequester();
+                stateCache.put(key, state);
+            }
+            FocusRequester rowState = (FocusRequester)state;
+            ConfigSource config = this.tvBookmarksState;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, tvBookmarks, config, 3));
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Object view = viewCache.get(key);
+            if (view == null) {
+                view = new FocusRequester();
+                viewCache.put(key, view);
+            }
+            FocusRequester viewState = (FocusRequester)view;
+            RowItemBinder rowItemBinder = new RowItemBinder(this.tvBookmarksIndex, rowState, itemClickHandler, this.tvBookmarksAction, config, 4);
+            ComposableLambda content = new ComposableLambda(-1919869434, true, rowItemBinder);
+            ItemSpacing spacing = new ItemSpacing(12, (byte)0);
+            RowRenderer renderer = new RowRenderer(padding, tvBookmarks, rowModifier, viewState, spacing, rowPadding, this.tvBookmarksLayout, content);
+            UtilsKt.addSingleItem(scope, "tv_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
+        }
+
+        kh0 vodBookmarks = this.vodBookmarksRow;
+        if (!vodBookmarks.c.isEmpty()) {
+            HomeRowType key = vodBookmarks.a;
+            Object state = stateCache.get(key);
+            if (state == null) {
+                state = new FocusRequester();
+                stateCache.put(key, state);
+            }
+            FocusRequester rowState = (FocusRequester)state;
+            ConfigSource config = this.vodBookmarksState;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, vodBookmarks, config, 4));
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Object view = viewCache.get(key);
+            if (view == null) {
+                view = new FocusRequester();
+                viewCache.put(key, view);
+            }
+            FocusRequester viewState = (FocusRequester)view;
+            RowItemBinder rowItemBinder = new RowItemBinder(this.vodBookmarksIndex, rowState, itemClickHandler, this.vodBookmarksAction, config, 5);
+            ComposableLambda content = new ComposableLambda(449152316, true, rowItemBinder);
+            ItemSpacing spacing = new ItemSpacing(12, (byte)0);
+            RowRenderer renderer = new RowRenderer(padding, vodBookmarks, rowModifier, viewState, spacing, rowPadding, this.vodBookmarksLayout, content);
+            UtilsKt.addSingleItem(scope, "vod_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
+        }
+
+        kh0 favoriteChannels = this.favoriteChannelsRow;
+        if (!favoriteChannels.c.isEmpty()) {
+            HomeRowType key = favoriteChannels.a;
+            Object state = stateCache.get(key);
+            if (state == null) {
+                state = new FocusRequester();
+                stateCache.put(key, state);
+            }
+            FocusRequester rowState = (FocusRequester)state;
+            ConfigSource config = this.favoriteChannelsState;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteChannels, config, 5));
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Object view = viewCache.get(key);
+            if (view == null) {
+                view = new FocusRequester();
+                viewCache.put(key, view);
+            }
+            FocusRequester viewState = (FocusRequester)view;
+            RowItemBinder rowItemBinder = new RowItemBinder(this.favoriteChannelsIndex, rowState, itemClickHandler, this.favoriteChannelsAction, config, 0);
+            ComposableLambda content = new ComposableLambda(-1458956217, true, rowItemBinder);
+            ItemSpacing spacing = new ItemSpacing(12, (byte)0);
+            RowRenderer renderer = new RowRenderer(padding, favoriteChannels, rowModifier, viewState, spacing, rowPadding, this.favoriteChannelsLayout, content);
+            UtilsKt.addSingleItem(scope, "favorite_channels_row", new ComposableLambda(-309024246, true, renderer));
+        }
+
+        kh0 favoriteMovies = this.favoriteMoviesRow;
+        // Built like the other rows, but this row has no action of its own.
+        if (!favoriteMovies.c.isEmpty()) {
+            HomeRowType key = favoriteMovies.a;
+            Object state = stateCache.get(key);
+            if (state == null) {
+                state = new FocusRequester();
+                stateCache.put(key, state);
+            }
+            FocusRequester rowState = (FocusRequester)state;
+            ConfigSource config = this.favoriteMoviesState;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteMovies, config, 1));
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Object view = viewCache.get(key);
+            if (view == null) {
+                view = new FocusRequester();
+                viewCache.put(key, view);
+            }
+            FocusRequester viewState = (FocusRequester)view;
+            // This row shares the recommendation row's action.
+            RowItemBinder rowItemBinder = new RowItemBinder(this.favoriteMoviesIndex, rowState, itemClickHandler, recommendationAction, config, 1);
+            ComposableLambda content = new ComposableLambda(-596777551, true, rowItemBinder);
+            ItemSpacing spacing = new ItemSpacing(12, (byte)0);
+            RowRenderer renderer = new RowRenderer(padding, favoriteMovies, rowModifier, viewState, spacing, rowPadding, this.favoriteMoviesLayout, content);
+            UtilsKt.addSingleItem(scope, "favorite_movies_row", new ComposableLambda(-309024246, true, renderer));
+        }
+
+        kh0 allChannels = this.allChannelsRow;
+        // Last row; its action field is used only here.
+        if (!allChannels.c.isEmpty()) {
+            HomeRowType key = allChannels.a;
+            Object state = stateCache.get(key);
+            if (state == null) {
+                state = new FocusRequester();
+                stateCache.put(key, state);
+            }
+            FocusRequester rowState = (FocusRequester)state;
+            ConfigSource config = this.allChannelsState;
+            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, allChannels, config, 2));
+            Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
+            Object view = viewCache.get(key);
+            if (view == null) {
+                view = new FocusRequester();
+                viewCache.put(key, view);
+            }
+            FocusRequester viewState = (FocusRequester)view;
+            RowItemBinder rowItemBinder = new RowItemBinder(this.allChannelsIndex, rowState, itemClickHandler, this.allChannelsAction, config, 2);
+            ComposableLambda content = new ComposableLambda(-1210552827, true, rowItemBinder);
+            ItemSpacing spacing = new ItemSpacing(12, (byte)0);
+            RowRenderer renderer = new RowRenderer(padding, allChannels, rowModifier, viewState, spacing, rowPadding, this.allChannelsLayout, content);
+            UtilsKt.addSingleItem(scope, "all_channels_row", new ComposableLambda(-309024246, true, renderer));
+        }
+        return Unit.INSTANCE;
+    }
+}
