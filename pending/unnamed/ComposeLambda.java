@@ -64,7 +64,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds case 9.
      */
-    public ComposeLambda(SearchState capture1, ValueProvider2 capture5, Action capture4, Function2 capture2,
+    public ComposeLambda(SearchViewModel capture1, Callback0 capture5, Action capture4, Callback2 capture2,
             Action capture3, int i) {
 
         this.id = 9;
@@ -459,10 +459,10 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                SearchState state = (SearchState) capture1;
-                ValueProvider2 items = (ValueProvider2) capture5;
+                SearchViewModel state = (SearchViewModel) capture1;
+                Callback0 items = (Callback0) capture5;
                 Action onProgramClick = (Action) capture4;
-                Function2 lambda3 = (Function2) capture2;
+                Callback2 lambda3 = (Callback2) capture2;
                 Action onFilterClick = (Action) capture3;
                 int i14 = 1;
                 ComposeUtils2.SearchScreen(state, items, onProgramClick, lambda3, onFilterClick, (Composer) o, RecomposeUtils.changedFlags(i14));

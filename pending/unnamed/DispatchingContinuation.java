@@ -111,12 +111,12 @@ public final class DispatchingContinuation implements TwoArgFunction {
             return unit;
          }
          case 10: {
-            SearchState search = (SearchState)first;
+            SearchUiState search = (SearchUiState)first;
             Action action = (Action)second;
-            ValueProvider2 provider = (ValueProvider2)third;
+            Callback0 provider = (Callback0)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            ComposeUtils2.SearchResults(search, action, provider, composer, RecomposeUtils.adjustFlags(flags | 1));
+            ComposeUtils2.SearchContent(search, action, provider, composer, RecomposeUtils.adjustFlags(flags | 1));
             return unit;
          }
          case 11: {
