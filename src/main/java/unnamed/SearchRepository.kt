@@ -19,6 +19,13 @@ class SearchRepository(private val api: ApiContext) {
             is ApiFailure -> null
         }
 
+    /** The channels of channel_list, each once, for the search to match locally; none when the call fails. */
+    suspend fun channels(): List<ChannelDto> =
+        when (val outcome = api.channelList(0, null)) {
+            is ApiSuccess -> outcome.value.groups.flatMap { it.channels }.distinctBy { it.id }
+            is ApiFailure -> emptyList()
+        }
+
     /**
      * search as the compiled search coroutine calls it: the results, or COROUTINE_SUSPENDED and later
      * the results resumed boxed in a [ResultValue].

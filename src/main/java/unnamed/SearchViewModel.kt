@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The search screen's view model. A query of 3 or more characters searches: channels match locally
- * and remotely by name, VOD and programmes come from the API; the latest query cancels the one
+ * by name (from channel_list, loaded once), VOD and programmes come from the API; the latest query cancels the one
  * before, and a query is searched once typing pauses. Clicks leave a pending navigation, playback or
  * programme for the screen to hand on.
  */
@@ -20,10 +20,14 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
     @JvmField val uiState = MutableStateFlow(SearchUiState())
     @JvmField val state: StateFlow<SearchUiState> = uiState
     @JvmField val recentSearches = RecentSearches()
-    /** Channels known locally, matched by name besides the remote results. */
+    /** Channels known locally (channel_list, loaded when the view model is made), matched by name. */
     @JvmField var channels: List<Any?> = emptyList()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var searchJob: Job? = null
+
+    init {
+        scope.launch { channels = searchRepository.channels() }
+    }
 
     fun intent(action: SearchScreenAction) {
         when (action) {
@@ -69,15 +73,14 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
         val results = searchRepository.search(query)
         val vod = results?.vodResults.orEmpty()
         val epg = results?.epgResults.orEmpty()
-        val found = local + results?.channels.orEmpty().filter { it !in local }
         val tabs = buildList {
             if (vod.isNotEmpty()) add(SearchTab.VOD)
             if (epg.isNotEmpty()) add(SearchTab.EPG)
-            if (found.isNotEmpty()) add(SearchTab.CHANNELS)
+            if (local.isNotEmpty()) add(SearchTab.CHANNELS)
         }
         recentSearches.queries = (listOf(query) + recentSearches.queries.filter { !(it as String).equals(query, true) }).take(3)
         uiState.update {
-            it.copy(loading = false, slot14 = 0, channels = found, vodItems = vod, programs = epg, tabs = tabs,
+            it.copy(loading = false, slot14 = 0, channels = local, vodItems = vod, programs = epg, tabs = tabs,
                 selectedTab = tabs.firstOrNull(), searchPerformed = true, suggestions = recentSearches.queries)
         }
     }
