@@ -116,14 +116,21 @@ class SearchTest {
         type("z")
         assertTrue(screen(), screen().contains("\"Nothing found for \"xyz\"\""))
         erase(3)
-        for (query in listOf("new", "brief", "new", "road")) {
+        for (query in listOf("new", "brief", "new")) {
             type(query)
             erase(query.length)
         }
-        // "new" searched twice is kept once, at its latest place; "xyz" fell out.
-        val tree = screen()
-        val shown = listOf("\"road\"", "\"new\"", "\"brief\"", "\"xyz\"").map { tree.indexOf(it) }
-        assertTrue(tree, shown[0] in 0 until shown[1] && shown[1] < shown[2] && shown[3] == -1)
+        // "new" searched twice is kept once, at its latest place.
+        assertInOrder(screen(), "new", "brief", "xyz")
+        type("road")
+        erase(4)
+        assertInOrder(screen(), "road", "new", "brief")
+        assertFalse(screen(), screen().contains("\"xyz\""))
+    }
+
+    private fun assertInOrder(tree: String, vararg queries: String) {
+        val at = queries.map { tree.indexOf("\"$it\"") }
+        assertTrue(tree, at[0] >= 0 && at.zipWithNext().all { (a, b) -> a < b })
     }
 
     @Test
