@@ -591,7 +591,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 // Used when the key matches none of the candidates.
-                var option: SelectableOption = DefaultOption.INSTANCE
+                var option: SelectableOption = DefaultOption
                 val key = secondary as String
                 val viewModel = extra as OptionViewModel
                 val resumePoint: Int
@@ -637,7 +637,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     var match: Any? = null
                     // The candidates are AlternateOption and the default; the first whose key
                     // equals the requested key wins.
-                    val iterator = CollectionBuilders.listOf(arrayOf<SelectableOption>(AlternateOption.INSTANCE, option)).iterator()
+                    val iterator = CollectionBuilders.listOf(arrayOf<SelectableOption>(AlternateOption, option)).iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         if ((next as SelectableOption).key == key) {
