@@ -64,6 +64,9 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
+            StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
+        }
         else -> throw IllegalArgumentException(type.name)
     }
 }
@@ -132,6 +135,8 @@ fun Main(backStack: EventSink, composer: Composer) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
             ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 ActionDispatcher(backStack, 3), c, 0)
+        } else if (selected.value == TvObject.INSTANCE) {
+            TvChannels(component(c).apiContext.get() as ApiContext, c)
         } else {
             text(selected.value.toString(), c)
         }
