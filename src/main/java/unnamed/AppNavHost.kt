@@ -80,6 +80,9 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)
+        StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
+            StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
+        }
         else -> throw IllegalArgumentException(type.name)
     }
 }
@@ -171,6 +174,8 @@ fun Main(backStack: EventSink, composer: Composer) {
                 Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
         } else if (selected.value == MoviesRoute.INSTANCE) {
             MoviesScreen(backStack, c)
+        } else if (selected.value == TvObject.INSTANCE) {
+            TvChannels(component(c).apiContext.get() as ApiContext, c)
         } else {
             text(selected.value.toString(), c)
         }
