@@ -10,16 +10,15 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The catalogue's API calls: a channel's stream address (get_url), a title's details (vod_info)
+ * The catalogue's API calls: a file's stream address (vod_geturl), a title's details (vod_info)
  * and the genres with their latest titles (vod_list, read as VodListDto where ApiResponseFetcher's
  * index 11 reads EmptyDto). A reply holding "error", a non-2xx status or a thrown exception gives
  * ApiFailure.
  */
 object ApiOrchestrator {
-    /** get_url through ApiCallCoroutine's call; its settings arguments are not used by it. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getChannelUrl(context: ApiContext, client: ApiContext, channelId: String): Outcome<StreamUrlDto> =
-        ApiCallCoroutine(context, client, "", 0, "").fetchStreamUrl(null, null, channelId.toInt()) as Outcome<StreamUrlDto>
+    /** vod_geturl: a catalogue file's stream address, through RemoteApiCall's call with the file id. */
+    suspend fun getChannelUrl(context: ApiContext, client: ApiContext, channelId: String): Outcome<VodGetUrlDto> =
+        RemoteApiCall(context, client, channelId).getUrl()
 
     suspend fun getSeries(context: ApiContext, client: ApiContext, id: String): Outcome<VodinfoDto> =
         RemoteApiCall(context, client, id).loadVodInfo()

@@ -56,6 +56,9 @@ fun Home(backStack: EventSink, composer: Composer) {
     val seeAll = remember(composer) { sh1 { viewModel.onAction(rt1(null)) } }
 
     column(composer) { c ->
+        c.startReplaceGroup(2)
+        state.errorMessage?.let { text(it, c) }
+        c.end(false)
         // The slider: its titles, each opened on centre; the one in focus is the selected one.
         c.startReplaceGroup(1)
         LayoutNode.layout(Modifier.Companion.INSTANCE, { c1: Any?, _: Any? ->
