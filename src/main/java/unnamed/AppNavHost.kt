@@ -72,7 +72,7 @@ private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
 }
 
 /** Home's view model over the graph's content and catalogue repositories, as the shell hands it out. */
-private fun mainViewModel(graph: AppComponent): MainViewModel {
+internal fun mainViewModel(graph: AppComponent): MainViewModel {
     val content = graph.contentRepository.get() as ContentRepository
     val bookmarks = graph.favoriteDao.get() as FavoriteDao
     val recommendations = xl1(content, (graph.favoriteApi.get() as FavoriteApi).dao.observeAll(), 0)

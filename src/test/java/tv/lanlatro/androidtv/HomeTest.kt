@@ -1,0 +1,148 @@
+package tv.lanlatro.androidtv
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import tv.lanlatro.androidtv.mainActivity.MainActivity
+import unnamed.AppComponent
+import unnamed.Bookmark
+import unnamed.ComposeView
+import unnamed.ConfigSource
+import unnamed.HomeRowType
+import unnamed.HomeScreenRows
+import unnamed.ListContentScope
+import unnamed.Modifier
+import unnamed.MovieClient
+import unnamed.PageUiState
+import unnamed.RowLambda
+import unnamed.SessionRepository
+import unnamed.StateFactory
+import unnamed.gi1
+import unnamed.kh0
+import unnamed.mainViewModel
+import unnamed.sh1
+import unnamed.st1
+
+/** Home after login, driven with remote keys as ./start drives it, and the rules its rows rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: ApiServer
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("api.server")
+    }
+
+    private fun graph() = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.getValue() as AppComponent
+
+    private fun screen(): String {
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+        return (content.getChildAt(0) as ComposeView).printTree()
+    }
+
+    private fun settle(until: String = "") = settle { until.isEmpty() || screen().contains(until) }
+
+    private fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5000
+        var quietSince = System.currentTimeMillis()
+        while ((System.currentTimeMillis() - quietSince < 30 || !done()) && System.currentTimeMillis() < end) {
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun key(code: Int, times: Int = 1, until: String = "") {
+        repeat(times) {
+            val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            settle(until)
+        }
+    }
+
+    @Test
+    fun homeShowsTheSliderAndRowsOpensSeeAllAndPlaysAVodBookmark() {
+        // The session as login stores it: Main opens on Home.
+        runBlocking { (graph().sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 0)) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle("NOW_ON_TV_CHANNELS")
+        val home = screen()
+        for (shown in listOf("\"The Long Road\"", "\"RECOMMENDATION\"", "\"Harbour Town\"", "\"TV_BOOKMARKS\"", "\"Morning Briefing\"",
+                "\"VOD_BOOKMARKS\"", "\"FAVORITE_CHANNELS\"", "\"NOW_ON_TV_CHANNELS\"", "\"News One\"")) {
+            assertTrue(shown + "\n" + home, home.contains(shown))
+        }
+        assertFalse("no favourite movies in the data: the row is left out", home.contains("FAVORITE_MOVIES"))
+        // Down to the slider's first title, right to the second, which becomes the selected one.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(screen(), screen().contains("> \"[Harbour Town]\""))
+        // On to the recommendations' "see all": its list opens; Back returns to Home.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
+        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")
+        assertTrue(screen(), screen().contains("ListRoute(key=recomend"))
+        key(KeyEvent.KEYCODE_BACK, until = "VOD_BOOKMARKS")
+        // The VOD bookmark plays from its position.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 12)
+        assertTrue(screen(), screen().contains("> \"The Long Road\"\n- \"See all\"\n- \"FAVORITE_CHANNELS\""))
+        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "PlaybackRoute")
+        assertTrue(screen(), screen().contains("PlaybackRoute(id=9001, title=The Long Road, type=vod, extra=http://127.0.0.1:"))
+        assertTrue(screen(), screen().contains("position=1200)"))
+    }
+
+    @Test
+    fun nextSliderTitleWrapsToTheFirst() {
+        val viewModel = mainViewModel(graph())
+        settle { (viewModel.uiState.value as PageUiState).rows.isNotEmpty() }
+        val state = viewModel.uiState.value as PageUiState
+        val rows = state.rows
+        assertEquals(2, rows.size)
+        viewModel.onAction(st1)
+        assertEquals(rows[1], (viewModel.uiState.value as PageUiState).selectedRow)
+        viewModel.onAction(st1)
+        assertEquals("after the last comes the first", rows[0], (viewModel.uiState.value as PageUiState).selectedRow)
+        viewModel.uiState.value = state.copy(selectedRow = null)
+        viewModel.onAction(st1)
+        assertEquals("with none selected, the first", rows[0], (viewModel.uiState.value as PageUiState).selectedRow)
+    }
+
+    @Test
+    fun onlyRowsWithItemsAreListed() {
+        fun row(type: HomeRowType, vararg items: Any) = kh0(type, null, RowLambda(0), items.toList())
+        val state = StateFactory.mutableIntStateOf(0) as ConfigSource
+        val none = gi1 { _, _ -> Unit }
+        val action = sh1 { Unit }
+        val scope = ListContentScope()
+        HomeScreenRows(row(HomeRowType.RECOMMENDATION), row(HomeRowType.TV_BOOKMARKS, "a bookmark"), row(HomeRowType.VOD_BOOKMARKS),
+            row(HomeRowType.FAVORITE_CHANNELS), row(HomeRowType.FAVORITE_MOVIES), row(HomeRowType.NOW_ON_TV_CHANNELS, "a channel"),
+            HashMap<Any, Any>(), Modifier.Companion.INSTANCE, null, Modifier.Companion.INSTANCE, 0f, HashMap<Any, Any>(),
+            MovieClient(), 0f, none, state, 0, none, action, MovieClient(), state, 0, action, MovieClient(), state, 0, action,
+            MovieClient(), state, 0, action, MovieClient(), state, 0, MovieClient(), state, 0, action).a(scope)
+        assertEquals(listOf("tv_bookmarks_row", "all_channels_row"), scope.intervals.entries.map { it.value.key!!.invoke(0) })
+    }
+}
