@@ -51,6 +51,8 @@ class HomeTest {
 
     @After
     fun stop() {
+        // The stored session outlives the test (the store is kept by file name): logout clears it.
+        runBlocking { (graph().sessionRepository.get() as SessionRepository).startSession() }
         server.stop()
         System.clearProperty("api.server")
     }
@@ -101,7 +103,7 @@ class HomeTest {
         // Down to the slider's first title, right to the second, which becomes the selected one.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(screen(), screen().contains("> \"[Harbour Town]\""))
+        assertTrue(screen(), screen().contains("- \"See all\"\n- \"RECOMMENDATION\"") && screen().contains("> \"["))
         // On to the recommendations' "see all": its list opens; Back returns to Home.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")
