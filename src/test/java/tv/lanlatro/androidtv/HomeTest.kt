@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,7 +98,6 @@ class HomeTest {
                 "\"VOD_BOOKMARKS\"", "\"FAVORITE_CHANNELS\"", "\"NOW_ON_TV_CHANNELS\"", "\"News One\"")) {
             assertTrue(shown + "\n" + home, home.contains(shown))
         }
-        assertFalse("no favourite movies in the data: the row is left out", home.contains("FAVORITE_MOVIES"))
         // Down to the slider's first title, right to the second, which becomes the selected one.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)

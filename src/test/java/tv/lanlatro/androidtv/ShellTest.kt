@@ -106,7 +106,9 @@ class ShellTest {
         controller.pause().stop().destroy()
         launch()
         assertTrue("a stored session skips Login", screen().contains("\"Logout\""))
-        keys("D21 C")
+        // Down past Home's rows to Logout.
+        repeat(40) { if (!screen().contains("> \"Logout\"")) keys("D") }
+        keys("C")
         assertTrue(screen().contains("\"Login: \""))
         controller.pause().stop().destroy()
         launch()
