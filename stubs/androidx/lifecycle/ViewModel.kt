@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancel
 import unnamed.CleanupBase
 
 abstract class ViewModel : CleanupBase() {
-    internal val scope: CoroutineScope by lazy {
+    internal val coroutineScope: CoroutineScope by lazy {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         val closeable = Closeable { scope.cancel() }
         synchronized(cleanup.lock) {
@@ -26,4 +26,4 @@ abstract class ViewModel : CleanupBase() {
 }
 
 val ViewModel.viewModelScope: CoroutineScope
-    get() = scope
+    get() = coroutineScope

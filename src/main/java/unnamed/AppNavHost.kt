@@ -137,6 +137,8 @@ fun Main(backStack: EventSink, composer: Composer) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
             ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 ActionDispatcher(backStack, 3), c, 0)
+        } else if (selected.value == SettingsScreen.INSTANCE) {
+            Settings(c)
         } else {
             text(selected.value.toString(), c)
         }
@@ -159,4 +161,52 @@ private fun updateLine(info: AppsSettings, status: DownloadStatus?): String = "U
     is ReadyToInstall -> "ready to install"
     DownloadFailed -> "download failed"
     null -> ""
+}
+
+/**
+ * Settings: the profile screen's items (ProfileViewModel), the one shown marked; the settings
+ * section lists its items and the user's settings, and a setting opens its picker (DownloadTask
+ * kind 7 marks the option whose key is the current one, else the first).
+ */
+fun Settings(composer: Composer) {
+    val viewModel = remember(composer) {
+        val graph = component(composer)
+        val repo = graph.autoCompleteRepo.get() as AutoCompleteRepo
+        ProfileViewModel(composer.context().applicationContext, repo, PlayerRepo(graph.database.get() as androidx.room.RoomDatabase), repo,
+            graph.scopeHolder.get() as ScopeHolder, DependencyRegistry(), AnalyticsLogger(FirebaseEventLogger()), ErrorMapper, ServerMonitor(), Notifier())
+    }
+    val state = StateCollect.collectAsState(viewModel.uiState, composer).value as PageState
+    val open = remember(composer) { StateFactory.mutableStateOf<SettingEntry?>(null) }
+    val picked = remember(composer) { StateFactory.mutableIntStateOf(0) as ConfigSource }
+    val resources = composer.context().resources
+    for (item in state.items) {
+        val label = when (item) {
+            is ProfileHeader -> "${item.title} ${item.subtitle} ${item.version}"
+            is SettingsSection -> "Settings"
+            is TextItem -> resources.getString(item.textRes)
+        }
+        LayoutNode.emit(if (item == state.current) "[$label]" else label, FocusModifiers.clickable(Modifier.Companion.INSTANCE) { viewModel.onItemChanged(item) }, composer)
+    }
+    val section = state.current as? SettingsSection
+    composer.startReplaceGroup(3)
+    if (section != null) {
+        for (setting in section.settings) text(resources.getString(setting.titleRes!!), composer)
+        for (entry in state.entries) {
+            button("${resources.getString(entry.titleRes!!)}: ${entry.selection()?.id}", composer) { open.value = entry }
+        }
+    }
+    composer.end(false)
+    val entry = open.value
+    composer.startReplaceGroup(4)
+    if (section != null && entry != null) {
+        val options = entry.items as List<ItemEntry>
+        Effects.LaunchedEffect(DownloadTask(options, entry.selection()?.key as String?, picked, null, 7), composer, entry)
+        options.forEachIndexed { i, option ->
+            button((if (i == picked.selectedIndex) "> " else "  ") + option.id, composer) {
+                viewModel.onSettingChanged(entry, option)
+                open.value = null
+            }
+        }
+    }
+    composer.end(false)
 }

@@ -407,7 +407,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             break;
                         }
                         // The first matching key wins when keys repeat.
-                        if (Intrinsics.areEqual(((ListOption) iterator.next()).key, selected)) {
+                        if (Intrinsics.areEqual(((ItemEntry) iterator.next()).key, selected)) {
                             break;
                         }
                         index++;

@@ -105,4 +105,13 @@ class ProfileViewModel(
     // This must stay after the comparison, which reads the previous current item.
     state.update { it.copy(current = item) }
   }
+
+  /** Saves a changed user setting on the server (settings_set) and shows it once the server took it. */
+  fun onSettingChanged(entry: SettingEntry, option: ItemEntry) {
+    viewModelScope.launch {
+      if (prefs.saveSetting(entry, option)) {
+        state.update { it.copy(entries = it.entries.map { e -> if (e === entry) e.select(option) else e }) }
+      }
+    }
+  }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The display mode's store: the storage id of the chosen DisplayMode in the DataStore. */
+class ThemeStore(@JvmField val store: DisplayModeStore)
+
+class DisplayModeStore(private val dataStore: DataStore<Preferences>) {
+    fun data(): Flow<String?> = dataStore.data.map { it[KEY] }
+
+    companion object {
+        val KEY = stringPreferencesKey("DISPLAY_MODE")
+    }
+}
+
+/** The profile DAO: the profile table's row, or null when none is stored. */
+class PlayerRepo(private val db: RoomDatabase) {
+    suspend fun loadProfile(): Profile? = DatabaseCalls.read(db, true, false) { connection ->
+        connection.prepare("SELECT id, title, subtitle FROM profile LIMIT 1").use { s ->
+            if (s.step()) Profile(s.getLong(0), s.getText(1), s.getText(2)) else null
+        }
+    }
+}
+
+/** Hands the display mode read at start to the screens that follow it. */
+class ServerMonitor {
+    @Volatile
+    var displayMode: DisplayMode = DefaultOption
+
+    fun onDisplayMode(mode: DisplayMode) {
+        displayMode = mode
+    }
+}
+
+/** Logs the settings the user changed as an analytics view event. */
+class AnalyticsLogger(private val logger: FirebaseEventLogger) {
+    suspend fun logView(changed: List<SettingEntry>) {
+        val params = changed.associate { it.name to it.selection()?.key }
+        logger.logEvent(object : AnalyticsEvent { override val params = params }, object : EventType { override val value = "settings_view" })
+    }
+}
+
+typealias BaseViewModel = androidx.lifecycle.ViewModel
+
+/** ProfileViewModel's name for the user settings repository. */
+typealias UserRepo = AutoCompleteRepo
+
+typealias Dependency = DependencyRegistry
+
+typealias Jukebox = ScopeHolder
+
+typealias StatusProvider = ErrorMapper
+
+/** The profile screen's notifier; the view model keeps it and calls nothing on it. */
+class Notifier

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.ApiServer
+import tv.lanlatro.androidtv.LanlatroApplication
+
+/** Settings as the shell's Settings tab runs them: ProfileViewModel over the user settings repository and the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var server: ApiServer
+
+    @Before fun start() {
+        server = ApiServer.start(0)
+        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("api.server")
+    }
+
+    private fun profile(): ProfileViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = (app as LanlatroApplication).componentManager.value as AppComponent
+        val repo = graph.autoCompleteRepo.get() as AutoCompleteRepo
+        return ProfileViewModel(app, repo, PlayerRepo(graph.database.get() as androidx.room.RoomDatabase), repo, graph.scopeHolder.get() as ScopeHolder,
+            DependencyRegistry(), AnalyticsLogger(FirebaseEventLogger()), ErrorMapper, ServerMonitor(), Notifier())
+    }
+
+    private fun until(millis: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun ProfileViewModel.entry(name: String) = uiState.value.entries.first { it.name == name }
+
+    private fun settingsViews() = ShadowLog.getLogsForTag("FA").count { it.msg.contains("settings_view") }
+
+    @Test
+    fun theServersSettingsShowAndAChangedTimeShiftIsSavedThereAndLoggedWhenLeavingTheSection() {
+        val viewModel = profile()
+        until { viewModel.uiState.value.entries.isNotEmpty() }
+        assertEquals("1500", viewModel.entry("bitrate").selection()!!.key)
+        assertEquals("0", viewModel.entry("timeShift").selection()!!.key)
+        val header = viewModel.uiState.value.items[0]
+        val section = viewModel.uiState.value.items[1] as SettingsSection
+
+        // Leaving the section with nothing changed logs nothing.
+        viewModel.onItemChanged(section)
+        viewModel.onItemChanged(header)
+        until(500) { false }
+        assertEquals(0, settingsViews())
+
+        val timeShift = viewModel.entry("timeShift")
+        viewModel.onItemChanged(section)
+        viewModel.onSettingChanged(timeShift, timeShift.items[2] as ItemEntry)
+        until { viewModel.entry("timeShift").selection()!!.key == "2" }
+        assertEquals("2", viewModel.entry("timeShift").selection()!!.key)
+        viewModel.onItemChanged(header)
+        until { settingsViews() > 0 }
+        assertTrue(ShadowLog.getLogsForTag("FA").any { it.msg.contains("settings_view") && it.msg.contains("timeShift=2") && !it.msg.contains("bitrate") })
+
+        // The server kept it: a new screen loads it.
+        val again = profile()
+        until { again.uiState.value.entries.isNotEmpty() }
+        assertEquals("2", again.entry("timeShift").selection()!!.key)
+    }
+
+    @Test
+    fun thePickerMarksTheOptionWhoseKeyMatchesElseTheFirst() = runBlocking {
+        val options = listOf("a", "b", "b", "c").map { ItemEntry(it.uppercase(), it) }
+        val picked = StateFactory.mutableIntStateOf(3) as ConfigSource
+        DownloadTask(options, "b", picked, null, 7).invoke(this, null)
+        assertEquals(1, picked.selectedIndex)
+        DownloadTask(options, "z", picked, null, 7).invoke(this, null)
+        assertEquals(0, picked.selectedIndex)
+    }
+}
