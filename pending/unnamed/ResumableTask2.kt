@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import io.ktor.client.engine.ClientEngineClosedException
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.milliseconds
@@ -10,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda bodies that share one class; [kind] picks the body and [label] holds
@@ -215,8 +221,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(p1)
                 } else {
                     ResultChecks.throwOnFailure(p1)
-                    val handler = argument as EventHandler
-                    val event = capture as HandlerEvent
+                    val handler = argument as InteractionEmitter
+                    val event = capture as InteractionEvent
                     label = 1
                     if (handler.handle(event, this) === suspended) {
                         return suspended
@@ -261,9 +267,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     imageResult = p1
                 } else {
                     ResultChecks.throwOnFailure(p1)
-                    val request = argument as ImageRequest
+                    val request = argument as CoilRequest
                     val imageLoader = painter.imageLoader.value as RealImageLoader
-                    val builder = ImageRequest.newBuilder(request)
+                    val builder = CoilRequest.newBuilder(request)
                     // These fields are set in a fixed order: target first, then the resolved
                     // lifecycle, size resolver and scale are cleared so build() works them out
                     // again.
@@ -324,7 +330,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(p1)
                 } else {
                     ResultChecks.throwOnFailure(p1)
-                    val scope = argument as ProducerScope
+                    val scope = argument as ProducerScope<Any?>
                     val controller = capture as ConstraintController
                     val listener = ConstraintListener(controller, scope)
                     val tracker = controller.tracker
@@ -395,7 +401,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val scope = argument as ProducerScope
+                val scope = argument as ProducerScope<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -415,7 +421,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -667,7 +673,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val error = response.error
                                 // An API error is returned as a failed Result carrying its code
                                 // and message, not thrown.
-                                return Result(Failure(ApiException(error.code, error.message)))
+                                return Result.failure<Unit>(ApiError(error.code, error.message))
                             }
                             Unreachable.fail()
                             return null
@@ -693,7 +699,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (resynced === suspended) {
                                 return suspended
                             }
-                            return Result(resynced)
+                            return resynced
                         }
                         val isEpisode = input.isEpisode
                         val status = input.status
@@ -725,7 +731,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // wrapped again.
                     2 -> {
                         ResultChecks.throwOnFailure(p1)
-                        return Result((p1 as Result).value)
+                        return p1 as Result<*>
                     }
                     3, 4 -> {
                         ResultChecks.throwOnFailure(p1)
@@ -748,10 +754,10 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Result(Unit)
+                return Result.success(Unit)
             }
             19 -> {
-                val engine = argument as HttpEngine
+                val engine = argument as HttpClientEngine
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -765,9 +771,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(p1)
                     // A client whose job is missing or no longer active is rejected before the
                     // request is executed.
-                    val job = engine.getCoroutineContext().get(ContextKeys.job) as Job?
+                    val job = engine.coroutineContext.get(ContextKeys.job) as Job?
                     if (if (job != null) !job.isActive else true) {
-                        throw ClientClosedException("Client already closed", 0)
+                        throw ClientEngineClosedException()
                     }
                     val request = capture as HttpRequestData
                     label = 1
@@ -823,7 +829,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(p1)
                 } else {
                     ResultChecks.throwOnFailure(p1)
-                    val flow: Flow = argument as StateFlowImpl
+                    val flow: Flow<Any?> = argument as StateFlowImpl<Any?>
                     val collector = StateCollector(4, capture as StateListener)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {

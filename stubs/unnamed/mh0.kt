@@ -1,4 +1,12 @@
-// Stand-in for Compose UI's ContentScale: a named scale.
+// Stand-in for Compose UI's ContentScale: a named scale; ContentScale names it, with the Fit and Inside
+// constants a painter tells apart.
 package unnamed
 
-data class mh0(@JvmField val name: String)
+data class mh0(@JvmField val name: String) {
+  companion object {
+    @JvmField val Fit = lh0.e
+    @JvmField val Inside = mh0("Inside")
+  }
+}
+
+typealias ContentScale = mh0
