@@ -30,6 +30,12 @@ public class ListScrollState {
         scrollToItem(index, 0);
     }
 
+    /** LazyListState.scrollToItem for compiled callers (RowScrollState.scrollTo): no animation, done at once. */
+    public static Object scrollTo(ListScrollState state, int index, kotlin.coroutines.Continuation<Object> continuation) {
+        state.scrollToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** LazyListScrollPosition: the index the state is scrolled to. */
     public final class Position {
         public int currentIndex() {

@@ -254,3 +254,38 @@ class SuccessResult(@JvmField val drawable: Drawable)
 class ErrorResult(@JvmField val drawable: Drawable?)
 class SuccessState(@JvmField val painter: Any?, @JvmField val result: SuccessResult)
 class ErrorState(@JvmField val painter: Any?, @JvmField val result: ErrorResult)
+
+/** Compose's FocusInteraction: a focus, or the unfocus of [focus]. */
+class InteractionEvent @JvmOverloads constructor(@JvmField val focus: InteractionEvent? = null)
+
+/** Compose's MutableInteractionSource: handle emits an interaction to its collectors. */
+class InteractionEmitter {
+    @JvmField val interactions = kotlinx.coroutines.flow.MutableSharedFlow<InteractionEvent>(extraBufferCapacity = 16)
+
+    fun handle(event: InteractionEvent, continuation: Continuation<Any?>): Any? = call(continuation) { interactions.emit(event) }
+}
+
+/** Compose UI's pending measure-and-layout request of an owner: restart asks it again, finish ends it. */
+class PendingRequest {
+    @JvmField var restart = false
+    @JvmField var finished = false
+
+    fun finish() {
+        finished = true
+    }
+}
+
+/** What a StateFlowImpl's collector (StateCollector kind 4) hands each state to. */
+interface StateListener
+
+/** Compose's FocusRequester.requestFocus as a compiled suspend call: focus moves to [target], if any. */
+object FocusHelpers {
+    @Suppress("UNUSED_PARAMETER")
+    fun requestFocus(target: FocusTarget?, defaults: Int, continuation: Continuation<Any?>): Any? {
+        target?.requestFocus()
+        return Unit
+    }
+}
+
+/** The list state a row scrolls with. */
+typealias RowScrollState = ListScrollState

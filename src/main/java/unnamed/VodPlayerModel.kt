@@ -26,7 +26,18 @@ data class VodPlayerState(
     val pendingSeek: Long? = null,
     val errorOccurred: Boolean = false,
     val finished: Boolean = false,
-)
+) {
+    companion object {
+        /** The copy ResumableTask2 kind 25 makes of a loaded season: the season tabs ([tabs]) and its episodes ([best]). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun copyWith(
+            state: VodPlayerState, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Long, v7: Any?, v8: Boolean, v9: Any?,
+            v10: Boolean, v11: Boolean, v12: Any?, v13: Any?, tabs: List<*>, v15: Any?, best: List<*>, v17: Any?, v18: Any?, v19: Any?,
+            v20: Any?, v21: Boolean, mask: Int,
+        ): VodPlayerState = state.copy(rows = tabs as List<SeasonRow>, episodes = best as List<RowItem>)
+    }
+}
 
 /** What the VOD player screen asks of PlayerViewModel2.handleAction. */
 sealed interface PlayerAction {
@@ -60,3 +71,13 @@ class ProgressStore {
     @Volatile
     var lastEpisode: EpisodeRef? = null
 }
+
+/** An episode file of a season as the season load (ResumableTask2 kind 25) matches it: contentId the season's id, group the episode. */
+typealias StreamSource = RowItem
+
+val RowItem.contentId: String? get() = movieId
+
+val RowItem.group: Int? get() = serialIndex
+
+/** A season tab, whose count the season load sets. */
+typealias SourceTab = RowItem

@@ -162,7 +162,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val action = capture as DetailsAction
-                val model = argument as DetailsViewModel
+                val model = argument as MediaDetailsViewModel
                 val items: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -241,7 +241,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(p1)
                     val channel = capture as BufferedChannel
-                    val payload = event.payload
+                    val payload = event.source
                     // The event is dropped after its payload is read, so it is not held while send
                     // is suspended.
                     argument = null
@@ -668,8 +668,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(p1)
                             response = p1
                         }
-                        if (response !is ApiSuccess) {
-                            if (response is ApiError) {
+                        if (response !is ApiSuccess<*>) {
+                            if (response is ApiFailure) {
                                 val error = response.error
                                 // An API error is returned as a failed Result carrying its code
                                 // and message, not thrown.
@@ -749,8 +749,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val syncStore = manager.syncStore
                     label = 5
                     val dao = syncStore.dao
-                    val timestamp = SyncTimestamp("tv_bookmarks", System.currentTimeMillis())
-                    if (RoomHelpers.performSuspending(this, dao.database, false, true, TimestampInsert(10, dao, timestamp)) === suspended) {
+                    val timestamp = CacheEntry("tv_bookmarks", System.currentTimeMillis())
+                    if (RoomHelpers.performSuspending(this, dao.db, false, true, TimestampInsert(10, dao, timestamp)) === suspended) {
                         return suspended
                     }
                 }
@@ -935,7 +935,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val contentId = capture as String
-                val model = argument as PlayerViewModel
+                val model = argument as PlayerViewModel2
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -966,20 +966,20 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val grouped = matching.filter { it.group != null }.groupBy { it.group }
                     // One source per group: the one with the best quality rank.
                     val best = grouped.map { (_, group) ->
-                        group.maxByOrNull { PlayerViewModel.qualityRank(it.quality) } ?: group.first()
+                        group.maxByOrNull { PlayerViewModel2.qualityRank(it.quality) } ?: group.first()
                     }
-                    val state = model.state
+                    val state = model.stateFlow
                     while (true) {
                         val current = state.value
-                        val playerState = current as PlayerState
+                        val playerState = current as VodPlayerState
                         @Suppress("UNCHECKED_CAST")
-                        val tabs = (playerState.tabs as Iterable<SourceTab>).map { tab ->
+                        val tabs = (playerState.rows as Iterable<SourceTab>).map { tab ->
                             if (tab.id == contentId) {
                                 tab.count = best.size
                             }
                             tab
                         }
-                        val updated = PlayerState.copyWith(
+                        val updated = VodPlayerState.copyWith(
                             playerState, null, null, null, null, null, 0L, null, false, null, false, false, null,
                             null, tabs, null, best, null, null, null, null, false, 32997375
                         )
@@ -1136,7 +1136,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(p1)
                 } else {
                     ResultChecks.throwOnFailure(p1)
-                    val section = argument as HomeSection?
+                    val section = argument as RowType?
                     @Suppress("UNCHECKED_CAST")
                     val target = if (section != null) (capture as Map<Any?, Any?>)[section] as FocusTarget? else null
                     label = 1
@@ -1158,7 +1158,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(p1)
                     val home = argument as HomeScreenState
-                    if (home.focusedSection.value == HomeSection.TOP_MOVIE_INFO && home.overlay == null) {
+                    if (home.focusedSection.value == RowType.TOP_MOVIE_INFO && home.overlay == null) {
                         val scrollState = capture as RowScrollState
                         label = 1
                         if (RowScrollState.scrollTo(scrollState, 0, this) === suspended) {
