@@ -53,6 +53,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is LoginObject -> Login(backStack, inner)
             is MainScreen -> Main(backStack, inner)
             is DetailRoute -> MovieDetails(top.key, backStack, inner)
+            is PlaybackRoute -> VodPlayer(top, backStack, inner)
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
                 text(top.toString(), inner)
@@ -80,6 +81,9 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)
+        PlayerViewModel2::class.java -> PlayerViewModel2(graph.appHolder.context, graph.contentRepository.get() as ContentRepository,
+            ServiceFactory(graph, 76).get() as SettingsStore, graph.catalogRepository.get() as CatalogRepository, graph.movieBookmarkDao.get() as MovieBookmarkDao,
+            ServiceFactory(graph, 80).get() as FirebaseEventLogger, graph.sessionRepository.get() as SessionRepository, graph.deviceInfo.get() as DeviceInfo, ProgressStore())
         StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
             StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
         }

@@ -99,7 +99,7 @@ class MoviesTest {
         waitFor("\"Qualities: hd, tv\"")
         assertTrue(screen(), screen().contains("\"Add to favourites\"") && screen().contains("\"Play hd\""))
         keys("D5 C")
-        waitFor("PlaybackRoute(id=9510, title=Drama 1, type=vod")
+        waitFor("\"Quality: hd\"")
         keys("B")
         waitFor("\"Add to favourites\"")
         keys("D C")

@@ -13,7 +13,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import java.util.concurrent.CopyOnWriteArrayList;
-import server.Streams;
 
 public class ExoPlayer implements Player {
     private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
@@ -122,10 +121,13 @@ public class ExoPlayer implements Player {
         return playing ? positionMs + SystemClock.uptimeMillis() - positionClockMs : positionMs;
     }
 
-    /** The length the stream server stand-in gives the stream, else unknown (C.TIME_UNSET), as for a live stream. */
+    /**
+     * The length the stream server stand-in gives the stream (the system property stream.duration.URL, in ms, which
+     * the API stand-in sets for the streams its data names), else unknown (C.TIME_UNSET), as for a live stream.
+     */
     public long getDuration() {
-        Long duration = mediaItem == null || mediaItem.uri == null ? null : Streams.DURATIONS_MS.get(mediaItem.uri);
-        return duration == null ? -9223372036854775807L : duration;
+        String duration = mediaItem == null || mediaItem.uri == null ? null : System.getProperty("stream.duration." + mediaItem.uri);
+        return duration == null ? -9223372036854775807L : Long.parseLong(duration);
     }
 
     public void seekTo(long positionMs) {

@@ -110,9 +110,8 @@ class HomeTest {
         // The VOD bookmark plays from its position.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 12)
         assertTrue(screen(), screen().contains("> \"The Long Road\"\n- \"See all\"\n- \"FAVORITE_CHANNELS\""))
-        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "PlaybackRoute")
-        assertTrue(screen(), screen().contains("PlaybackRoute(id=9001, title=The Long Road, type=vod, extra=http://127.0.0.1:"))
-        assertTrue(screen(), screen().contains("position=1200)"))
+        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "/ 1:58:00")
+        assertTrue(screen(), screen().contains("\"The Long Road\"") && screen().contains("\"20:00 / 1:58:00\""))
     }
 
     @Test
