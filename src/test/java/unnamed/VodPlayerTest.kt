@@ -108,4 +108,18 @@ class VodPlayerTest {
         settle { vm.stateHolder.value.file?.episode == 2 }
         settle { vm.playerWrapper.isPlaying }
     }
+
+    @Test
+    fun theLastEpisodeOfASeasonGoesOnToTheNextSeasonAndTheLastSeasonsEndFinishes() {
+        val vm = model()
+        val season1 = movie("601")
+        vm.handleAction(PlayerAction.Play("http://127.0.0.1:8091/vod/9102.mp4", season1, season1.rows[1], 0, null, null))
+        settle { vm.stateHolder.value.rows.size == 2 }
+        vm.handleAction(PlayerAction.NextEpisode)
+        settle { vm.stateHolder.value.file?.id == "9201" && vm.playerWrapper.isPlaying }
+        assertEquals(2, vm.stateHolder.value.movie?.season)
+        vm.handleAction(PlayerAction.NextEpisode)
+        settle { vm.stateHolder.value.finished }
+        assertEquals(EpisodeRef(2, 1), vm.progressStore.lastEpisode)
+    }
 }
