@@ -14,7 +14,7 @@ public final class TypeCheckedCallback implements VoidCallback {
         // Recognised targets do nothing.
         if (!(target instanceof ImmediateTarget)) {
             if (!(target instanceof DeferredTarget)) {
-                CoroutineErrors.report();
+                CoroutineErrors.noWhenBranchMatched();
             }
 
         }
