@@ -16,7 +16,7 @@ public final class IndexedConsumer implements Action {
 
    @Override
    public final Object invoke(Object obj) {
-      ItemDto item = (ItemDto) obj;
+      Object item = obj;
       // Passes the index fixed at construction to the sink together with each item.
       this.sink.j(Integer.valueOf(this.index), item);
       return Unit.INSTANCE;
