@@ -14,6 +14,10 @@ public class CanvasDrawer {
     public static void drawAt(CanvasDrawer drawer, CanvasSurface surface, int x, int y) {
     }
 
+    /** placeRelativeWithLayer(surface, offset) at a packed offset: likewise nothing to move. */
+    public static void drawAtOffset(CanvasDrawer drawer, CanvasSurface surface, long offset) {
+    }
+
     /** drawRect over bounds (a Rect): nothing is drawn. */
     public void drawRect(Bounds2 bounds) {
     }
