@@ -22,7 +22,7 @@ fun Home(backStack: EventSink, composer: Composer) {
     Effects.LaunchedEffect(DownloadTask(ActionDispatcher(backStack, 8), viewModel, uiState, null, 4), composer, state.pendingRoute)
     val openList: suspend CoroutineScope.() -> Unit = {
         if (state.openedEntry != null) {
-            backStack.add(ListRoute(state.category ?: "", "home", state.title))
+            backStack.add(ListRoute("", state.category ?: "", state.title))
             viewModel.onAction(qt1)
         }
     }
@@ -39,7 +39,25 @@ fun Home(backStack: EventSink, composer: Composer) {
     val stateCache = remember(composer) { HashMap<Any?, Any?>() }
     val viewCache = remember(composer) { HashMap<Any?, Any?>() }
     val layouts = remember(composer) { rowTypes.associateWith { MovieClient() } }
-    val selected = remember(composer) { rowTypes.associateWith { StateFactory.mutableIntStateOf(0) as ConfigSource } }
+    // Back from what a row opened, its item in focus then (the state's focusRestore) is the row's remembered one
+    // and takes focus again.
+    val selected = remember(composer) {
+        rowTypes.associateWith { StateFactory.mutableIntStateOf(if (it.name == state.focusRestore?.key) state.focusRestore.index else 0) as ConfigSource }
+    }
+    val restore: suspend CoroutineScope.() -> Unit = {
+        val focus = state.focusRestore
+        if (focus != null) {
+            (stateCache[rowTypes.firstOrNull { it.name == focus.key }] as FocusRequester?)?.requestFocus()
+            viewModel.onAction(wt1)
+        }
+    }
+    Effects.LaunchedEffect(restore, composer, stateCache)
+    // Before a row's item or list opens: the row in focus and its item in focus are kept.
+    fun keepFocus() {
+        val type = (viewModel.uiState.value as PageUiState).currentRow?.first as? HomeRowType ?: return
+        selected[type]?.let { viewModel.onAction(ot1(it.getIntValue())) }
+        viewModel.onAction(ut1(type.name))
+    }
     val onFocus = remember(composer) {
         gi1 { type, index ->
             viewModel.onAction(bu1(type to index))
@@ -50,10 +68,16 @@ fun Home(backStack: EventSink, composer: Composer) {
         gi1 { _, item ->
             // A VOD bookmark plays its movie's latest bookmarked video; any other item opens.
             val video = (item as? ChannelGroupEntry)?.videos?.firstOrNull()
+            keepFocus()
             viewModel.onAction(if (video != null) fu1(BookmarkSelection((item as ChannelGroupEntry).channelId, video.videoId)) else eu1(item))
         }
     }
-    val seeAll = remember(composer) { sh1 { viewModel.onAction(rt1(null)) } }
+    val seeAll = remember(composer) {
+        sh1 {
+            keepFocus()
+            viewModel.onAction(rt1(null))
+        }
+    }
 
     column(composer) { c ->
         c.startReplaceGroup(2)

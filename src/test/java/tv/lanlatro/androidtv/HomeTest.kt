@@ -105,10 +105,11 @@ class HomeTest {
         // On to the recommendations' "see all": its list opens; Back returns to Home.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")
-        assertTrue(screen(), screen().contains("ListRoute(key=recomend"))
+        assertTrue(screen(), screen().contains("ListRoute(key=, source=recomend"))
         key(KeyEvent.KEYCODE_BACK, until = "VOD_BOOKMARKS")
+        assertTrue("focus is back where the list was opened\n" + screen(), screen().contains("- \"RECOMMENDATION\"\n- \"Harbour Town\"\n> \"See all\""))
         // The VOD bookmark plays from its position.
-        key(KeyEvent.KEYCODE_DPAD_DOWN, 12)
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 2)
         assertTrue(screen(), screen().contains("> \"The Long Road\"\n- \"See all\"\n- \"FAVORITE_CHANNELS\""))
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "PlaybackRoute")
         assertTrue(screen(), screen().contains("PlaybackRoute(id=9001, title=The Long Road, type=vod, extra=http://127.0.0.1:"))
