@@ -52,6 +52,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is SplashScreen -> Splash(backStack, inner)
             is LoginObject -> Login(backStack, inner)
             is MainScreen -> Main(backStack, inner)
+            is DetailRoute -> MovieDetails(top.key, backStack, inner)
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
                 text(top.toString(), inner)
@@ -66,15 +67,22 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        MovieListViewModel::class.java -> CatalogUseCase(GenreRepository(graph.genreApi.get() as GenreApi, graph.genreDao.get() as GenreDao,
+            graph.genreService.get() as GenreService, graph.cacheHolder.get() as CacheHolder), graph.genreDao.get() as GenreDao).let { MovieListViewModel(it, it) }
+        ContentViewModel::class.java -> ContentViewModel(graph.catalogRepository.get() as CatalogRepository, SavedStateStore(), null, PendingIntentData())
+        DetailsViewModel::class.java -> DetailsViewModel(MovieFavorites(graph.apiContext.get() as ApiContext))
         TvPlayerViewModel::class.java -> {
             // The guide, the server clock and the analytics are the graph's per-model services (ServiceFactory 91, 81, 80).
             val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)
             val guide = ServiceFactory(graph, 91).get() as WeatherRepository
             val settings = ServiceFactory(graph, 76).get() as SettingsStore
-            TvPlayerViewModel(graph.appHolder.context, tv, graph.apiContext.get() as ApiContext, guide, guide, guide, settings, settings, tv, tv,
+            TvPlayerViewModel(graph.appHolder.context, tv, StreamUrlSource(graph.apiContext.get() as ApiContext), guide, guide, guide, settings, settings, tv, tv,
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)
+        StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
+            StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
+        }
         else -> throw IllegalArgumentException(type.name)
     }
 }
@@ -164,6 +172,10 @@ fun Main(backStack: EventSink, composer: Composer) {
             ComposeUtils2.SearchScreen(null, onExit, Action { ActionDispatcher(backStack, 3).invoke((it as String).toLong()) },
                 Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
+        } else if (selected.value == MoviesRoute.INSTANCE) {
+            MoviesScreen(backStack, c)
+        } else if (selected.value == TvObject.INSTANCE) {
+            TvChannels(component(c).apiContext.get() as ApiContext, c)
         } else {
             text(selected.value.toString(), c)
         }

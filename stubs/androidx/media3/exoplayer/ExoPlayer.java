@@ -1,15 +1,19 @@
 // Stand-in for Media3's androidx.media3.exoplayer.ExoPlayer: a plain player that decodes nothing. It keeps its media
 // item and state, moves to READY on prepare, plays while ready and playWhenReady, and advances its position on the
-// looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes.
+// looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes. Prepare
+// buffers first: the item is ready on the next turn of the main looper.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import java.util.concurrent.CopyOnWriteArrayList;
+import server.Streams;
 
 public class ExoPlayer implements Player {
     private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
@@ -79,7 +83,12 @@ public class ExoPlayer implements Player {
 
     public void prepare() {
         if (playbackState == STATE_IDLE) {
-            setPlaybackState(mediaItem == null ? STATE_ENDED : STATE_READY);
+            setPlaybackState(mediaItem == null ? STATE_ENDED : STATE_BUFFERING);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (playbackState == STATE_BUFFERING) {
+                    setPlaybackState(STATE_READY);
+                }
+            });
         }
     }
 
@@ -113,9 +122,10 @@ public class ExoPlayer implements Player {
         return playing ? positionMs + SystemClock.uptimeMillis() - positionClockMs : positionMs;
     }
 
-    /** The stream is never read, so its duration stays unknown: C.TIME_UNSET. */
+    /** The length the stream server stand-in gives the stream, else unknown (C.TIME_UNSET), as for a live stream. */
     public long getDuration() {
-        return -9223372036854775807L;
+        Long duration = mediaItem == null || mediaItem.uri == null ? null : Streams.DURATIONS_MS.get(mediaItem.uri);
+        return duration == null ? -9223372036854775807L : duration;
     }
 
     public void seekTo(long positionMs) {
