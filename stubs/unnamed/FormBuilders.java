@@ -32,9 +32,9 @@ public final class FormBuilders {
     }
 
     /** Scrolls the list to index and moves the focus to handle; flags are the call site's. */
-    public static void showItem(ListScrollState state, int index, FocusHandle handle, int flags) {
+    public static void showItem(ListScrollState state, int index, FocusRequester handle, int flags) {
         state.scrollToIndex(index);
-        handle.request();
+        handle.requestFocus();
     }
 
     /** The compiled scroll-then-focus helper as a suspend call: it completes at once, so it returns Unit. */

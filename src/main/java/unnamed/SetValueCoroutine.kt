@@ -10,6 +10,6 @@ class SetValueCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A null index falls back to item 0.
-        FormBuilders.revealItem(dao, index ?: 0, gate)
+        FormBuilders.showItem(dao, index ?: 0, gate, 0)
     }
 }
