@@ -30,7 +30,7 @@ public abstract class OffsetModifier {
    @Override
    public final String toString() {
       // A null simple name becomes an empty string, so toString never returns null.
-      String name = Reflections.getKotlinClass(this.getClass()).getSimpleName();
+      String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
       String result = name;
       if (name == null) {
          result = "";
