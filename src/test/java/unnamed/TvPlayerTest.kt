@@ -109,6 +109,18 @@ class TvPlayerTest {
     }
 
     @Test
+    fun aStreamCallFailingOtherwiseIsAnError() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
+        settle { player().isPlaying }
+        // The channel list is stored; with the server gone, get_url fails with no code.
+        server.stop()
+        viewModel.onAction(TvPlayerAction.SwitchChannel(102))
+        settle { it.status == PlaybackState.ERROR }
+        assertEquals(PlaybackState.ERROR, viewModel.state.value.status)
+        assertFalse(viewModel.state.value.pinRequired)
+    }
+
+    @Test
     fun threeDigitsOpenTheirChannelOneSecondAfterTheLast() {
         for (digit in listOf(1, 0, 2)) viewModel.onAction(TvPlayerAction.DigitInput(digit))
         assertEquals("102", viewModel.state.value.channelNumberInput)
