@@ -9,6 +9,13 @@ public class FocusRequester {
 
     LayoutNode node;
 
+    /** remember { FocusRequester() } as the compiled screens call it, in the slot just read empty. */
+    public static FocusRequester remember(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     public boolean requestFocus() {
         LayoutNode target = node;
         if (target == null || target.group == null) {

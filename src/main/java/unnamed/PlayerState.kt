@@ -4,7 +4,9 @@ package unnamed
  * The live-TV player's state, as TvPlayerViewModel holds it and TvPlayerScreen reads it: the source
  * asked for, the channel and programme playing, the position in the programme (seconds), the
  * catch-up offset a Reload starts from, the server time offset, the playback status, whether a PIN
- * is asked, the favourite channel ids and the channel number being typed.
+ * is asked, the favourite channel ids and the channel number being typed. The screen reads the
+ * status as its playback state, the programme as its direction, the favourites as its marked ids
+ * and the notice as its info.
  *
  * The VOD player (PlayerViewModel2, ResumableTask2) names its own state PlayerState too, with other
  * fields (the movie, its files, qualities and seasons): two classes of the original flattened into
@@ -25,4 +27,10 @@ data class PlayerState(
     @JvmField val showDialog: Boolean,
     @JvmField val favoriteIds: Set<Int>,
     @JvmField val channelNumberInput: String?,
+    // What the screen reads beside: the channel played before, whether the controls take keys, a
+    // seek position shown while pending, the loading text (null: the default one).
+    @JvmField val lastChannel: Channel? = null,
+    @JvmField val controlsEnabled: Boolean = true,
+    @JvmField val seekPosition: Long? = null,
+    @JvmField val loadingMessage: String? = null,
 )

@@ -109,6 +109,8 @@ class TvPlayerViewModel(
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
+            // The screen shows the player's state (its loading label while buffering).
+            _state.update { if (it.status == PlaybackState.ERROR) it else it.copy(status = PlaybackState.values()[playbackState - 1]) }
             if (playbackState == Player.STATE_ENDED) {
                 val program = _state.value.program ?: return
                 viewModelScope.launch { advanceToNextProgram(program) }
@@ -120,7 +122,8 @@ class TvPlayerViewModel(
         }
     }
 
-    private val exoPlayer: ExoPlayer
+    // The screen's video surface shows this player (its notifyState).
+    val exoPlayer: ExoPlayer
 
     init {
         // Both timeouts are 15 s. Redirects may switch between http and https.

@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import unnamed.TrackSelectionSet;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -115,6 +117,24 @@ public class ExoPlayer implements Player {
 
     public boolean isPlaying() {
         return playing;
+    }
+
+    /** The application-thread check the video surface state makes; this player is used on the main looper only. */
+    public void checkThread() {
+    }
+
+    /** No video is decoded, so the size is unknown (0 x 0). */
+    public VideoSize getVideoSize() {
+        return VideoSize.UNKNOWN;
+    }
+
+    public boolean isCommandAvailable(int command) {
+        return true;
+    }
+
+    /** No stream is read, so no tracks are known. */
+    public TrackSelectionSet getCurrentTracks() {
+        return TrackSelectionSet.DEFAULT;
     }
 
     public long getCurrentPosition() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.exoplayer.ExoPlayer
+
 public class  ComposeSizeHolder {
 
   public companion object {
@@ -8,7 +10,7 @@ public class  ComposeSizeHolder {
     }
 
     @JvmStatic
-    public fun computeSize(galleryDrawScope: DrawScope?): PackedPointAlt? {
+    public fun computeSize(galleryDrawScope: ExoPlayer?): PackedPointAlt? {
       // A null scope gives no size.
       galleryDrawScope ?: return null
       galleryDrawScope.checkThread()
@@ -32,17 +34,17 @@ public class  ComposeSizeHolder {
 
   }
 
-  @JvmField public val sizeState: MutableState2<PackedPointAlt?> = FormBuilders.stateOf<PackedPointAlt?>(null)
+  @JvmField public val sizeState: MutableState<PackedPointAlt?> = FormBuilders.stateOf<PackedPointAlt?>(null)
   @JvmField public var value: Any? = null
-  @JvmField public val visibleState: MutableState2<Boolean> = FormBuilders.stateOf<Boolean>(true)
+  @JvmField public val visibleState: MutableState<Boolean> = FormBuilders.stateOf<Boolean>(true)
 
-  fun updateVisibility(galleryDrawScope: DrawScope?) {
+  fun updateVisibility(galleryDrawScope: ExoPlayer?) {
     val visible = visibleState
     val audioRenderer: Boolean =
       if (galleryDrawScope != null) {
         if (galleryDrawScope.isCommandAvailable(30)) {
           galleryDrawScope.checkThread()
-          !(galleryDrawScope.playerState.trackSelection.controlDispatcher as TrackSelectionSet).groups.isEmpty()
+          !(galleryDrawScope.currentTracks).groups.isEmpty()
         } else false
       } else {
         // Without a scope the holder is made visible and nothing else is checked.
@@ -60,7 +62,7 @@ public class  ComposeSizeHolder {
       val videoRenderer: Boolean =
         if (galleryDrawScope.isCommandAvailable(30)) {
           galleryDrawScope.checkThread()
-          (galleryDrawScope.playerState.trackSelection.controlDispatcher as TrackSelectionSet).isTrackSelected(2)
+          (galleryDrawScope.currentTracks).isTrackSelected(2)
         } else {
           false
         }
@@ -69,7 +71,7 @@ public class  ComposeSizeHolder {
     }
   }
 
-  suspend fun awaitLoad(galleryDrawScope: DrawScope?) {
+  suspend fun awaitLoad(galleryDrawScope: ExoPlayer?) {
     try {
       // Refresh first so the state matches the scope before listening starts.
       refresh(galleryDrawScope)
@@ -82,7 +84,7 @@ public class  ComposeSizeHolder {
 
   }
 
-  fun refresh(galleryDrawScope: DrawScope?) {
+  fun refresh(galleryDrawScope: ExoPlayer?) {
     val newSize = ComposeSizeHolder.computeSize(galleryDrawScope)
     sizeState.value = newSize
     updateVisibility(galleryDrawScope)

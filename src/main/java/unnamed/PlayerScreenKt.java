@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  */
 public abstract class PlayerScreenKt {
     // Digit keys of the main row and of the numeric keypad, each mapped to the digit it enters
-    public static final Map DIGIT_KEYS = ys2.d0(new KeyValuePair(new KeyCode(KeyCode.DIGIT_0), 0), new KeyValuePair(new KeyCode(KeyCode.DIGIT_1), 1), new KeyValuePair(new KeyCode(KeyCode.DIGIT_2), 2), new KeyValuePair(new KeyCode(KeyCode.DIGIT_3), 3), new KeyValuePair(new KeyCode(KeyCode.DIGIT_4), 4), new KeyValuePair(new KeyCode(KeyCode.DIGIT_5), 5), new KeyValuePair(new KeyCode(KeyCode.DIGIT_6), 6), new KeyValuePair(new KeyCode(KeyCode.DIGIT_7), 7), new KeyValuePair(new KeyCode(KeyCode.DIGIT_8), 8), new KeyValuePair(new KeyCode(KeyCode.DIGIT_9), 9), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_0), 0), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_1), 1), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_2), 2), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_3), 3), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_4), 4), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_5), 5), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_6), 6), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_7), 7), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_8), 8), new KeyValuePair(new KeyCode(KeyCode.NUMPAD_9), 9));
+    public static final Map DIGIT_KEYS = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(new KeyCode(KeyCode.DIGIT_0), 0), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_1), 1), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_2), 2), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_3), 3), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_4), 4), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_5), 5), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_6), 6), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_7), 7), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_8), 8), new kotlin.Pair(new KeyCode(KeyCode.DIGIT_9), 9), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_0), 0), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_1), 1), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_2), 2), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_3), 3), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_4), 4), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_5), 5), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_6), 6), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_7), 7), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_8), 8), new kotlin.Pair(new KeyCode(KeyCode.NUMPAD_9), 9));
 
     /**
      * Finds or creates the view model, collects its state, registers effects, then hands
@@ -51,11 +53,11 @@ public abstract class PlayerScreenKt {
                 modifier2 = Modifier.Companion.INSTANCE;
             }
             composer.endDefaults();
-            MutableState lifecycle = StateCollect.collectAsState(viewModel2.state, composer);
-            View view = (View) composer.consume(ViewKeys.LOCAL_VIEW);
+            MutableState lifecycle = StateCollect.collectAsState(viewModel2.getState(), composer);
+            View view = (View) composer.consume(CompositionLocals.localView);
             boolean zChanged = composer.changedInstance(view);
             Object rememberedValue = composer.rememberedValue();
-            ContextKey companion = Composer.Empty;
+            Object companion = Composer.Empty;
             // A new value is built and stored only when the key changed or the slot still holds
             // the companion value.
             if (zChanged || rememberedValue == companion) {
@@ -70,7 +72,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Effects.LaunchedEffect((gi1) rememberedValue2, composer, launchTask);
-            ui2 context = (ui2) composer.consume(LocalsKt.LOCAL_CONTEXT);
+            android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
             boolean zChanged3 = composer.changedInstance(viewModel2) | composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (zChanged3 || rememberedValue3 == companion) {
@@ -81,7 +83,7 @@ public abstract class PlayerScreenKt {
             // State is read after the effects above are registered, so they are in place before
             // content first renders.
             PlayerState playerState = (PlayerState) lifecycle.getValue();
-            Flow3Position notifyState = viewModel2.notifyState;
+            ExoPlayer notifyState = viewModel2.getExoPlayer();
             boolean zChanged4 = composer.changedInstance(viewModel2);
             Object rememberedValue4 = composer.rememberedValue();
             if (zChanged4 || rememberedValue4 == companion) {
@@ -93,7 +95,7 @@ public abstract class PlayerScreenKt {
             }
             // Passing 6 sets both markers of the modifier slot, so TvPlayerContent never compares
             // the modifier.
-            TvPlayerContent(modifier2, playerState, notifyState, (Action) rememberedValue4, viewModel2.intentSuspend, composer, 6);
+            TvPlayerContent(modifier2, playerState, notifyState, (Action) rememberedValue4, viewModel2.getEvents(), composer, 6);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -110,8 +112,8 @@ public abstract class PlayerScreenKt {
      * Lays out the player, loading label, controls, overlay, message bar and confirm dialog, and
      * wires key handling to intent.
      */
-    public static final void TvPlayerContent(Modifier modifier, PlayerState state, Flow3Position notifyState, Action intent, SuspendAction intentSuspend, Composer composer, int changed) {
-        BoxAlignment bottomAlignment = m04.B;
+    public static final void TvPlayerContent(Modifier modifier, PlayerState state, ExoPlayer notifyState, Action intent, SharedFlow intentSuspend, Composer composer, int changed) {
+        yp bottomAlignment = m04.A;
         composer.startRestartGroup(2023883846);
         int dirty;
         // Each parameter slot gets its low marker (2, 16, 128, 1024, 8192) or its high marker (4,
@@ -147,9 +149,9 @@ public abstract class PlayerScreenKt {
             int notifyStateFlags = dirty >> 6 & 14;
             ComposeSizeHolder sizeHolder = ir5.N(notifyState, composer, notifyStateFlags);
             Object objRememberedValue3 = composer.rememberedValue();
-            ContextKey companion = Composer.Empty;
+            Object companion = Composer.Empty;
             if (objRememberedValue3 == companion) {
-                objRememberedValue3 = ParcelKt.stateOf(null);
+                objRememberedValue3 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState flow3 = (MutableState) objRememberedValue3;
@@ -163,7 +165,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Effects.LaunchedEffect((gi1) objRememberedValue4, composer, intentSuspend);
-            PlaybackState playbackState = state.playbackState;
+            PlaybackState playbackState = state.status;
             Channel channel = state.channel;
             boolean controlsEnabled = state.controlsEnabled;
             boolean showDialog = state.showDialog;
@@ -172,59 +174,59 @@ public abstract class PlayerScreenKt {
             boolean buffering = playbackState == playbackState2;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == companion) {
-                objRememberedValue5 = ParcelKt.stateOf(Boolean.TRUE);
+                objRememberedValue5 = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             MutableState focusable = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
-            ConfigSource configSource = (ConfigSource) (objRememberedValue6 == companion ? HashUtils.rememberConfig(0, composer) : objRememberedValue6);
+            ConfigSource configSource = (ConfigSource) (objRememberedValue6 == companion ? StateFactory.rememberIntState(0, composer) : objRememberedValue6);
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == companion) {
-                objRememberedValue7 = ParcelKt.stateOf(null);
+                objRememberedValue7 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             MutableState focusState = (MutableState) objRememberedValue7;
             Object buffer = composer.rememberedValue();
-            FocusRequester lazyItemFocus7 = (FocusRequester) (buffer == companion ? StringsKt2.rememberFocus(composer) : buffer);
+            FocusRequester lazyItemFocus7 = (FocusRequester) (buffer == companion ? FocusRequester.remember(composer) : buffer);
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == companion) {
-                objRememberedValue8 = ParcelKt.stateOf(Boolean.FALSE);
+                objRememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             MutableState focusableState = (MutableState) objRememberedValue8;
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == companion) {
-                objRememberedValue9 = ParcelKt.stateOf(Boolean.FALSE);
+                objRememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             MutableState focusGroupState = (MutableState) objRememberedValue9;
             Object objRememberedValue10 = composer.rememberedValue();
             if (objRememberedValue10 == companion) {
-                objRememberedValue10 = ParcelKt.stateOf(Boolean.FALSE);
+                objRememberedValue10 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             MutableState hiddenState = (MutableState) objRememberedValue10;
             Object objRememberedValue11 = composer.rememberedValue();
             if (objRememberedValue11 == companion) {
-                objRememberedValue11 = ParcelKt.stateOf(Boolean.FALSE);
+                objRememberedValue11 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             MutableState disabledState = (MutableState) objRememberedValue11;
             Object objRememberedValue12 = composer.rememberedValue();
-            FocusRequester lazyItemFocus9 = (FocusRequester) (objRememberedValue12 == companion ? StringsKt2.rememberFocus(composer) : objRememberedValue12);
+            FocusRequester lazyItemFocus9 = (FocusRequester) (objRememberedValue12 == companion ? FocusRequester.remember(composer) : objRememberedValue12);
             Object objRememberedValue13 = composer.rememberedValue();
-            FocusRequester lazyItemFocus10 = (FocusRequester) (objRememberedValue13 == companion ? StringsKt2.rememberFocus(composer) : objRememberedValue13);
+            FocusRequester lazyItemFocus10 = (FocusRequester) (objRememberedValue13 == companion ? FocusRequester.remember(composer) : objRememberedValue13);
             Object objRememberedValue14 = composer.rememberedValue();
-            FocusRequester lazyItemFocus11 = (FocusRequester) (objRememberedValue14 == companion ? StringsKt2.rememberFocus(composer) : objRememberedValue14);
+            FocusRequester lazyItemFocus11 = (FocusRequester) (objRememberedValue14 == companion ? FocusRequester.remember(composer) : objRememberedValue14);
             Object objRememberedValue15 = composer.rememberedValue();
             if (objRememberedValue15 == companion) {
-                objRememberedValue15 = ir5.A(composer);
+                objRememberedValue15 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue15);
             }
-            ui0 coroutineScope = (ui0) objRememberedValue15;
+            EffectScope coroutineScope = (EffectScope) objRememberedValue15;
             Object objRememberedValue16 = composer.rememberedValue();
             if (objRememberedValue16 == companion) {
-                objRememberedValue16 = ParcelKt.stateOf(null);
+                objRememberedValue16 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue16);
             }
             MutableState flow32 = (MutableState) objRememberedValue16;
@@ -237,7 +239,7 @@ public abstract class PlayerScreenKt {
                 objRememberedValue17 = new u03(coroutineScope, flow32, intent, 1);
                 composer.updateRememberedValue(objRememberedValue17);
             }
-            Getter getter = (Getter) objRememberedValue17;
+            ValueProvider2 getter = (ValueProvider2) objRememberedValue17;
             boolean zChangedInstance = composer.changed(buffering) | intentFlags == 2048 | composer.changed(getter);
             Object objRememberedValue18 = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue18 == companion) {
@@ -258,7 +260,7 @@ public abstract class PlayerScreenKt {
             // This effect restarts whenever lastChannel changes.
             Effects.LaunchedEffect((gi1) objRememberedValue19, composer, lastChannel);
             // The effect below restarts when any of these four values changes.
-            Object[] objArr = {((Boolean) focusable.getValue()).booleanValue(), controlsEnabled, configSource.current(), (PlayerOverlay) focusState.getValue()};
+            Object[] objArr = {((Boolean) focusable.getValue()).booleanValue(), controlsEnabled, configSource.currentIndex(), (PlayerOverlay) focusState.getValue()};
             boolean zChanged4 = stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state);
             Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue20 == companion) {
@@ -266,7 +268,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(nv3Var);
                 objRememberedValue20 = nv3Var;
             }
-            ir5.l(objArr, (gi1) objRememberedValue20, composer);
+            Effects.LaunchedEffect(objRememberedValue20, composer, objArr);
             Boolean bool = (Boolean) focusable.getValue();
             Object a20VarRememberedValue = composer.rememberedValue();
             if (a20VarRememberedValue == companion) {
@@ -278,7 +280,7 @@ public abstract class PlayerScreenKt {
             if (objRememberedValue21 == companion) {
                 // Only showDialog's value at first composition goes in here, and the state is not
                 // recreated when showDialog later changes.
-                objRememberedValue21 = ParcelKt.stateOf(showDialog);
+                objRememberedValue21 = StateFactory.mutableStateOf(showDialog);
                 composer.updateRememberedValue(objRememberedValue21);
             }
             MutableState flow33 = (MutableState) objRememberedValue21;
@@ -295,7 +297,7 @@ public abstract class PlayerScreenKt {
             // focusGroupState false, no overlay may be open, and playback must not be buffering.
             boolean interceptKeys = channel != null && channel.haveArchive && controlsEnabled && ((PlayerOverlay) focusState.getValue()) == null && !((Boolean) focusGroupState.getValue()) && ((Boolean) hiddenState.getValue()) && !buffering;
             // The box can take focus only while no overlay is open.
-            Modifier modifierValue = FocusModifiers.focusable(FieldWriter.attachFocus(Backgrounds.background(modifier.then(SizeModifiers.FILL), Palette.BACKGROUND, Backgrounds.DEFAULT_SHAPE), lazyItemFocus7), ((PlayerOverlay) focusState.getValue()) == null, null, 2);
+            Modifier modifierValue = FocusModifiers.focusable(FocusModifiers.focusRequester(SizeModifiers.fillMaxSize(modifier, 1.0f), lazyItemFocus7), ((PlayerOverlay) focusState.getValue()) == null);
             boolean zChanged5 = composer.changed(notError) | intentFlags == 2048 | (stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state));
             Object objRememberedValue23 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue23 == companion) {
@@ -303,31 +305,31 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(y35Var);
                 objRememberedValue23 = y35Var;
             }
-            Modifier modifierA3 = AnimatedPanel.keyListener(modifierValue, (Action) objRememberedValue23);
+            Modifier modifierA3 = FocusModifiers.onKeyEvent(modifierValue, (Action) objRememberedValue23);
             Object objRememberedValue24 = composer.rememberedValue();
             if (objRememberedValue24 == companion) {
                 objRememberedValue24 = new w03(2, configSource);
                 composer.updateRememberedValue(objRememberedValue24);
             }
-            Getter getter2 = (Getter) objRememberedValue24;
+            ValueProvider2 getter2 = (ValueProvider2) objRememberedValue24;
             Object objRememberedValue25 = composer.rememberedValue();
             if (objRememberedValue25 == companion) {
                 objRememberedValue25 = new t40(flow32, 16);
                 composer.updateRememberedValue(objRememberedValue25);
             }
-            Getter getter3 = (Getter) objRememberedValue25;
+            ValueProvider2 getter3 = (ValueProvider2) objRememberedValue25;
             // 24960 is 16384+8192+256+128, which has no bit inside 7168. So keyFlags & 7168 equals
             // intentFlags, and the test in the next check matches the intent checks above.
             int keyFlags = intentFlags | 24960;
             Object objRememberedValue26 = composer.rememberedValue();
             if (objRememberedValue26 == companion) {
-                objRememberedValue26 = ir5.A(composer);
+                objRememberedValue26 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue26);
             }
-            ui0 coroutineScope2 = (ui0) objRememberedValue26;
+            EffectScope coroutineScope2 = (EffectScope) objRememberedValue26;
             Object objRememberedValue27 = composer.rememberedValue();
             if (objRememberedValue27 == companion) {
-                objRememberedValue27 = ParcelKt.stateOf(null);
+                objRememberedValue27 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue27);
             }
             MutableState flow34 = (MutableState) objRememberedValue27;
@@ -340,15 +342,15 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(f13Var);
                 objRememberedValue28 = f13Var;
             }
-            Modifier modifierZ = AnimatedPanel.keyInterceptor(modifierA3, (Action) objRememberedValue28);
+            Modifier modifierZ = FocusModifiers.onPreviewKeyEvent(modifierA3, (Action) objRememberedValue28);
             // Emits the layout node that hosts the player and its overlays
-            tt2 measurePolicy = lt.c(m04.u, false);
+            LayoutPolicy measurePolicy = lt.c(m04.u, false);
             long groupKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its halves. For 0x0000000100000002 that
             // gives 1 ^ 2 = 3.
             int compositeKeyHash = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierZ);
+            Modifier materializedModifier = ComposeUiHelpers.materialize(composer, modifierZ);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -362,8 +364,8 @@ public abstract class PlayerScreenKt {
             KeyedGroup.update(Updater.setModifier, composer, materializedModifier);
             // Flags shifted into first-slot position are passed on so the same notifyState markers
             // apply.
-            ComposeUnit.render(notifyState, BoxAlign.align(FrameModifiers.sizedTo((FrameSize) sizeHolder.sizeState.getValue(), composer), m04.y), 0, composer, notifyStateFlags);
-            if ((Boolean) sizeHolder.loadingState.getValue()) {
+            ComposeUnit.render(notifyState, BoxAlign.align(FrameModifiers.sizedTo((PackedPointAlt) sizeHolder.sizeState.getValue(), composer), m04.y), 0, composer, notifyStateFlags);
+            if ((Boolean) sizeHolder.visibleState.getValue()) {
                 composer.startReplaceGroup(-243526853);
                 LoadingIndicator.show(0, composer);
                 composer.end(false);
@@ -375,16 +377,16 @@ public abstract class PlayerScreenKt {
             // Only LOADING shows a label. Every other state opens and closes an empty group, so
             // group calls stay balanced.
             switch (playbackState) {
-                case LOADING: {
+                case BUFFERING: {
                     composer.startReplaceGroup(-243395692);
                     // The loading label sits 100 scaled units above the bottom. The message bar
                     // further down uses 178.
-                    Modifier t = pl0.J(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.scaled(100, composer), 7);
+                    Modifier t = pl0.J(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.dp(100, composer), 7);
                     String strK = state.loadingMessage;
                     // A null loadingMessage falls back to the R.string.loading text.
                     if (strK == null) {
                         composer.startReplaceGroup(-7845075);
-                        strK = TextResources.string(R.string.loading, composer);
+                        strK = StringRes.stringRes(R.string.loading, composer);
                     } else {
                         composer.startReplaceGroup(-7845664);
                     }
@@ -406,7 +408,7 @@ public abstract class PlayerScreenKt {
                 boolean zBooleanValue2 = (Boolean) focusGroupState.getValue();
                 Channel channel2 = state.channel;
                 Channel lastChannel2 = state.lastChannel;
-                Direction direction = state.direction;
+                Program direction = state.program;
                 Long seekPosition = state.seekPosition;
                 long position;
                 // While a seek is pending, its position is shown instead of the playing position.
@@ -416,20 +418,20 @@ public abstract class PlayerScreenKt {
                     position = state.position;
                 }
                 boolean controlsEnabled2 = state.controlsEnabled;
-                Direction direction2 = state.direction;
+                Program direction2 = state.program;
                 // Now is taken in whole seconds minus timeOffset, and integer division truncates.
                 // For 10500 ms and an offset of 3, isActiveAt gets 7.
-                boolean zD = direction2 != null && direction2.isActiveAt(System.currentTimeMillis() / 1000L - state.timeOffset);
+                boolean zD = direction2 != null && direction2.isOnAir(System.currentTimeMillis() / 1000L - state.timeOffset);
                 // With no channel, null is passed as the id to look up.
-                boolean marked = CollectionUtils.contains(state.markedChannelIds, channel != null ? Integer.valueOf(channel.id) : null);
-                String info = state.info;
+                boolean marked = kotlin.collections.CollectionsKt.contains(state.favoriteIds, channel != null ? Integer.valueOf(channel.id) : null);
+                String info = state.notice;
                 boolean zBooleanValue3 = (Boolean) disabledState.getValue();
                 Object objRememberedValue29 = composer.rememberedValue();
                 if (objRememberedValue29 == companion) {
                     objRememberedValue29 = new t40(disabledState, 17);
                     composer.updateRememberedValue(objRememberedValue29);
                 }
-                Getter getter4 = (Getter) objRememberedValue29;
+                ValueProvider2 getter4 = (ValueProvider2) objRememberedValue29;
                 Object objRememberedValue30 = composer.rememberedValue();
                 if (objRememberedValue30 == companion) {
                     objRememberedValue30 = new u84(hiddenState, 13);
@@ -442,21 +444,21 @@ public abstract class PlayerScreenKt {
                     objRememberedValue31 = new r(intent, 17);
                     composer.updateRememberedValue(objRememberedValue31);
                 }
-                Getter getter5 = (Getter) objRememberedValue31;
+                ValueProvider2 getter5 = (ValueProvider2) objRememberedValue31;
                 boolean zChanged7 = composer.changed(action);
                 Object objRememberedValue32 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue32 == companion) {
                     objRememberedValue32 = new r(action, 18);
                     composer.updateRememberedValue(objRememberedValue32);
                 }
-                Getter getter6 = (Getter) objRememberedValue32;
+                ValueProvider2 getter6 = (ValueProvider2) objRememberedValue32;
                 boolean zChanged8 = composer.changed(action);
                 Object objRememberedValue33 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue33 == companion) {
                     objRememberedValue33 = new r(action, 19);
                     composer.updateRememberedValue(objRememberedValue33);
                 }
-                Getter getter7 = (Getter) objRememberedValue33;
+                ValueProvider2 getter7 = (ValueProvider2) objRememberedValue33;
                 boolean zChanged9 = intentFlags == 2048;
                 Object objRememberedValue34 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue34 == companion) {
@@ -464,7 +466,7 @@ public abstract class PlayerScreenKt {
                     composer.updateRememberedValue(objRememberedValue34);
                 }
                 // Always passes null where intentSuspend-style callers may supply a value.
-                PlayerControls.render(zBooleanValue, z8, zBooleanValue2, channel2, lastChannel2, direction, position, zD, controlsEnabled2, lazyItemFocus9, lazyItemFocus10, lazyItemFocus11, marked, info, zBooleanValue3, getter4, action2, getter5, getter6, getter7, (Getter) objRememberedValue34, null, composer, 805306368);
+                PlayerControls.render(zBooleanValue, z8, zBooleanValue2, channel2, lastChannel2, direction, position, zD, controlsEnabled2, lazyItemFocus9, lazyItemFocus10, lazyItemFocus11, marked, info, zBooleanValue3, getter4, action2, getter5, getter6, getter7, (ValueProvider2) objRememberedValue34, null, composer, 805306368);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-241636318);
@@ -483,7 +485,7 @@ public abstract class PlayerScreenKt {
                     a20VarRememberedValue2 = new t40(focusState, 18);
                     composer.updateRememberedValue(a20VarRememberedValue2);
                 }
-                Getter getter8 = (Getter) a20VarRememberedValue2;
+                ValueProvider2 getter8 = (ValueProvider2) a20VarRememberedValue2;
                 boolean zChangedInstance4 = intentFlags == 2048;
                 Object a20VarRememberedValue3 = composer.rememberedValue();
                 if (zChangedInstance4 || a20VarRememberedValue3 == companion) {
@@ -500,7 +502,7 @@ public abstract class PlayerScreenKt {
                 OverlayHost.show(overlay, getter8, function2, (Action) a20VarRememberedValue4, null, composer, 48);
                 composer.end(false);
             }
-            MessageBar.render((PlayerMessage) flow3.getValue(), pl0.J(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.scaled(178, composer), 7), composer, 0);
+            MessageBar.render((PlayerMessage) flow3.getValue(), pl0.J(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.dp(178, composer), 7), composer, 0);
             composer.end(true);
             // The dialog is emitted after the box closes, so it is not a child of the box.
             if (showDialog) {
@@ -518,7 +520,7 @@ public abstract class PlayerScreenKt {
                     a20VarRememberedValue6 = new r(intent, 16);
                     composer.updateRememberedValue(a20VarRememberedValue6);
                 }
-                ConfirmDialog.show(action3, (Getter) a20VarRememberedValue6, null, composer, 0, 4);
+                ConfirmDialog.show(action3, (ValueProvider2) a20VarRememberedValue6, null, composer, 0, 4);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(783557820);

@@ -1,0 +1,35 @@
+// Stand-ins for the Compose and Media3 ui-compose pieces the live-TV player screen lays out with:
+// the video surface (ComposeUnit, PlayerSurface: a device draws the video, here nothing is drawn),
+// the surface's size modifier (FrameModifiers, resize to the video's size), BoxScope.align (BoxAlign),
+// padding (pl0.J) and the loading spinner (LoadingIndicator, which draws nothing). Layout is not
+// measured by this runtime, so the modifiers hand the modifier on as it is.
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+
+object ComposeUnit {
+    @JvmStatic
+    fun render(player: ExoPlayer, modifier: Modifier, surfaceType: Int, composer: Composer, changed: Int) {
+    }
+}
+
+object FrameModifiers {
+    @JvmStatic
+    fun sizedTo(size: PackedPointAlt?, composer: Composer): Modifier = Modifier.Companion.INSTANCE
+}
+
+object BoxAlign {
+    @JvmStatic
+    fun align(modifier: Modifier, alignment: yp): Modifier = modifier
+}
+
+object pl0 {
+    @JvmStatic
+    fun J(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+}
+
+object LoadingIndicator {
+    @JvmStatic
+    fun show(changed: Int, composer: Composer) {
+    }
+}
