@@ -52,6 +52,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is SplashScreen -> Splash(backStack, inner)
             is LoginObject -> Login(backStack, inner)
             is MainScreen -> Main(backStack, inner)
+            is DetailRoute -> MovieDetails(top.key, backStack, inner)
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
                 text(top.toString(), inner)
@@ -66,6 +67,10 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
+        MovieListViewModel::class.java -> CatalogUseCase(GenreRepository(graph.genreApi.get() as GenreApi, graph.genreDao.get() as GenreDao,
+            graph.genreService.get() as GenreService, graph.cacheHolder.get() as CacheHolder), graph.genreDao.get() as GenreDao).let { MovieListViewModel(it, it) }
+        ContentViewModel::class.java -> ContentViewModel(graph.catalogRepository.get() as CatalogRepository, SavedStateStore(), null, PendingIntentData())
+        DetailsViewModel::class.java -> DetailsViewModel(MovieFavorites(graph.apiContext.get() as ApiContext))
         TvPlayerViewModel::class.java -> {
             // The guide, the server clock and the analytics are the graph's per-model services (ServiceFactory 91, 81, 80).
             val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)
@@ -75,12 +80,15 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)
+        StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
+            StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
+        }
         else -> throw IllegalArgumentException(type.name)
     }
 }
 
 /** Home's view model over the graph's content and catalogue repositories, as the shell hands it out. */
-private fun mainViewModel(graph: AppComponent): MainViewModel {
+internal fun mainViewModel(graph: AppComponent): MainViewModel {
     val content = graph.contentRepository.get() as ContentRepository
     val bookmarks = graph.favoriteDao.get() as FavoriteDao
     val recommendations = xl1(content, (graph.favoriteApi.get() as FavoriteApi).dao.observeAll(), 0)
@@ -164,6 +172,12 @@ fun Main(backStack: EventSink, composer: Composer) {
             ComposeUtils2.SearchScreen(null, onExit, Action { ActionDispatcher(backStack, 3).invoke((it as String).toLong()) },
                 Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
+        } else if (selected.value == MoviesRoute.INSTANCE) {
+            MoviesScreen(backStack, c)
+        } else if (selected.value == TvObject.INSTANCE) {
+            TvChannels(component(c).apiContext.get() as ApiContext, c)
+        } else if (selected.value == SettingsScreen.INSTANCE) {
+            Settings(c)
         } else {
             text(selected.value.toString(), c)
         }
@@ -186,4 +200,52 @@ private fun updateLine(info: AppsSettings, status: DownloadStatus?): String = "U
     is ReadyToInstall -> "ready to install"
     DownloadFailed -> "download failed"
     null -> ""
+}
+
+/**
+ * Settings: the profile screen's items (ProfileViewModel), the one shown marked; the settings
+ * section lists its items and the user's settings, and a setting opens its picker (DownloadTask
+ * kind 7 marks the option whose key is the current one, else the first).
+ */
+fun Settings(composer: Composer) {
+    val viewModel = remember(composer) {
+        val graph = component(composer)
+        val repo = graph.autoCompleteRepo.get() as AutoCompleteRepo
+        ProfileViewModel(composer.context().applicationContext, repo, PlayerRepo(graph.database.get() as androidx.room.RoomDatabase), repo,
+            graph.scopeHolder.get() as ScopeHolder, DependencyRegistry(), AnalyticsLogger(FirebaseEventLogger()), ErrorMapper, ServerMonitor(), Notifier())
+    }
+    val state = StateCollect.collectAsState(viewModel.uiState, composer).value as PageState
+    val open = remember(composer) { StateFactory.mutableStateOf<SettingEntry?>(null) }
+    val picked = remember(composer) { StateFactory.mutableIntStateOf(0) as ConfigSource }
+    val resources = composer.context().resources
+    for (item in state.items) {
+        val label = when (item) {
+            is ProfileHeader -> "${item.title} ${item.subtitle} ${item.version}"
+            is SettingsSection -> "Settings"
+            is TextItem -> resources.getString(item.textRes)
+        }
+        LayoutNode.emit(if (item == state.current) "[$label]" else label, FocusModifiers.clickable(Modifier.Companion.INSTANCE) { viewModel.onItemChanged(item) }, composer)
+    }
+    val section = state.current as? SettingsSection
+    composer.startReplaceGroup(3)
+    if (section != null) {
+        for (setting in section.settings) text(resources.getString(setting.titleRes!!), composer)
+        for (entry in state.entries) {
+            button("${resources.getString(entry.titleRes!!)}: ${entry.selection()?.id}", composer) { open.value = entry }
+        }
+    }
+    composer.end(false)
+    val entry = open.value
+    composer.startReplaceGroup(4)
+    if (section != null && entry != null) {
+        val options = entry.items as List<ItemEntry>
+        Effects.LaunchedEffect(DownloadTask(options, entry.selection()?.key as String?, picked, null, 7), composer, entry)
+        options.forEachIndexed { i, option ->
+            button((if (i == picked.selectedIndex) "> " else "  ") + option.id, composer) {
+                viewModel.onSettingChanged(entry, option)
+                open.value = null
+            }
+        }
+    }
+    composer.end(false)
 }
