@@ -53,6 +53,14 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is LoginObject -> Login(backStack, inner)
             is MainScreen -> Main(backStack, inner)
             is DetailRoute -> MovieDetails(top.key, backStack, inner)
+            // A channel (from TV or a search result) plays live, a guide programme from the archive.
+            is ChannelKey -> TvPlayer(TvPlayerAction.Open(PlaybackSource.Live(top.number, null)), backStack, inner)
+            is PlaybackRoute -> if (top.type == "channel" || top.type == "epg") {
+                TvPlayer(TvPlayerAction.Open(if (top.type == "channel") PlaybackSource.Live(top.id.toInt(), null) else PlaybackSource.Archive(top.id, null)), backStack, inner)
+            } else {
+                text(top.toString(), inner)
+                BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
+            }
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
                 text(top.toString(), inner)
@@ -97,6 +105,12 @@ internal fun mainViewModel(graph: AppComponent): MainViewModel {
     return MainViewModel(graph.appHolder.context, BookmarkRepository(content, 0), recommendations, BookmarkRepository(content, 1), vodBookmarks,
         BookmarkRepository(content, 2), cn1(content), favoriteMovies, BookmarkRepository(content, 3), graph.fetcher.get() as Fetcher,
         StateHolder(), graph.catalogRepository.get() as CatalogRepository, SequentialScope())
+}
+
+/** The live-TV player opened with [open]; Back leaves it. */
+fun TvPlayer(open: TvPlayerAction, backStack: EventSink, composer: Composer) {
+    PlayerScreenKt.TvPlayerScreen(open, Modifier.Companion.INSTANCE, null, composer, 0)
+    BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
 }
 
 /** The splash: the logo, while the stored session is read; then Login without one, else Main. */

@@ -105,7 +105,10 @@ class SearchTest {
         keys(KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(screen(), screen().contains("> \"News One\""))
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(screen(), screen().contains("PlaybackRoute(id=101, title=News One, type=channel"))
+        // The live-TV player opens on the channel once its stream address is in.
+        val end = System.currentTimeMillis() + 5000
+        while (!screen().contains("\"1 News One\"") && System.currentTimeMillis() < end) settle()
+        assertTrue(screen(), screen().contains("\"1 News One\""))
     }
 
     @Test
