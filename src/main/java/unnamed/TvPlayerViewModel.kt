@@ -413,7 +413,8 @@ class TvPlayerViewModel(
 
     private suspend fun refreshCurrentProgram() {
         val channel = _state.value.channel
-        if (channel == null || !(channel.epgEnd != 0L)) {
+        // An archive start (gmt) keeps its programme; only live playback follows the guide.
+        if (channel == null || !(channel.epgEnd != 0L) || _currentRequest?.gmt != null) {
             return
         }
         val program = (epgRepository.fetchDayForecast(channel.id, serverTimeSeconds()) as Program?) ?: return

@@ -75,8 +75,9 @@ class TvPlayerTest {
         settle { it.channel?.id == 201 && player().isPlaying }
         viewModel.onAction(TvPlayerAction.TogglePlayback)
         assertFalse(player().isPlaying)
-        settle { java.net.URL(bookmarks).readText().contains("\"epgId\":2001") }
-        assertTrue(java.net.URL(bookmarks).readText().contains("\"epgId\":2001"))
+        val saved = "\"epgId\":" + viewModel.state.value.program!!.id
+        settle { java.net.URL(bookmarks).readText().contains(saved) }
+        assertTrue(java.net.URL(bookmarks).readText().contains(saved))
     }
 
     @Test
@@ -154,5 +155,21 @@ class TvPlayerTest {
         viewModel.onAction(TvPlayerAction.Seek(-100_000))
         settle { player().currentPosition < 1000L }
         assertEquals(0L, player().currentPosition / 1000L)
+    }
+
+    @Test
+    fun aCatchUpProgrammeEndsWithOneHundredPercentAndTheNextProgrammeShows() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
+        settle { player().isPlaying }
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(1002, null)))
+        settle { it.program?.id == 1002L && player().isPlaying }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59))
+        assertEquals("Morning Briefing", viewModel.state.value.program!!.title)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        settle { it.program?.id == 1003L }
+        assertEquals("News Hour", viewModel.state.value.program!!.title)
+        val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(server) as Map<*, *>
+        settle { reported["1002"] == 100L }
+        assertEquals(100L, reported["1002"])
     }
 }

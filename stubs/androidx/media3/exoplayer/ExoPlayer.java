@@ -1,7 +1,8 @@
 // Stand-in for Media3's androidx.media3.exoplayer.ExoPlayer: a plain player that decodes nothing. It keeps its media
 // item and state, moves to READY on prepare, plays while ready and playWhenReady, and advances its position on the
 // looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes. Prepare
-// buffers first: the item is ready on the next turn of the main looper.
+// buffers first: the item is ready on the next turn of the main looper. A stream of known length ends
+// when the position reaches it.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -25,6 +26,12 @@ public class ExoPlayer implements Player {
     private boolean playing;
     private long positionMs;
     private long positionClockMs;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable end = () -> {
+        positionMs = getDuration();
+        positionClockMs = SystemClock.uptimeMillis();
+        setPlaybackState(STATE_ENDED);
+    };
 
     public static final class Builder {
         public final Context context;
@@ -151,6 +158,7 @@ public class ExoPlayer implements Player {
     public void seekTo(long positionMs) {
         this.positionMs = positionMs;
         positionClockMs = SystemClock.uptimeMillis();
+        scheduleEnd();
     }
 
     private void setPlaybackState(int state) {
@@ -174,6 +182,16 @@ public class ExoPlayer implements Player {
         playing = now;
         for (Player.Listener listener : listeners) {
             listener.onIsPlayingChanged(now);
+        }
+        scheduleEnd();
+    }
+
+    // While playing, the end falls due on the looper clock after what is left of a known length.
+    private void scheduleEnd() {
+        handler.removeCallbacks(end);
+        long duration = getDuration();
+        if (playing && duration >= 0) {
+            handler.postDelayed(end, Math.max(0L, duration - getCurrentPosition()));
         }
     }
 }
