@@ -70,7 +70,8 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
         MovieListViewModel::class.java -> CatalogUseCase(GenreRepository(graph.genreApi.get() as GenreApi, graph.genreDao.get() as GenreDao,
             graph.genreService.get() as GenreService, graph.cacheHolder.get() as CacheHolder), graph.genreDao.get() as GenreDao).let { MovieListViewModel(it, it) }
         ContentViewModel::class.java -> ContentViewModel(graph.catalogRepository.get() as CatalogRepository, SavedStateStore(), null, PendingIntentData())
-        DetailsViewModel::class.java -> DetailsViewModel(MovieFavorites(graph.apiContext.get() as ApiContext, graph.favoriteLocal.get() as FavoriteLocal))
+        DetailsViewModel::class.java -> (graph.apiContext.get() as ApiContext).let { api ->
+            DetailsViewModel(MovieFavorites(api, graph.favoriteLocal.get() as FavoriteLocal), UserRates(api)) }
         TvPlayerViewModel::class.java -> {
             // The guide, the server clock and the analytics are the graph's per-model services (ServiceFactory 91, 81, 80).
             val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)

@@ -3,11 +3,41 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.room.util.performSuspending
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The details' favourite button state: the title as last written and whether it is a favourite. */
-data class DetailsState(val isLoading: Boolean, val error: String?, val details: SeriesDetails?, val isBookmarked: Boolean)
+/**
+ * The details' favourite button state (the title as last written and whether it is a favourite)
+ * and the user's rate of the shown title.
+ */
+data class DetailsState(val isLoading: Boolean, val error: String?, val details: SeriesDetails?, val isBookmarked: Boolean, val rate: Int? = null)
+
+/** The user's rates of titles (vod_manage get_user_rates), as last fetched. */
+class UserRates(private val api: ApiContext) {
+    private val rates = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    fun query(movie: SeriesDetails): Flow<Int?> = rates.map { it[movie.id] }
+
+    suspend fun report(movie: SeriesDetails): Result<Unit> = when (val outcome = RemoteApiCall(api, api, "").getUserRates()) {
+        is ApiSuccess -> {
+            @Suppress("UNCHECKED_CAST")
+            rates.value = (outcome.data.result as List<UserRateDto>).associate { it.id to it.rate }
+            Result.success(Unit)
+        }
+        is ApiFailure -> Result.failure(ErrorInfo(outcome.error.status, outcome.error.errorText))
+    }
+}
+
+/** The collectors ReportErrorCoroutine hands a flow's values to: kind 2 puts the user's rate in the details' state. */
+class AdUtils(private val kind: Int, private val viewModel: DetailsViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        viewModel.request.update { it.copy(rate = value as Int?) }
+    }
+}
 
 /**
  * The VOD favourites: vod_favadd adds a title on the server, vod_favsub takes it out, and the
@@ -39,8 +69,8 @@ class MovieFavorites(private val api: ApiContext, private val local: FavoriteLoc
     }
 }
 
-/** The details screen's favourite toggle: PageLoadAction adds (0) or removes (1) the title. */
-class DetailsViewModel(val bookmarks: MovieFavorites) : ViewModel() {
+/** The details screen's favourite toggle (PageLoadAction adds (0) or removes (1) the title) and the user's rate. */
+class DetailsViewModel(val bookmarks: MovieFavorites, val metadataCache: UserRates) : ViewModel() {
     val request = MutableStateFlow(DetailsState(false, null, null, false))
 
     fun toggleFavorite(movie: SeriesDetails) {

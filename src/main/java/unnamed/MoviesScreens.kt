@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tv.lanlatro.androidtv.LanlatroApplication
 
 // The Movies tab (genres and a page of the selected genre's movies) and a title's details
@@ -78,6 +79,9 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
         catalog.fetchSeries(id).onSuccess { movie ->
             val seasons = if (!movie.isSerial) null else (RemoteApiCall(catalog.services.api, catalog.services.api, movie.id).loadSeasons() as? ApiSuccess)?.data?.result
             viewModel.onAction(ContentAction.Loaded(movie, seasons, null))
+            // The user's rate of the title while the details show, after the rates are fetched.
+            launch { ReportErrorCoroutine(favorites, movie, 0).invoke(this) }
+            ReportErrorCoroutine(favorites, movie, 1).invoke(this)
         }.onFailure { error.value = it.message }
     }
     Effects.LaunchedEffect(remembered(composer) { load }, composer, id)
@@ -108,6 +112,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 label((listOfNotNull(movie.year?.toString(), movie.country) + movie.genres.map { (it as NameValue).name }).joinToString(" · "), composer)
                 val videos = movie.rows
                 label("Qualities: " + videos.mapNotNull { it.quality }.distinct().joinToString(", "), composer)
+                favorite.rate?.let { label("Your rate: $it", composer) }
                 val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
                 if (!movie.isSerial && best != null) {
                     item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {

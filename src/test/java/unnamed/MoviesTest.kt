@@ -90,12 +90,19 @@ class MoviesTest {
     }
 
     @Test
-    fun detailsShowTheBestQualityPlayItAndToggleTheFavourite() {
+    fun detailsShowTheRateTheBestQualityPlayItAndToggleTheFavourite() {
         keys("D3 C")
         waitFor("\"Drama\"")
         keys("D3 C")
         waitFor("\"Drama 1\"")
-        keys("D5 C")
+        // The user's rate of a title (vod_manage).
+        keys("D3 C")
+        waitFor("\"Your rate: 8\"")
+        keys("B")
+        waitFor("\"Logout\"")
+        keys("D3 C")
+        waitFor("\"Drama 1\"")
+        keys("D8 C")
         waitFor("\"Qualities: hd, tv\"")
         assertTrue(screen(), screen().contains("\"Play hd\""))
         keys("D C")

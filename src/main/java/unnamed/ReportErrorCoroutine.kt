@@ -24,15 +24,15 @@ class ReportErrorCoroutine(
     }
 
     /**
-     * Only a failure changes state, by setting errorMessage; success leaves detailsState
+     * Only a failure changes state, by setting error; success leaves the details' state
      * unchanged.
      */
     private suspend fun runSuspend() {
         viewModel.metadataCache
             .report(source)
             .onFailure { error ->
-                viewModel.detailsState.update {
-                    it.copy(errorMessage = error.message)
+                viewModel.request.update {
+                    it.copy(error = error.message)
                 }
             }
     }
