@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.joinToString with defaults (v0) and getOrNull (r0).
+// Stand-in for kotlin.collections.joinToString with defaults (v0), getOrNull (r0), first (p0) and
+// toList (J0).
 package unnamed
 
 object u80 {
@@ -6,4 +7,8 @@ object u80 {
     items.joinToString(separator)
 
   @JvmStatic fun r0(index: Int, list: List<Any?>): Any? = list.getOrNull(index)
+
+  @JvmStatic fun <T> p0(items: Iterable<T>): T = items.first()
+
+  @JvmStatic fun <T> J0(items: Iterable<T>): List<T> = items.toList()
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -101,6 +103,21 @@ class CatalogRepository(
             is ApiFailure -> Result.failure(ErrorInfo(response.error.status, response.error.errorText))
         }
     }
+
+    /**
+     * fetchSeries as compiled callers call it: the details or a [ResultFailure], or
+     * COROUTINE_SUSPENDED and later the same boxed in a [ResultValue].
+     */
+    @JvmName("fetchSeriesFrom")
+    fun fetchSeries(id: String, continuation: Continuation<Any?>): Any? =
+        (suspend { fetchSeries(id).getOrElse { ResultFailure(it) } }).startCoroutineUninterceptedOrReturn(Continuation(continuation.context) {
+            continuation.resumeWith(Result.success(ResultValue(it.getOrElse { e -> ResultFailure(e) })))
+        })
+
+    /** fetchChannelList as compiled callers call it: the list, or COROUTINE_SUSPENDED. */
+    @JvmName("fetchChannelListFrom")
+    fun fetchChannelList(continuation: Continuation<Any?>): Any? =
+        (suspend { fetchChannelList() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun fetchGenres(): Result<Unit> {
         val cachedGenres = genreSource.loadGenres()

@@ -15,3 +15,9 @@ data class ChannelItem(
     val seasonId: String?,
     val seasonNum: Int?,
 )
+
+/** The episode whose versions the item is one of. */
+val ChannelItem.groupId: Int? get() = seriaNum
+
+/** The item's quality ("hd", "dvd", "tv"), which the episodes table keeps as its format. */
+val ChannelItem.quality: String? get() = format

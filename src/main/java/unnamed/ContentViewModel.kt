@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +23,10 @@ class ContentViewModel(
     private val stateFlow = MutableStateFlow(
         ContentState(false, null, null, null, RowList(emptyList()), emptyList(), emptyMap(), null, null, null, null, null, false)
     )
-    val state: StateFlow<ContentState> = stateFlow.asStateFlow()
+    val state: MutableStateFlow<ContentState> = stateFlow
+
+    /** The catalogue, as RefreshStateLambda reads it. */
+    val store: CatalogRepository get() = catalog
 
     private var loadJob: Job? = null
     private var pendingIndex: Int? = null
@@ -65,6 +70,10 @@ class ContentViewModel(
             stateFlow.update { it.copy(stream = result, cache = it.cache + (result.id to result)) }
         }
     }
+
+    /** loadMovie as the compiled RefreshStateLambda calls it: Unit, or COROUTINE_SUSPENDED. */
+    fun loadSource(id: String, continuation: Continuation<Any?>): Any? =
+        (suspend { loadMovie(id) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun onAction(data: Action) {
         when (data) {

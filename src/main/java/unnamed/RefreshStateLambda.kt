@@ -61,13 +61,13 @@ class RefreshStateLambda(
                 if (error == null) {
                     val details = series as SeriesDetails
                     val videos = details.videos
-                    val items = ArrayList<ItemDto>(v80.e0(videos, 10))
+                    val items = ArrayList<ChannelItem>(v80.e0(videos, 10))
                     for (episode in videos) {
-                        items.add(ItemMapper.map(episode, details))
+                        items.add(Mappers.toChannelItem(episode as ContentItem, details))
                     }
                     // LinkedHashMap keeps groups in the order their first item appears in videos,
                     // so the output follows episode order.
-                    val groups = LinkedHashMap<Int?, MutableList<ItemDto>>()
+                    val groups = LinkedHashMap<Int?, MutableList<ChannelItem>>()
                     val size = items.size
                     var index = 0
                     while (index < size) {
@@ -97,7 +97,7 @@ class RefreshStateLambda(
                         }
                     }
                     val byGroup = ys2.f0(pairs)
-                    val best = LinkedHashMap<Any?, ItemDto>(ys2.c0(byGroup.size))
+                    val best = LinkedHashMap<Any?, ChannelItem>(ys2.c0(byGroup.size))
                     for (entry in byGroup.entries) {
                         val key = entry.key
                         val value = entry.value as List<*>
@@ -109,10 +109,10 @@ class RefreshStateLambda(
                         } else {
                             top = iterator.next()
                             if (iterator.hasNext()) {
-                                var rank = ContentViewModel.qualityRank((top as ItemDto).quality)
+                                var rank = ContentViewModel.qualityRank((top as ChannelItem).quality)
                                 do {
                                     val candidate = iterator.next()
-                                    val candidateRank = ContentViewModel.qualityRank((candidate as ItemDto).quality)
+                                    val candidateRank = ContentViewModel.qualityRank((candidate as ChannelItem).quality)
                                     // Strict less-than keeps the earliest item on a tie. With
                                     // ranks [2, 3, 3] the second item wins, not the third.
                                     if (rank < candidateRank) {
@@ -122,9 +122,9 @@ class RefreshStateLambda(
                                 } while (iterator.hasNext())
                             }
                         }
-                        var chosen = top as ItemDto?
+                        var chosen = top as ChannelItem?
                         if (chosen == null) {
-                            chosen = u80.p0(value) as ItemDto
+                            chosen = u80.p0(value) as ChannelItem
                         }
                         best[key] = chosen
                     }
@@ -133,8 +133,8 @@ class RefreshStateLambda(
                     var current: Any?
                     do {
                         current = stateFlow.value
-                        val home = current as HomeState
-                        val cache = home.seriesCache
+                        val home = current as ContentState
+                        val cache = home.cache
                         val seriesId = details.id
                         val updatedCache: Map<String, SeriesDetails>
                         // The singleton map cannot be changed, so later additions always copy it
@@ -147,7 +147,7 @@ class RefreshStateLambda(
                             copy[seriesId] = details
                             updatedCache = copy
                         }
-                        val bucket = ContentBucket(bestItems)
+                        val bucket = RowList(bestItems)
                         val rows = home.rows
                         val updatedRows = ArrayList<RowItem>(v80.e0(rows, 10))
                         for (row in rows) {
@@ -158,13 +158,13 @@ class RefreshStateLambda(
                             }
                             updatedRows.add(row)
                         }
-                    } while (!stateFlow.h(current, home.copy(isLoading = false, details = details, bucket = bucket, rows = updatedRows, seriesCache = updatedCache)))
+                    } while (!stateFlow.h(current, home.copy(isLoading = false, stream = details, bucket = bucket, rows = updatedRows, cache = updatedCache)))
                 } else {
                     val stateFlow = viewModel.state
                     var current: Any?
                     do {
                         current = stateFlow.value
-                    } while (!stateFlow.h(current, (current as HomeState).copy(isLoading = false, error = error.message)))
+                    } while (!stateFlow.h(current, (current as ContentState).copy(isLoading = false, error = error.message)))
                 }
                 return Unit
             }
@@ -177,7 +177,7 @@ class RefreshStateLambda(
                         var current: Any?
                         do {
                             current = stateFlow.value
-                        } while (!stateFlow.h(current, (current as HomeState).copy(isLoading = true)))
+                        } while (!stateFlow.h(current, (current as ContentState).copy(isLoading = true)))
                         val store = viewModel.store
                         label = 1
                         fetched = store.fetchChannelList(this)
@@ -201,10 +201,10 @@ class RefreshStateLambda(
                     }
                 }
                 val all = fetched as List<*>
-                val matching = ArrayList<ItemDto>()
+                val matching = ArrayList<ChannelItem>()
                 for (entry in all) {
-                    val item = entry as ItemDto
-                    if (item.sourceId == sourceId) {
+                    val item = entry as ChannelItem
+                    if (item.sourceId?.toString() == sourceId) {
                         matching.add(item)
                     }
                 }
@@ -213,7 +213,7 @@ class RefreshStateLambda(
                     CommonExtensions.launch(ke5.a(viewModel), null, null, RefreshStateLambda(viewModel, sourceId, null, 0), 3)
                     return Unit
                 }
-                val grouped = ArrayList<ItemDto>()
+                val grouped = ArrayList<ChannelItem>()
                 val matchingSize = matching.size
                 var matchingIndex = 0
                 while (matchingIndex < matchingSize) {
@@ -223,7 +223,7 @@ class RefreshStateLambda(
                         grouped.add(item)
                     }
                 }
-                val groups = LinkedHashMap<Int?, MutableList<ItemDto>>()
+                val groups = LinkedHashMap<Int?, MutableList<ChannelItem>>()
                 val size = grouped.size
                 var index = 0
                 while (index < size) {
@@ -238,12 +238,12 @@ class RefreshStateLambda(
                     group.add(item)
                 }
                 // Exactly one item per group, in first-seen group order.
-                val bestItems = ArrayList<ItemDto>(groups.size)
+                val bestItems = ArrayList<ChannelItem>(groups.size)
                 for (entry in groups.entries) {
                     val value = entry.value
                     // Pick the item with the highest quality rank of the group
                     val iterator = value.iterator()
-                    var top: ItemDto?
+                    var top: ChannelItem?
                     if (!iterator.hasNext()) {
                         top = null
                     } else {
@@ -262,7 +262,7 @@ class RefreshStateLambda(
                     }
                     var chosen = top
                     if (chosen == null) {
-                        chosen = u80.p0(value) as ItemDto
+                        chosen = u80.p0(value) as ChannelItem
                     }
                     bestItems.add(chosen)
                 }
@@ -270,8 +270,8 @@ class RefreshStateLambda(
                 var current: Any?
                 do {
                     current = stateFlow.value
-                    val home = current as HomeState
-                    val bucket = ContentBucket(bestItems)
+                    val home = current as ContentState
+                    val bucket = RowList(bestItems)
                     val rows = home.rows
                     val updatedRows = ArrayList<RowItem>(v80.e0(rows, 10))
                     for (row in rows) {
