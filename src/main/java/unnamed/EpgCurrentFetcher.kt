@@ -71,7 +71,7 @@ suspend fun scrollToCurrentTarget(
     scrollToItemAndFocus(listState, index, focusTarget(), null)
 }
 
-suspend fun loadCatalogPage(viewModel: CatalogViewModel, filter: CatalogFilter, offset: Int) {
+suspend fun loadCatalogPage(viewModel: MovieListViewModel, filter: CatalogFilter, offset: Int) {
     val state = viewModel.state
     // Pages are 20 items and 1-based, so offset 0 is page 1 and offsets 40 to 59 are page 3.
     val page = offset / 20 + 1
@@ -79,7 +79,7 @@ suspend fun loadCatalogPage(viewModel: CatalogViewModel, filter: CatalogFilter, 
     // write.
     while (true) {
         val current = state.value
-        if (state.compareAndSet(current, current.copy(page = page, isLoadingMore = true))) break
+        if (state.compareAndSet(current, current.copy(page = page, loading = true))) break
     }
     state.value.pageSize = 20
     val result = viewModel.loadPage(filter, 20, page)
@@ -87,20 +87,20 @@ suspend fun loadCatalogPage(viewModel: CatalogViewModel, filter: CatalogFilter, 
         val loaded = pair.second
         while (true) {
             val current = state.value
-            val existing = current.items.items
+            val existing = current.search.items
             val added = loaded.map {
-                it.copy(imageUrl = resolveUrl("https://api.provider.example", it.imageUrl))
+                it.copy(poster = resolveUrl("https://api.provider.example", it.poster))
             }
             // Loaded items are appended to the existing ones, and the current pagination is kept.
             val merged = existing + added
-            val pagination = current.items.pagination
-            if (state.compareAndSet(current, current.copy(items = PagedItems(merged, pagination)))) break
+            val pagination = current.search.focused
+            if (state.compareAndSet(current, current.copy(search = MovieSearch(merged, pagination)))) break
         }
     }
     // Runs whether or not loadPage succeeded, so the loading flag is always cleared.
     while (true) {
         val current = state.value
-        if (state.compareAndSet(current, current.copy(isLoadingMore = false))) break
+        if (state.compareAndSet(current, current.copy(loading = false))) break
     }
 }
 

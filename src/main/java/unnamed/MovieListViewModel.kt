@@ -69,6 +69,10 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
         return Result.success(Pair(numbers, tables))
     }
 
+    /** One page (1-based) of the filter's genre, as loadCatalogPage loads it: the total and the page. */
+    suspend fun loadPage(filter: CatalogFilter, pageSize: Int, page: Int): Result<Pair<Int, List<Movie>>> =
+        getMoviesUseCase(filter.genreId, pageSize, page)
+
     fun onEvent(event: MovieEvent) {
 
         when (event) {
