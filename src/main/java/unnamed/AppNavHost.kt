@@ -4,13 +4,15 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import tv.lanlatro.androidtv.LanlatroApplication
 
 // The app shell as MainActivity composes it: the back stack (an EventSink starting at the splash)
 // and the splash, login and main screens the host shows for the route on its top.
 
-private inline fun <T> remember(composer: Composer, init: () -> T): T {
+internal inline fun <T> remember(composer: Composer, init: () -> T): T {
     val held = composer.rememberedValue()
     if (held !== Composer.Empty) {
         @Suppress("UNCHECKED_CAST")
@@ -21,18 +23,18 @@ private inline fun <T> remember(composer: Composer, init: () -> T): T {
     return value
 }
 
-private fun component(composer: Composer): AppComponent =
+internal fun component(composer: Composer): AppComponent =
     ((composer.context().applicationContext as LanlatroApplication).componentManager.getValue()) as AppComponent
 
-private fun text(value: String, composer: Composer) {
+internal fun text(value: String, composer: Composer) {
     TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
 }
 
-private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+internal fun button(label: String, composer: Composer, onClick: () -> Unit) {
     LayoutNode.emit(label, FocusModifiers.clickable(Modifier.Companion.INSTANCE, onClick), composer)
 }
 
-private fun column(composer: Composer, content: (Composer) -> Unit) {
+internal fun column(composer: Composer, content: (Composer) -> Unit) {
     LayoutNode.layout(Modifier.Companion.INSTANCE, { c: Any?, _: Any? -> content(c as Composer) }, composer)
 }
 
@@ -61,14 +63,35 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
 })
 
 /** The view models the screens resolve (hiltViewModel), made over the singleton graph. */
-private fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
+internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
     when (type) {
         SearchViewModel::class.java -> SearchViewModel(SearchRepository(graph.apiContext.get() as ApiContext))
         StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
             StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
         }
+        TvPlayerViewModel::class.java -> {
+            // The guide, the server clock and the analytics are the graph's per-model services (ServiceFactory 91, 81, 80).
+            val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)
+            val guide = ServiceFactory(graph, 91).get() as WeatherRepository
+            val settings = ServiceFactory(graph, 76).get() as SettingsStore
+            TvPlayerViewModel(graph.appHolder.context, tv, graph.apiContext.get() as ApiContext, guide, guide, guide, settings, settings, tv, tv,
+                ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
+        }
+        MainViewModel::class.java -> mainViewModel(graph)
         else -> throw IllegalArgumentException(type.name)
     }
+}
+
+/** Home's view model over the graph's content and catalogue repositories, as the shell hands it out. */
+private fun mainViewModel(graph: AppComponent): MainViewModel {
+    val content = graph.contentRepository.get() as ContentRepository
+    val bookmarks = graph.favoriteDao.get() as FavoriteDao
+    val recommendations = xl1(content, (graph.favoriteApi.get() as FavoriteApi).dao.observeAll(), 0)
+    val vodBookmarks = xl1(content, combine(bookmarks.localDao.observeAll(), bookmarks.remoteDao.observeAll()) { a, b -> a + b }, 1)
+    val favoriteMovies = xl1(content, QueryHelper.createTableFilter((graph.favoriteLocal.get() as FavoriteLocal).db, arrayOf("vod_favorite"), ValueConverter(25)) as Flow<List<Any?>>, 2)
+    return MainViewModel(graph.appHolder.context, BookmarkRepository(content, 0), recommendations, BookmarkRepository(content, 1), vodBookmarks,
+        BookmarkRepository(content, 2), cn1(content), favoriteMovies, BookmarkRepository(content, 3), graph.fetcher.get() as Fetcher,
+        StateHolder(), graph.catalogRepository.get() as CatalogRepository, SequentialScope())
 }
 
 /** The splash: the logo, while the stored session is read; then Login without one, else Main. */
@@ -125,21 +148,33 @@ fun Main(backStack: EventSink, composer: Composer) {
     val scope = remember(composer) { Effects.rememberScope(composer) }
     val selected = remember(composer) { StateFactory.mutableStateOf<Route>(HomeScreen.INSTANCE) }
     val searchTab = remember(composer) { FocusRequester() }
+    val update = remember(composer) {
+        val graph = component(composer)
+        UpdateManager(composer.context().applicationContext, graph.fetchApi.get() as FetchApi, graph.storeHandle.get() as StoreHandle)
+    }
+    val download = StateCollect.collectAsState(update.state, composer).value as DownloadUiState
     column(composer) { c ->
         for (tab in listOf<Route>(HomeScreen.INSTANCE, TvObject.INSTANCE, MoviesRoute.INSTANCE, SearchScreen.INSTANCE, SettingsScreen.INSTANCE)) {
             val modifier = if (tab == SearchScreen.INSTANCE) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, searchTab) else Modifier.Companion.INSTANCE
             LayoutNode.emit(if (tab == selected.value) "[$tab]" else tab.toString(), FocusModifiers.clickable(modifier) { selected.value = tab }, c)
         }
         c.startReplaceGroup(selected.value.toString().hashCode())
-        if (selected.value == SearchScreen.INSTANCE) {
+        if (selected.value == HomeScreen.INSTANCE) {
+            Home(backStack, c)
+        } else if (selected.value == SearchScreen.INSTANCE) {
             val onExit = object : Callback0, () -> Any { override fun invoke(): Any = searchTab.requestFocus() }
-            ComposeUtils2.SearchScreen(null, onExit, ActionDispatcher(backStack, 2), Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
-                ActionDispatcher(backStack, 3), c, 0)
+            // A movie opens its details; a programme the player at that programme.
+            ComposeUtils2.SearchScreen(null, onExit, Action { ActionDispatcher(backStack, 3).invoke((it as String).toLong()) },
+                Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
+                Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
         } else if (selected.value == TvObject.INSTANCE) {
             TvChannels(component(c).apiContext.get() as ApiContext, c)
         } else {
             text(selected.value.toString(), c)
         }
+        c.end(false)
+        c.startReplaceGroup(2)
+        download.info?.let { text(updateLine(it, download.status), c) }
         c.end(false)
         button("Logout", c) {
             scope.launch {
@@ -148,4 +183,12 @@ fun Main(backStack: EventSink, composer: Composer) {
             }
         }
     }
+}
+
+/** The update on offer and its download: progress, ready to install, or failed. */
+private fun updateLine(info: AppsSettings, status: DownloadStatus?): String = "Update ${info.version}: " + when (status) {
+    is DownloadProgress -> "downloading ${(status.progress * 100).toInt()}%"
+    is ReadyToInstall -> "ready to install"
+    DownloadFailed -> "download failed"
+    null -> ""
 }
