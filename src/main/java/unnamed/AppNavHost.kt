@@ -168,7 +168,7 @@ fun Main(backStack: EventSink, composer: Composer) {
                 Callback2 { request, _ -> ActionDispatcher(backStack, 11).invoke(request) },
                 Action { backStack.add(PlaybackRoute(it as Long, "", "epg", null, 0)) }, c, 0)
         } else if (selected.value == TvObject.INSTANCE) {
-            TvChannels(component(c).apiContext.get() as ApiContext, c)
+            TvChannels(component(c), c)
         } else {
             text(selected.value.toString(), c)
         }

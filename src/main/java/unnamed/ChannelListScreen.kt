@@ -3,7 +3,10 @@
 package unnamed
 
 import android.view.KeyEvent
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 // The TV tab as the shell shows it: the channel groups, the selected group's channels, and for the
 // selected channel Watch (a protected one asks for its PIN first), the favourite toggle and its guide.
@@ -27,8 +30,9 @@ private fun item(label: String, composer: Composer, modifier: Modifier = Modifie
     LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
 }
 
-/** The TV tab over StateMachineViewModel; apiContext opens a channel's stream (with the PIN typed for a protected one). */
-fun TvChannels(apiContext: ApiContext, composer: Composer) {
+/** The TV tab over StateMachineViewModel; the graph's API opens a channel's stream (with the PIN typed for a protected one). */
+fun TvChannels(graph: AppComponent, composer: Composer) {
+    val apiContext = graph.apiContext.get() as ApiContext
     val owner = ViewModelOwners.current(composer)
     val viewModel = ViewModelResolver.resolve(StateMachineViewModel::class, owner, owner.factory, owner.extras, composer) as StateMachineViewModel
     val state = StateCollect.collectAsState(viewModel.state, composer).value as ChannelListState
@@ -45,6 +49,15 @@ fun TvChannels(apiContext: ApiContext, composer: Composer) {
         }
     }
     Effects.LaunchedEffect(onToggle, composer, viewModel)
+    // The guide overlay (EpgKey) shows in place of the list.
+    val guideChannel = (overlay.value as? EpgKey)?.let { key -> state.groups.flatMap { it.channels }.firstOrNull { it.id == key.channelIndex } }
+    composer.startReplaceGroup(if (guideChannel != null) 5 else 6)
+    if (guideChannel != null) Guide(guideChannel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, message, pin, overlay, pinField, composer)
+    composer.end(false)
+}
+
+private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListState, apiContext: ApiContext, message: MutableState<String?>,
+                        pin: MutableState<String>, overlay: MutableState<TvScreen?>, pinField: FocusRequester, composer: Composer) {
     composer.startReplaceGroup(if (state.isLoading) 1 else 0)
     if (state.isLoading) label("Loading…", composer)
     composer.end(false)
@@ -106,4 +119,51 @@ fun TvChannels(apiContext: ApiContext, composer: Composer) {
     composer.startReplaceGroup(if (message.value != null) 1 else 0)
     message.value?.let { label(it, composer) }
     composer.end(false)
+}
+
+/**
+ * The guide of one channel (EpgKey): the programmes of the selected day as WeatherRepository stores
+ * them from v2/epg_guide, the one on air marked; today is picked first, Next day the following one
+ * (each pick a DaySelectedEvent of the calendar).
+ */
+private fun Guide(channel: Channel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
+    val guide = remembered(composer) { ServiceFactory(graph, 91).get() as WeatherRepository }
+    val calendar = remembered(composer) { CalendarViewModel(ServerTime(0L)) }
+    val days = remembered(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
+    val programmes = remembered(composer) { StateFactory.mutableStateOf<List<ProgramEntity>>(emptyList()) }
+    val scope = remembered(composer) { Effects.rememberScope(composer) }
+    val nextDay = remembered(composer) { FocusRequester() }
+    val selection = StateCollect.collectAsState(calendar.selectedDay, composer).value as DaySelection?
+    val load: suspend CoroutineScope.() -> Unit = remembered(composer) {
+        {
+            launch {
+                calendar.events.collect { event ->
+                    val day = event.selection.day
+                    val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
+                    guide.fetchForecastsForDate(channel.id, text)
+                    @Suppress("UNCHECKED_CAST")
+                    programmes.value = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channel.id, text)) as List<ProgramEntity>
+                }
+            }
+            yield()
+            days.emitDate(calendar, null, null, 0)
+            nextDay.requestFocus()
+        }
+    }
+    Effects.LaunchedEffect(load, composer, channel.id)
+    val day = selection?.day
+    label("Guide: ${channel.name}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
+    val now = System.currentTimeMillis() / 1000L
+    composer.startReplaceGroup(selection?.index ?: -1)
+    for (programme in programmes.value) {
+        label((if (programme.utStart <= now && now < programme.utEnd) "▶ " else "") + "${programme.tStart} ${programme.name}", composer)
+    }
+    composer.end(false)
+    item("Next day", composer, FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, nextDay)) {
+        if (day != null) {
+            val noon = Calendar.getInstance().apply { clear(); set(day.year, day.month, day.day, 12, 0) }.timeInMillis / 1000L
+            scope.launch { days.emitDate(calendar, noon + 86400L, null, selection.index + 1) }
+        }
+    }
+    item("Close", composer) { overlay.value = null }
 }

@@ -25,7 +25,8 @@ import unnamed.SessionRepository
 /**
  * The TV tab driven with remote keys, signed in through the stored session as the app keeps it:
  * the data file's groups and channels, a favourite added and removed (leaving the favourites group
- * moves the selection to a neighbour), a protected channel's PIN refused and accepted by the server.
+ * moves the selection to a neighbour), a protected channel's PIN refused and accepted by the server, a
+ * channel's guide for today (the programme on air marked) and the next day.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvSectionTest {
@@ -122,5 +123,17 @@ class TvSectionTest {
         keys("D11 C 1 2 3 4 C")
         waitFor("Playing Late Night")
         assertTrue(screen(), screen().contains("\"Playing Late Night\""))
+    }
+
+    @Test
+    fun guideShowsTodayWithTheProgrammeOnAirThenTheNextDay() {
+        // News One, Guide: today's programmes, the current hour's on air.
+        keys("D7 C D4 C")
+        waitFor("News Hour")
+        assertTrue(screen(), screen().contains("\"Guide: News One, ") && screen().contains("▶ ") && screen().contains(" News Hour\""))
+        assertFalse(screen(), screen().contains("Tomorrow's News"))
+        keys("C")
+        waitFor("Tomorrow's News")
+        assertFalse(screen(), screen().contains("News Hour"))
     }
 }
