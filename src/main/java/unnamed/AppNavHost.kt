@@ -190,7 +190,7 @@ fun Main(backStack: EventSink, composer: Composer) {
         } else if (selected.value == MoviesRoute.INSTANCE) {
             MoviesScreen(backStack, c)
         } else if (selected.value == TvObject.INSTANCE) {
-            TvChannels(component(c).apiContext.get() as ApiContext, c)
+            TvChannels(component(c), c)
         } else if (selected.value == SettingsScreen.INSTANCE) {
             Settings(c)
         } else {
