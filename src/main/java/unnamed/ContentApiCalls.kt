@@ -1,12 +1,7 @@
 package unnamed
 
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.isSuccess
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
-import kotlinx.serialization.json.JsonObject
 
 // The API calls ContentRepository makes, on the ApiContext its API holders carry as client.
 
@@ -34,28 +29,10 @@ suspend fun ApiContext.recommendations() = ApiResponseFetcher(this, this, 12).ex
 @Suppress("UNCHECKED_CAST")
 suspend fun ApiContext.updateFavorite(slot: Int, channelId: Int) = SetFavoriteCoroutine(this, slot, this, channelId).run() as Outcome<ChannelFavoritesDto>
 
-/**
- * v2/bookmarks_tv_set for [item], parsed as the other calls parse (SuspendTaskRunner kind 13 holds
- * the same call and stays pending; this is to go once that file comes in).
- */
-suspend fun ApiContext.fetchMovie(item: Item): Outcome<TvBookmarkSetDto> {
-    val response = httpClient.get("https://api.streaming.example/api/json/v2/bookmarks_tv_set") {
-        parameter("temporary", if (item.temporary) 1 else 0)
-        parameter("cid", item.channelId)
-        parameter("position", item.position)
-        parameter("duration", item.duration)
-        parameter("epg_id", item.epgId)
-    }
-    if (!response.status.isSuccess()) return ApiFailure(ApiError(null, "HTTP " + response.status.value))
-    val body = response.bodyAsText()
-    val element = jsonParser.parseToJsonElement(body)
-    if (element is JsonObject && element.containsKey("error")) {
-        val error = ErrorMapper.toApiError(jsonParser.decodeFromJsonElement(ErrorDto.serializer(), element))
-        handleError(error)
-        return ApiFailure(error)
-    }
-    return ApiSuccess(responseDecoder.json.decodeFromString(TvBookmarkSetDto.Companion.serializer(), body) as TvBookmarkSetDto)
-}
+/** v2/bookmarks_tv_set for [item] (SuspendTaskRunner kind 13). */
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiContext.fetchMovie(item: Item): Outcome<TvBookmarkSetDto> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTaskRunner(this, null, this, item).invoke(null, it) } as Outcome<TvBookmarkSetDto>
 
 /** v2/bookmarks_vod_set: the watched position and the duration (s) of a title's video. */
 suspend fun ApiContext.setMovieBookmark(temporary: Int, contentId: Long, videoId: Long, position: Int, duration: Int): Any? = coroutineScope {

@@ -264,7 +264,7 @@ public abstract class PlayerScreenKt {
             boolean zChanged4 = stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state);
             Object objRememberedValue20 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue20 == companion) {
-                nv3 nv3Var = new nv3(state, focusable, focusState, null, 14);
+                SuspendTaskRunner nv3Var = new SuspendTaskRunner(state, focusable, focusState, null, 14);
                 composer.updateRememberedValue(nv3Var);
                 objRememberedValue20 = nv3Var;
             }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * View model of the profile screen: profile header, settings and the item that is currently shown.
@@ -27,7 +29,7 @@ class ProfileViewModel(
   private val notifier: Notifier,
 ) : BaseViewModel() {
 
-  private val state =
+  internal val state =
     MutableStateFlow(PageState(false, null, null, null, emptyList(), emptyList(), null, null, null, false))
 
   val uiState: StateFlow<PageState> = state.asStateFlow()
@@ -68,6 +70,13 @@ class ProfileViewModel(
     val items: List<LogData> = listOf(header, SettingsSection(settings), TextItem(2131755113))
     state.update { it.copy(items = items, current = header) }
   }
+
+  /** What SuspendTaskRunner kind 8 applies, stores and shows a picked display mode through. */
+  val optionApplier: ServerMonitor get() = monitor
+  val optionStore: ThemeStore get() = userRepo.settings as ThemeStore
+
+  fun loadCurrentOption(continuation: Continuation<Any?>): Any? =
+    (suspend { findLocale() }).startCoroutineUninterceptedOrReturn(continuation)
 
   suspend fun findLocale(): DisplayMode {
     val storageId: String =

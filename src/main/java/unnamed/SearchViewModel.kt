@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,22 +68,10 @@ class SearchViewModel(@JvmField val searchRepository: SearchRepository) {
         }
     }
 
+    /** The search coroutine (SuspendTaskRunner kind 6): local channel matches, v2/search's VOD and programmes, the last three queries. */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun search(query: String) {
-        uiState.update { it.copy(loading = true, suggestions = null) }
-        val local = channels.filter { (it as ChannelDto).name.contains(query, true) }
-        val results = searchRepository.search(query)
-        val vod = results?.vodResults.orEmpty()
-        val epg = results?.epgResults.orEmpty()
-        val tabs = buildList {
-            if (vod.isNotEmpty()) add(SearchTab.VOD)
-            if (epg.isNotEmpty()) add(SearchTab.EPG)
-            if (local.isNotEmpty()) add(SearchTab.CHANNELS)
-        }
-        recentSearches.queries = (listOf(query) + recentSearches.queries.filter { !(it as String).equals(query, true) }).take(3)
-        uiState.update {
-            it.copy(loading = false, slot14 = 0, channels = local, vodItems = vod, programs = epg, tabs = tabs,
-                selectedTab = tabs.firstOrNull(), searchPerformed = true, suggestions = recentSearches.queries)
-        }
+        coroutineScope { (SuspendTaskRunner(this@SearchViewModel, query, null, 6) as suspend CoroutineScope.() -> Any?)(this) }
     }
 
     /** The screen handed on the pending navigation, playback or programme. */

@@ -40,7 +40,7 @@ class TvPlayerViewModel(
     private val progressRepository: TvRepository,
     private val analyticsTracker: FirebaseEventLogger,
     private val favoriteRepository: TvRepository,
-    private val statsRepository: TvRepository,
+    internal val statsRepository: TvRepository,
     private val timeService: ServerInfoRepo,
     private val deviceProfile: DeviceInfo
 ) : ViewModel() {
@@ -61,7 +61,7 @@ class TvPlayerViewModel(
     private var _preloadJob: Job? = null
     private var _retryJob: Job? = null
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         PlayerState(null, null, null, null, 0L, null, false, 0L, PlaybackState.IDLE, false, null, false, emptySet(), null)
     )
     val state: StateFlow<PlayerState> = _state.asStateFlow()
@@ -100,7 +100,7 @@ class TvPlayerViewModel(
      * Holds the progress percentages already reported for the current program. It is cleared on
      * each playback start.
      */
-    private val _reportedZeroMinuteEvents: MutableSet<Int> = LinkedHashSet()
+    internal val _reportedZeroMinuteEvents: MutableSet<Int> = LinkedHashSet()
 
     private val playerListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -331,7 +331,7 @@ class TvPlayerViewModel(
     }
 
     /** 서버 시간 기준 현재 시각 (초 단위) */
-    private fun serverTimeSeconds(): Long {
+    internal fun serverTimeSeconds(): Long {
         // The offset is subtracted, so a device clock 5 s ahead of the server needs an offset of
         // 5.
         return System.currentTimeMillis() / 1000L - _timeOffset
@@ -355,7 +355,7 @@ class TvPlayerViewModel(
         }
     }
 
-    private suspend fun advanceToNextProgram(program: Program) {
+    internal suspend fun advanceToNextProgram(program: Program) {
         // This saves while state still holds the finished program, before it is replaced.
         saveProgress(true)
         val programId = program.id
@@ -411,7 +411,7 @@ class TvPlayerViewModel(
         return PlaybackTarget(channel, program, null, program?.positionAt(serverTimeSeconds()) ?: 0L)
     }
 
-    private suspend fun refreshCurrentProgram() {
+    internal suspend fun refreshCurrentProgram() {
         val channel = _state.value.channel
         if (channel == null || !(channel.epgEnd != 0L)) {
             return

@@ -2,16 +2,26 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The display mode's store: the storage id of the chosen DisplayMode in the DataStore. */
-class ThemeStore(@JvmField val store: DisplayModeStore)
+class ThemeStore(@JvmField val store: DisplayModeStore) {
+    /** The store as SuspendTaskRunner kind 8 writes the chosen option to it. */
+    val dataStore: DisplayModeStore get() = store
+}
 
 class DisplayModeStore(private val dataStore: DataStore<Preferences>) {
     fun data(): Flow<String?> = dataStore.data.map { it[KEY] }
+
+    /** Stores the option's key (compiled form: COROUTINE_SUSPENDED or the result). */
+    fun write(option: DisplayMode, continuation: Continuation<Any?>): Any? =
+        (suspend { dataStore.edit { it[KEY] = option.storageId } }).startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         val KEY = stringPreferencesKey("DISPLAY_MODE")
@@ -35,6 +45,9 @@ class ServerMonitor {
     fun onDisplayMode(mode: DisplayMode) {
         displayMode = mode
     }
+
+    /** Applies a display mode by its key when the user picks one (SuspendTaskRunner kind 8). */
+    val target = CodeApplier { key, _ -> onDisplayMode(if (key == AlternateOption.key) AlternateOption else DefaultOption) }
 }
 
 /** Logs the settings the user changed as an analytics view event. */

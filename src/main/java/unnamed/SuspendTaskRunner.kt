@@ -7,6 +7,7 @@ import java.util.concurrent.locks.ReentrantLock
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -593,7 +594,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // Used when the key matches none of the candidates.
                 var option: SelectableOption = DefaultOption
                 val key = secondary as String
-                val viewModel = extra as OptionViewModel
+                val viewModel = extra as ProfileViewModel
                 val resumePoint: Int
                 var requestedKey: String? = null
                 var current: Any? = null
@@ -664,13 +665,13 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (store.dataStore.write(option, this) === suspended) return suspended
                 }
                 // The UI shows the option only after both apply and write have completed.
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 var previous: Any?
                 do {
                     previous = uiState.value
                 } while (!uiState.compareAndSet(
                         previous,
-                        OptionUiState.copyWithMask(previous as OptionUiState, false, null, null, null, null, null, null, option, null, 895)
+                        (previous as PageState).copy(displayMode = option)
                     )
                 )
                 return Unit
@@ -886,8 +887,8 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // The flag is cleared after 5 seconds only when it is set, the overlay is
                         // enabled and no overlay value is present.
-                        if ((hidden.value as Boolean) && (primary as PlaybackUiState).overlayEnabled &&
-                            (extra as MutableState<Any?>).value as PlaybackOverlay? == null
+                        if ((hidden.value as Boolean) && (primary as PlayerState).controlsEnabled &&
+                            (extra as MutableState<Any?>).value as PlayerOverlay? == null
                         ) {
                             val timeout = Durations.of(5000L, TimeUnitKind.MILLISECONDS)
                             state = 1
@@ -909,8 +910,8 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val player = extra as PlayerViewModel
-                val playerState = player.state
+                val player = extra as TvPlayerViewModel
+                val playerState = player._state
                 val scope = primary as CoroutineScope
                 val counter: IntCounter
                 // runBody starts false, so the first pass only checks the scope and waits one
@@ -941,7 +942,7 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // Once per second while the scope is active: advance the progress of the current program
                 while (true) {
                     if (runBody) {
-                        val current = playerState.value as PlaybackUiState
+                        val current = playerState.value as PlayerState
                         val program = current.program
                         val live = current.isLive
                         if (program == null) {
@@ -959,19 +960,18 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             counter.value = 0
                             // Live playback derives elapsed time from the clock; otherwise elapsed
                             // advances by one each tick.
-                            val elapsed = if (live) program.elapsedAt(player.currentTimeMillis()) else current.elapsed + 1L
+                            val elapsed = if (live) program.elapsedSeconds(player.serverTimeSeconds()) else current.position + 1L
                             var previous: Any?
                             do {
                                 previous = playerState.value
                             } while (!playerState.compareAndSet(
                                     previous,
-                                    PlaybackUiState.copyWithMask(previous as PlaybackUiState, null, null, null, null, elapsed, null, false, 0L, null, false,
-                                        null, false, null, null, 16367)
+                                    (previous as PlayerState).copy(position = elapsed)
                                 )
                             )
                             val duration = program.durationSeconds()
                             if (duration > 0) {
-                                for (marker in PlayerViewModel.progressMarkers as List<ValuePair>) {
+                                for (marker in TvPlayerViewModel.PROGRESS_MILESTONES as List<ValuePair>) {
                                     val fraction = (marker.first as Number).toDouble()
                                     val markerId = (marker.second as Number).toInt()
                                     // Fires within one second of the marker position. E.g.
@@ -982,8 +982,8 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                         // add returns false for an id already present, so each
                                         // marker is reported once per player. Reporting is
                                         // launched separately so the ticker is not held up.
-                                        if (player.reportedMarkers.add(markerId)) {
-                                            ErrorMapper.launch(ViewModelScopes.scopeOf(player), null, null, ReportMarkerTask(player, programId, markerId, null), 3)
+                                        if (player._reportedZeroMinuteEvents.add(markerId)) {
+                                            ErrorMapper.launch(player.viewModelScope, null, null, ReportMarkerTask(player, programId, markerId, null), 3)
                                         }
                                     }
                                 }
