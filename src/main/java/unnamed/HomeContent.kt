@@ -39,6 +39,7 @@ fun Home(backStack: EventSink, composer: Composer) {
     val stateCache = remember(composer) { HashMap<Any?, Any?>() }
     val viewCache = remember(composer) { HashMap<Any?, Any?>() }
     val layouts = remember(composer) { rowTypes.associateWith { MovieClient() } }
+    val sliderFocus = remember(composer) { FocusRequester() }
     // Back from what a row opened, its item in focus then (the state's focusRestore) is the row's remembered one
     // and takes focus again.
     val selected = remember(composer) {
@@ -83,23 +84,24 @@ fun Home(backStack: EventSink, composer: Composer) {
         c.startReplaceGroup(2)
         state.errorMessage?.let { text(it, c) }
         c.end(false)
-        // The slider: its titles, each opened on centre; the one in focus is the selected one.
+        // The slider: the selected title, then a lazy row of the titles, each drawn by SlideLayoutContent with the
+        // selected one as its current page, opened on centre; the one in focus is the selected one.
         c.startReplaceGroup(1)
+        val rows = state.rows
+        state.selectedRow?.let { text(it.name, c) }
+        val onFocused = Action { movie ->
+            viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to rows.indexOf(movie)))
+            viewModel.onAction(cu1(movie as SeriesDetails))
+        }
+        val onClick = Action { movie -> viewModel.onAction(eu1(movie)) }
+        val onShown = Action { viewModel.onAction(du1) }
         LayoutNode.layout(Modifier.Companion.INSTANCE, { c1: Any?, _: Any? ->
             val inner = c1 as Composer
-            state.rows.forEachIndexed { index, movie ->
-                inner.startReplaceGroup(movie.id.hashCode())
-                val modifier = FocusModifiers.onFocusChanged(Modifier.Companion.INSTANCE, sh1 {
-                    if ((it as FocusState).isFocused) {
-                        viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to index))
-                        viewModel.onAction(cu1(movie))
-                    }
-                })
-                LayoutNode.emit(if (movie == state.selectedRow) "[${movie.name}]" else movie.name,
-                    FocusModifiers.clickable(modifier) { viewModel.onAction(eu1(movie)) }, inner)
-                inner.end(false)
-            }
-            if (state.rows.isNotEmpty()) {
+            LazyLists.list(Modifier.Companion.INSTANCE, { scope ->
+                scope.items(rows.size, { rows[it].id }, { null }, ComposableLambda(-1, true,
+                    SlideLayoutContent(rows, rows.indexOf(state.selectedRow), rows, sliderFocus, onFocused, onClick, onShown)))
+            }, inner)
+            if (rows.isNotEmpty()) {
                 LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(Modifier.Companion.INSTANCE, sh1 {
                     if ((it as FocusState).isFocused) viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to null))
                 })) { viewModel.onAction(rt1(null)) }, inner)

@@ -101,7 +101,9 @@ class HomeTest {
         // Down to the slider's first title, right to the second, which becomes the selected one.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(screen(), screen().contains("- \"See all\"\n- \"RECOMMENDATION\"") && screen().contains("> \"["))
+        // The slider's title in focus is the selected one, shown above the slider.
+        val focused = Regex("> (\".*\")").find(screen())!!.groupValues[1]
+        assertTrue(screen(), screen().contains("- \"Settings\"\n- $focused\n") && screen().contains("> $focused\n- \"See all\"\n- \"RECOMMENDATION\""))
         // On to the recommendations' "see all": its list opens; Back returns to Home.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")

@@ -28,7 +28,7 @@ public final class SlideLayoutContent implements ii1 {
 
     @Override
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
-        dg2 $this$itemsIndexed = (dg2) p1;
+        ContentScope $this$itemsIndexed = (ContentScope) p1;
         int index = ((Number) p2).intValue();
         Composer $composer = (Composer) p3;
         int $changed = ((Number) p4).intValue();
@@ -49,12 +49,12 @@ public final class SlideLayoutContent implements ii1 {
         // and keeps its earlier output.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
             // index must be within $items.
-            Channel channel = (Channel) this.$items.get(index);
+            SeriesDetails channel = (SeriesDetails) this.$items.get(index);
             $composer.startReplaceGroup(455023936);
             Object rememberedItem = $composer.rememberedValue();
             // The slot holds Composer.Empty when nothing has been remembered yet, so a new item is made
             // from the composer.
-            FocusRequester localLazyItem = (FocusRequester) (rememberedItem == Composer.Empty ? LazyItemFactory.create($composer) : rememberedItem);
+            FocusRequester localLazyItem = (FocusRequester) (rememberedItem == Composer.Empty ? UtilsKt.createFocusHandle($composer) : rememberedItem);
             List pages = this.$pages;
             int currentPage = this.$currentPage;
             Modifier modifier = Modifier.Companion.INSTANCE;
@@ -69,7 +69,7 @@ public final class SlideLayoutContent implements ii1 {
             } else {
                 $composer.startReplaceGroup(455261457);
                 // Fixed size of 508 by 510, scaled.
-                sizedModifier = bk4.g(modifier, Dimensions.scaled(508, $composer), Dimensions.scaled(510, $composer));
+                sizedModifier = bk4.g(modifier, Dimens.dp(508, $composer), Dimens.dp(510, $composer));
                 $composer.end(false);
             }
             // Only the current page gets the 72 offset, and only while currentPage is below
@@ -77,7 +77,7 @@ public final class SlideLayoutContent implements ii1 {
             // the size.
             if (currentPage == index && currentPage < d26.A(pages) - 3) {
                 $composer.startReplaceGroup(455577843);
-                modifier = pl0.J(modifier, Dimensions.scaled(72, $composer), 0.0F, 0.0F, 0.0F, 14);
+                modifier = PlatformUtils.paddingWithDefaults(modifier, Dimens.dp(72, $composer), 0.0F, 0.0F, 0.0F, 14);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-400942668);
