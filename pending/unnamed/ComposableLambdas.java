@@ -33,7 +33,7 @@ public final class ComposableLambdas implements TriFunction {
       Unit unit = Unit.INSTANCE;
       // rememberedValue returns this sentinel for an unfilled slot. Each remember block compares
       // against it so its object is created only once.
-      ContextKey factory = ComposerKt.empty;
+      Object factory = Composer.Empty;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -220,7 +220,7 @@ public final class ComposableLambdas implements TriFunction {
 
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            StateUtil.applyKeyHash(columnHash, composer, setKeyHash, composer);
+            StateUtil.updateComposition(columnHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materializedColumn);
             FontFamilyRef font = AppFonts.primary;
             FontWeightValue weight = FontWeightValue.title;

@@ -9,7 +9,7 @@ public final class FormViewModel extends CleanupBase {
    public FormViewModel(FormRepository repository) {
       this.repository = repository;
       // Starts with all fields null and the status INITIAL.
-      this.state = ValueFlows.create(new FormState(null, null, null, null, FormStatus.INITIAL));
+      this.state = ValueFlows.create(new FormState(null, null, null, null, null, FormStatus.INITIAL));
       this.stateFlow = FlowHelpers.asReadOnly(state);
    }
 
