@@ -56,7 +56,7 @@ public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgF
                InteractionEvent started = new InteractionEvent();
                InteractionEmitter emitter = node.interactionEmitter;
                if (emitter != null) {
-                  CoroutineLaunch.launch(node.coroutineScope(), null, null, new ResumableTask2(emitter, started, null, 1), 3);
+                  CoroutineUtils.launch(node.coroutineScope(), null, null, new ResumableTask2(emitter, started, null, 1), 3);
                }
 
                node.activeInteraction = started;
@@ -71,7 +71,7 @@ public final class SuspendLambdaRunner extends SuspendLambda2 implements TwoArgF
                InteractionEvent ended = new InteractionEvent(active);
                InteractionEmitter emitter = node.interactionEmitter;
                if (emitter != null) {
-                  CoroutineLaunch.launch(node.coroutineScope(), null, null, new ResumableTask2(emitter, ended, null, 2), 3);
+                  CoroutineUtils.launch(node.coroutineScope(), null, null, new ResumableTask2(emitter, ended, null, 2), 3);
                }
 
                node.activeInteraction = null;
