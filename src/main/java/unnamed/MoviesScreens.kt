@@ -47,9 +47,16 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
     if (state.filters.selected != null) {
         label("Page ${state.page}", composer)
         val movies = state.search.items
+        val total = state.filters.genres.firstOrNull { it.genre?.id == state.filters.selected?.id }?.total ?: 0
+        val more = (state.page - 1) * state.pageSize + movies.size < total
+        // A next page starts with its first movie focused.
+        val first = remembered(composer) { FocusRequester() }
+        val focusFirst: suspend CoroutineScope.() -> Unit = { if (state.page > 1) first.requestFocus() }
+        Effects.LaunchedEffect(focusFirst, composer, state.page, movies.firstOrNull())
         movies.forEachIndexed { index, movie ->
-            // Moving down past the last movie asks for the next page.
-            val modifier = if (index < movies.size - 1) Modifier.Companion.INSTANCE else FocusModifiers.onKeyEvent(Modifier.Companion.INSTANCE) { key ->
+            val start = if (index == 0) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, first) else Modifier.Companion.INSTANCE
+            // Moving down past the last movie asks for the next page, while there is one.
+            val modifier = if (index < movies.size - 1 || !more) start else FocusModifiers.onKeyEvent(start) { key ->
                 val event = (key as KeyEventWrapper).event
                 val last = event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                 if (last && event.action == KeyEvent.ACTION_DOWN) viewModel.onEvent(ScrollPosition)

@@ -85,7 +85,7 @@ class MoviesTest {
         keys("D42")
         assertTrue(screen(), screen().contains("> \"Drama 38\""))
         keys("D")
-        waitFor("\"Drama 39\"")
+        waitFor("> \"Drama 39\"")
         assertTrue(screen().contains("\"Page 2\"") && !screen().contains("\"Drama 38\""))
     }
 
