@@ -1,0 +1,169 @@
+@file:JvmName("ChannelListScreen")
+
+package unnamed
+
+import android.view.KeyEvent
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+
+// The TV tab as the shell shows it: the channel groups, the selected group's channels, and for the
+// selected channel Watch (a protected one asks for its PIN first), the favourite toggle and its guide.
+
+private fun <T> remembered(composer: Composer, init: () -> T): T {
+    val held = composer.rememberedValue()
+    if (held !== Composer.Empty) {
+        @Suppress("UNCHECKED_CAST")
+        return held as T
+    }
+    val value = init()
+    composer.updateRememberedValue(value)
+    return value
+}
+
+private fun label(value: String, composer: Composer) {
+    TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
+}
+
+private fun item(label: String, composer: Composer, modifier: Modifier = Modifier.Companion.INSTANCE, onClick: () -> Unit) {
+    LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
+}
+
+/** The TV tab over StateMachineViewModel; the graph's API opens a channel's stream (with the PIN typed for a protected one). */
+fun TvChannels(graph: AppComponent, composer: Composer) {
+    val apiContext = graph.apiContext.get() as ApiContext
+    val owner = ViewModelOwners.current(composer)
+    val viewModel = ViewModelResolver.resolve(StateMachineViewModel::class, owner, owner.factory, owner.extras, composer) as StateMachineViewModel
+    val state = StateCollect.collectAsState(viewModel.state, composer).value as ChannelListState
+    val message = remembered(composer) { StateFactory.mutableStateOf<String?>(null) }
+    val pin = remembered(composer) { StateFactory.mutableStateOf("") }
+    val overlay = remembered(composer) { StateFactory.mutableStateOf<TvScreen?>(null) }
+    val pinField = remembered(composer) { FocusRequester() }
+    val onToggle: suspend CoroutineScope.() -> Unit = remembered(composer) {
+        {
+            viewModel.eventChannel.collect { result ->
+                val toggle = result as ToggleResult
+                message.value = toggle.channel.name + if (toggle.added) " added to favourites" else " removed from favourites"
+            }
+        }
+    }
+    Effects.LaunchedEffect(onToggle, composer, viewModel)
+    // The guide overlay (EpgKey) shows in place of the list.
+    val guideChannel = (overlay.value as? EpgKey)?.let { key -> state.groups.flatMap { it.channels }.firstOrNull { it.id == key.channelIndex } }
+    composer.startReplaceGroup(if (guideChannel != null) 5 else 6)
+    if (guideChannel != null) Guide(guideChannel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, message, pin, overlay, pinField, composer)
+    composer.end(false)
+}
+
+private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListState, apiContext: ApiContext, message: MutableState<String?>,
+                        pin: MutableState<String>, overlay: MutableState<TvScreen?>, pinField: FocusRequester, composer: Composer) {
+    composer.startReplaceGroup(if (state.isLoading) 1 else 0)
+    if (state.isLoading) label("Loading…", composer)
+    composer.end(false)
+    for (group in state.groups) {
+        item(if (group.id == state.selectedGroup?.id) "[${group.name}]" else group.name, composer) { viewModel.handleEvent(GroupSelected(group)) }
+    }
+    val selected = state.selectedChannel
+    composer.startReplaceGroup(2)
+    for (channel in state.selectedGroup?.channels.orEmpty()) {
+        val marks = (if (channel.id in state.markedIds) " ★" else "") + (if (channel.protectedFlag) " (PIN)" else "")
+        val name = "${channel.number}. ${channel.name}$marks"
+        item(if (channel.id == selected?.id) "[$name]" else name, composer) { viewModel.handleEvent(SelectChannelEvent(channel)) }
+    }
+    composer.end(false)
+    composer.startReplaceGroup(if (selected != null) 3 else 4)
+    if (selected != null) {
+        item("Watch ${selected.name}", composer) { message.value = null; viewModel.handleEvent(ChannelOptionsRequested(selected)) }
+        item(if (selected.id in state.markedIds) "Remove from favourites" else "Add to favourites", composer) { viewModel.handleEvent(ChannelToggled(selected)) }
+        item("Guide", composer) { overlay.value = EpgKey(selected.id) }
+    }
+    composer.end(false)
+    val target = state.targetId
+    composer.startReplaceGroup(if (target != null) 1 else 0)
+    if (target != null) {
+        // The PIN is typed with the digit keys while its line has focus; centre submits it, Back closes it.
+        val digits = FocusModifiers.onKeyEvent(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, pinField)) { key ->
+            val event = (key as KeyEventWrapper).event
+            val digit = event.keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9
+            if (digit && event.action == KeyEvent.ACTION_DOWN) pin.value += ('0' + (event.keyCode - KeyEvent.KEYCODE_0))
+            if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                pin.value = ""
+                viewModel.handleEvent(DismissTarget)
+            }
+            digit || event.keyCode == KeyEvent.KEYCODE_BACK
+        }
+        item("PIN: " + "*".repeat(pin.value.length), composer, digits) {
+            viewModel.handleEvent(PromptSubmitted(pin.value))
+            pin.value = ""
+        }
+        Effects.LaunchedEffect(remembered(composer) { val focus: suspend CoroutineScope.() -> Unit = { pinField.requestFocus() }; focus }, composer, target)
+    }
+    composer.end(false)
+    val prompt = state.prompt
+    composer.startReplaceGroup(if (prompt != null) 1 else 0)
+    if (prompt != null) {
+        val open: suspend CoroutineScope.() -> Unit = {
+            val channel = state.groups.flatMap { it.channels }.firstOrNull { it.id == prompt.channelId }
+            @Suppress("UNCHECKED_CAST")
+            val reply = ApiCallCoroutine(apiContext, apiContext, "", 0, "").fetchStreamUrl(null, prompt.text, prompt.channelId) as Outcome<StreamUrlDto>
+            message.value = when (reply) {
+                is ApiSuccess -> "Playing ${channel?.name}"
+                is ApiFailure -> reply.error.message
+            }
+            viewModel.handleEvent(DismissPrompt)
+        }
+        Effects.LaunchedEffect(open, composer, prompt)
+    }
+    composer.end(false)
+    composer.startReplaceGroup(if (message.value != null) 1 else 0)
+    message.value?.let { label(it, composer) }
+    composer.end(false)
+}
+
+/**
+ * The guide of one channel (EpgKey): the programmes of the selected day as WeatherRepository stores
+ * them from v2/epg_guide, the one on air marked; today is picked first, Next day the following one
+ * (each pick a DaySelectedEvent of the calendar).
+ */
+private fun Guide(channel: Channel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
+    val guide = remembered(composer) { ServiceFactory(graph, 91).get() as WeatherRepository }
+    val calendar = remembered(composer) { CalendarViewModel(ServerTime(0L)) }
+    val days = remembered(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
+    val programmes = remembered(composer) { StateFactory.mutableStateOf<List<ProgramEntity>>(emptyList()) }
+    val scope = remembered(composer) { Effects.rememberScope(composer) }
+    val nextDay = remembered(composer) { FocusRequester() }
+    val selection = StateCollect.collectAsState(calendar.selectedDay, composer).value as DaySelection?
+    val load: suspend CoroutineScope.() -> Unit = remembered(composer) {
+        {
+            launch {
+                calendar.events.collect { event ->
+                    val day = event.selection.day
+                    val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
+                    guide.fetchForecastsForDate(channel.id, text)
+                    @Suppress("UNCHECKED_CAST")
+                    programmes.value = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channel.id, text)) as List<ProgramEntity>
+                }
+            }
+            yield()
+            days.emitDate(calendar, null, null, 0)
+            nextDay.requestFocus()
+        }
+    }
+    Effects.LaunchedEffect(load, composer, channel.id)
+    val day = selection?.day
+    label("Guide: ${channel.name}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
+    val now = System.currentTimeMillis() / 1000L
+    composer.startReplaceGroup(selection?.index ?: -1)
+    for (programme in programmes.value) {
+        label((if (programme.utStart <= now && now < programme.utEnd) "▶ " else "") + "${programme.tStart} ${programme.name}", composer)
+    }
+    composer.end(false)
+    item("Next day", composer, FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, nextDay)) {
+        if (day != null) {
+            val noon = Calendar.getInstance().apply { clear(); set(day.year, day.month, day.day, 12, 0) }.timeInMillis / 1000L
+            scope.launch { days.emitDate(calendar, noon + 86400L, null, selection.index + 1) }
+        }
+    }
+    item("Close", composer) { overlay.value = null }
+}
