@@ -101,6 +101,14 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     }
     Effects.LaunchedEffect(launch, composer, state.launchChoice)
     BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
+    // Open plays the video from its stream address (vod_geturl).
+    val scope = remembered(composer) { Effects.rememberScope(composer) }
+    val play = { movie: Movie, video: ContentItem ->
+        scope.launch {
+            val url = (RemoteApiCall(catalog.services.api, catalog.services.api, video.id).getUrl() as? ApiSuccess)?.data?.url
+            viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, url, null, null)))
+        }
+    }
     val movie = state.movie?.takeIf { it.id == id }
     composer.startReplaceGroup(if (movie == null) 0 else 1)
     if (movie == null) {
@@ -123,7 +131,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
                 if (!movie.isSerial && best != null) {
                     item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, best, 0L, null, null, null)))
+                        play(movie, best)
                     }
                 }
             }
@@ -137,7 +145,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 for (episode in season?.episodes.orEmpty()) {
                     val video = movie.rows.firstOrNull { it.id == episode.id } ?: ContentItem(episode.id)
                     item("${episode.num}. ${episode.name}", composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, null, null, null)))
+                        play(movie, video)
                     }
                 }
             }
