@@ -47,9 +47,16 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
     if (state.filters.selected != null) {
         label("Page ${state.page}", composer)
         val movies = state.search.items
+        val total = state.filters.genres.firstOrNull { it.genre?.id == state.filters.selected?.id }?.total ?: 0
+        val more = (state.page - 1) * state.pageSize + movies.size < total
+        // A next page starts with its first movie focused.
+        val first = remembered(composer) { FocusRequester() }
+        val focusFirst: suspend CoroutineScope.() -> Unit = { if (state.page > 1) first.requestFocus() }
+        Effects.LaunchedEffect(focusFirst, composer, state.page, movies.firstOrNull())
         movies.forEachIndexed { index, movie ->
-            // Moving down past the last movie asks for the next page.
-            val modifier = if (index < movies.size - 1) Modifier.Companion.INSTANCE else FocusModifiers.onKeyEvent(Modifier.Companion.INSTANCE) { key ->
+            val start = if (index == 0) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, first) else Modifier.Companion.INSTANCE
+            // Moving down past the last movie asks for the next page, while there is one.
+            val modifier = if (index < movies.size - 1 || !more) start else FocusModifiers.onKeyEvent(start) { key ->
                 val event = (key as KeyEventWrapper).event
                 val last = event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                 if (last && event.action == KeyEvent.ACTION_DOWN) viewModel.onEvent(ScrollPosition)
@@ -94,6 +101,14 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     }
     Effects.LaunchedEffect(launch, composer, state.launchChoice)
     BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
+    // Open plays the video from its stream address (vod_geturl).
+    val scope = remembered(composer) { Effects.rememberScope(composer) }
+    val play = { movie: Movie, video: ContentItem ->
+        scope.launch {
+            val url = (RemoteApiCall(catalog.services.api, catalog.services.api, video.id).getUrl() as? ApiSuccess)?.data?.url
+            viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, url, null, null)))
+        }
+    }
     val movie = state.movie?.takeIf { it.id == id }
     composer.startReplaceGroup(if (movie == null) 0 else 1)
     if (movie == null) {
@@ -116,7 +131,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
                 if (!movie.isSerial && best != null) {
                     item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, best, 0L, null, null, null)))
+                        play(movie, best)
                     }
                 }
             }
@@ -130,7 +145,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 for (episode in season?.episodes.orEmpty()) {
                     val video = movie.rows.firstOrNull { it.id == episode.id } ?: ContentItem(episode.id)
                     item("${episode.num}. ${episode.name}", composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, null, null, null)))
+                        play(movie, video)
                     }
                 }
             }
