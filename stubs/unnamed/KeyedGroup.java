@@ -21,6 +21,11 @@ public final class KeyedGroup {
         return first;
     }
 
+    /** The guide's programmes of a day come as such a pair, the day first. */
+    public Object getItems() {
+        return second;
+    }
+
     public static void update(NodeSetter setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

@@ -122,47 +122,39 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
 }
 
 /**
- * The guide of one channel (EpgKey): the programmes of the selected day as WeatherRepository stores
- * them from v2/epg_guide, the one on air marked; today is picked first, Next day the following one
- * (each pick a DaySelectedEvent of the calendar).
+ * The guide of one channel (EpgKey) over GuideViewModel: the selected day's programmes, the selected
+ * one in brackets and the one on air marked; today is picked first, Next day the following one
+ * (ApiCallCoroutine.emitDate, each pick a DaySelectedEvent of the calendar).
  */
 private fun Guide(channel: Channel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
-    val guide = remembered(composer) { ServiceFactory(graph, 91).get() as WeatherRepository }
-    val calendar = remembered(composer) { CalendarViewModel(ServerTime(0L)) }
+    val viewModel = remembered(composer) { GuideViewModel(ServiceFactory(graph, 91).get() as WeatherRepository, CalendarViewModel(ServerTime(0L))) }
     val days = remembered(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
-    val programmes = remembered(composer) { StateFactory.mutableStateOf<List<ProgramEntity>>(emptyList()) }
     val scope = remembered(composer) { Effects.rememberScope(composer) }
     val nextDay = remembered(composer) { FocusRequester() }
-    val selection = StateCollect.collectAsState(calendar.selectedDay, composer).value as DaySelection?
+    val state = StateCollect.collectAsState(viewModel.state, composer).value as GuideState
     val load: suspend CoroutineScope.() -> Unit = remembered(composer) {
         {
-            launch {
-                calendar.events.collect { event ->
-                    val day = event.selection.day
-                    val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
-                    guide.fetchForecastsForDate(channel.id, text)
-                    @Suppress("UNCHECKED_CAST")
-                    programmes.value = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channel.id, text)) as List<ProgramEntity>
-                }
-            }
+            launch { viewModel.follow(channel) }
             yield()
-            days.emitDate(calendar, null, null, 0)
+            days.emitDate(viewModel.calendar, null, null, 0)
             nextDay.requestFocus()
         }
     }
     Effects.LaunchedEffect(load, composer, channel.id)
+    val selection = state.day
     val day = selection?.day
     label("Guide: ${channel.name}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
-    val now = System.currentTimeMillis() / 1000L
+    val now = viewModel.positionSource.seconds()
     composer.startReplaceGroup(selection?.index ?: -1)
-    for (programme in programmes.value) {
-        label((if (programme.utStart <= now && now < programme.utEnd) "▶ " else "") + "${programme.tStart} ${programme.name}", composer)
+    for (programme in state.items) {
+        val text = (if (programme.isOnAir(now)) "▶ " else "") + String.format("%tR ", programme.startTime * 1000L) + programme.title
+        label(if (programme == state.selected) "[$text]" else text, composer)
     }
     composer.end(false)
     item("Next day", composer, FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, nextDay)) {
-        if (day != null) {
+        if (selection != null && day != null) {
             val noon = Calendar.getInstance().apply { clear(); set(day.year, day.month, day.day, 12, 0) }.timeInMillis / 1000L
-            scope.launch { days.emitDate(calendar, noon + 86400L, null, selection.index + 1) }
+            scope.launch { days.emitDate(viewModel.calendar, noon + 86400L, null, selection.index + 1) }
         }
     }
     item("Close", composer) { overlay.value = null }

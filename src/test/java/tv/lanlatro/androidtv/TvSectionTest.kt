@@ -130,7 +130,8 @@ class TvSectionTest {
         // News One, Guide: today's programmes, the current hour's on air.
         keys("D7 C D4 C")
         waitFor("News Hour")
-        assertTrue(screen(), screen().contains("\"Guide: News One, ") && screen().contains("▶ ") && screen().contains(" News Hour\""))
+        // SelectionCollector picked the programme on air.
+        assertTrue(screen(), screen().contains("\"Guide: News One, ") && screen().contains("\"[▶ ") && screen().contains(" News Hour]\""))
         assertFalse(screen(), screen().contains("Tomorrow's News"))
         keys("C")
         waitFor("Tomorrow's News")

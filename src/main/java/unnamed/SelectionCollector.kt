@@ -11,7 +11,7 @@ public class  SelectionCollector(
     if (kind != 0) {
       val channel = value as Channel
       val state = owner.state
-      var expect: PageState
+      var expect: GuideState
       // Retry until no other writer changed the state between the read and the write. The copy is
       // rebuilt from the latest value each time.
       do {
@@ -19,7 +19,7 @@ public class  SelectionCollector(
       }
       while (!state.compareAndSet(
           expect,
-          PageState.copyWith(
+          GuideState.copyWith(
             expect,
             null,
             null,
@@ -40,18 +40,18 @@ public class  SelectionCollector(
   suspend fun applySelection(subtitles: KeyedGroup) {
     val t = owner
     val g = t.state
-    val listOfKeys = subtitles.items as List<Direction>
+    val listOfKeys = subtitles.items as List<Program>
     // An empty list clears the stored items and leaves the pending direction untouched.
     if (listOfKeys.isEmpty()) {
-      var expect: PageState
+      var expect: GuideState
       do {
         expect = g.value
       } while (!g.compareAndSet(
           expect,
-          PageState.copyWith(
+          GuideState.copyWith(
             expect,
             null,
-            EmptyList,
+            emptyList(),
             null,
             null,
             false,
@@ -68,28 +68,28 @@ public class  SelectionCollector(
     if (requestedIndex != null) t.pendingDirection = null
 
     val current = (t.positionSource.currentPosition() as Number).toLong()
-    val isDuplicate: Direction? = t.selectedId?.let { id -> listOfKeys.firstOrNull { it.id == id.toLong() } }
-    var selectedTrack: Direction? = isDuplicate
+    val isDuplicate: Program? = t.selectedId?.let { id -> listOfKeys.firstOrNull { it.id == id.toLong() } }
+    var selectedTrack: Program? = isDuplicate
     // A selected id still present wins. Otherwise a pending direction picks the last item
     // (negative) or the first. Otherwise autoSelect picks the first item active at the current
     // position. Otherwise nothing is selected.
     if (isDuplicate == null) {
       if (requestedIndex != null) {
         selectedTrack = if (requestedIndex < 0) {
-          lastOf(listOfKeys)
+          listOfKeys.last()
         } else {
-          firstOf(listOfKeys)
+          listOfKeys.first()
         }
       } else if (t.autoSelect) {
-        selectedTrack = listOfKeys.firstOrNull { it.isActiveAt(current) }
+        selectedTrack = listOfKeys.firstOrNull { it.isOnAir(current) }
       }
     }
 
     // selectionCount rises by one only when a pending direction was used.
-    var expect: PageState
+    var expect: GuideState
     do {
       expect = g.value
-    } while (!g.compareAndSet(expect, PageState.copyWith(
+    } while (!g.compareAndSet(expect, GuideState.copyWith(
         expect,
         null,
         listOfKeys,

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The guide of one channel (the EpgKey overlay): each day the calendar picks (DaySelectedEvent)
+ * loads that day's programmes through WeatherRepository (v2/epg_guide, stored in programs), and
+ * SelectionCollector keeps the selected programme or picks the one on air.
+ */
+class GuideViewModel(private val guide: WeatherRepository, @JvmField val calendar: CalendarViewModel) : StateSource {
+    override val state = MutableStateFlow(GuideState(null, emptyList(), null, null, false, 0, 0L, null))
+    override var pendingDirection: Int? = null
+    override val positionSource = calendar.serverTime
+    override var selectedId: Long? = null
+    override val autoSelect = true
+
+    /** The guide's effects send it no events. */
+    override fun onEvent(event: Any?) {
+    }
+
+    /** Shows [channel]'s guide, then follows the calendar's day picks until cancelled. */
+    suspend fun follow(channel: Channel) {
+        SelectionCollector(this, 1).emit(channel)
+        calendar.events.collect { event ->
+            val day = event.selection.day
+            val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
+            state.update { it.copy(day = event.selection, isLoading = true) }
+            val result = guide.fetchForecastsForDate(channel.id, text)
+            @Suppress("UNCHECKED_CAST")
+            val rows = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channel.id, text)) as List<ProgramEntity>
+            state.update { it.copy(isLoading = false, loadedAt = positionSource.seconds(), error = result.exceptionOrNull()?.message) }
+            SelectionCollector(this, 0).emit(KeyedGroup(event.selection, rows.map { UpProgram.fromEntity(it) }))
+        }
+    }
+}
