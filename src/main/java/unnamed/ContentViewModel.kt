@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +23,10 @@ class ContentViewModel(
     private val stateFlow = MutableStateFlow(
         ContentState(false, null, null, null, RowList(emptyList()), emptyList(), emptyMap(), null, null, null, null, null, false)
     )
-    val state: StateFlow<ContentState> = stateFlow.asStateFlow()
+    val state: MutableStateFlow<ContentState> = stateFlow
+
+    /** The catalogue, as RefreshStateLambda reads it. */
+    val store: CatalogRepository get() = catalog
 
     private var loadJob: Job? = null
     private var pendingIndex: Int? = null
@@ -41,12 +46,15 @@ class ContentViewModel(
         stateFlow.update { it.copy(content = target, stream = bitrate, matchPending = false) }
     }
 
-    // Ranks a quality label; higher is better.
-    private fun level(q: String?): Int = when (q) {
-        "hd" -> 3
-        "dvd" -> 2
-        "tv" -> 1
-        else -> 0
+    companion object {
+        // Ranks a quality label; higher is better.
+        @JvmStatic
+        fun qualityRank(q: String?): Int = when (q) {
+            "hd" -> 3
+            "dvd" -> 2
+            "tv" -> 1
+            else -> 0
+        }
     }
 
     /**
@@ -62,6 +70,10 @@ class ContentViewModel(
             stateFlow.update { it.copy(stream = result, cache = it.cache + (result.id to result)) }
         }
     }
+
+    /** loadMovie as the compiled RefreshStateLambda calls it: Unit, or COROUTINE_SUSPENDED. */
+    fun loadSource(id: String, continuation: Continuation<Any?>): Any? =
+        (suspend { loadMovie(id) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun onAction(data: Action) {
         when (data) {

@@ -30,7 +30,7 @@ import kotlin.time.toDuration
 class TvPlayerViewModel(
     private val context: Context,
     private val channelRepository: TvRepository,
-    private val liveSource: ApiContext,
+    private val liveSource: StreamUrlSource,
     private val programSource: WeatherRepository,
     private val epgRepository: WeatherRepository,
     private val programGuide: WeatherRepository,
@@ -40,7 +40,7 @@ class TvPlayerViewModel(
     private val progressRepository: TvRepository,
     private val analyticsTracker: FirebaseEventLogger,
     private val favoriteRepository: TvRepository,
-    private val statsRepository: TvRepository,
+    internal val statsRepository: TvRepository,
     private val timeService: ServerInfoRepo,
     private val deviceProfile: DeviceInfo
 ) : ViewModel() {
@@ -61,7 +61,7 @@ class TvPlayerViewModel(
     private var _preloadJob: Job? = null
     private var _retryJob: Job? = null
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         PlayerState(null, null, null, null, 0L, null, false, 0L, PlaybackState.IDLE, false, null, false, emptySet(), null)
     )
     val state: StateFlow<PlayerState> = _state.asStateFlow()
@@ -100,7 +100,7 @@ class TvPlayerViewModel(
      * Holds the progress percentages already reported for the current program. It is cleared on
      * each playback start.
      */
-    private val _reportedZeroMinuteEvents: MutableSet<Int> = LinkedHashSet()
+    internal val _reportedZeroMinuteEvents: MutableSet<Int> = LinkedHashSet()
 
     private val playerListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -109,6 +109,8 @@ class TvPlayerViewModel(
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
+            // The screen shows the player's state (its loading label while buffering).
+            _state.update { if (it.status == PlaybackState.ERROR) it else it.copy(status = PlaybackState.values()[playbackState - 1]) }
             if (playbackState == Player.STATE_ENDED) {
                 val program = _state.value.program ?: return
                 viewModelScope.launch { advanceToNextProgram(program) }
@@ -120,7 +122,8 @@ class TvPlayerViewModel(
         }
     }
 
-    private val exoPlayer: ExoPlayer
+    // The screen's video surface shows this player (its notifyState).
+    val exoPlayer: ExoPlayer
 
     init {
         // Both timeouts are 15 s. Redirects may switch between http and https.
@@ -328,7 +331,7 @@ class TvPlayerViewModel(
     }
 
     /** 서버 시간 기준 현재 시각 (초 단위) */
-    private fun serverTimeSeconds(): Long {
+    internal fun serverTimeSeconds(): Long {
         // The offset is subtracted, so a device clock 5 s ahead of the server needs an offset of
         // 5.
         return System.currentTimeMillis() / 1000L - _timeOffset
@@ -352,7 +355,7 @@ class TvPlayerViewModel(
         }
     }
 
-    private suspend fun advanceToNextProgram(program: Program) {
+    internal suspend fun advanceToNextProgram(program: Program) {
         // This saves while state still holds the finished program, before it is replaced.
         saveProgress(true)
         val programId = program.id
@@ -408,9 +411,10 @@ class TvPlayerViewModel(
         return PlaybackTarget(channel, program, null, program?.positionAt(serverTimeSeconds()) ?: 0L)
     }
 
-    private suspend fun refreshCurrentProgram() {
+    internal suspend fun refreshCurrentProgram() {
         val channel = _state.value.channel
-        if (channel == null || !(channel.epgEnd != 0L)) {
+        // An archive start (gmt) keeps its programme; only live playback follows the guide.
+        if (channel == null || !(channel.epgEnd != 0L) || _currentRequest?.gmt != null) {
             return
         }
         val program = (epgRepository.fetchDayForecast(channel.id, serverTimeSeconds()) as Program?) ?: return
@@ -534,19 +538,20 @@ class TvPlayerViewModel(
             // The stream address comes from get_url, with the PIN and, for an archive start, its gmt.
             // Its errors map as PlaybackSourceCoroutine's stream call maps them: code 3 asks for the
             // PIN again, 7 and 15 show the message, any other is an error.
-            val result = ApiCallCoroutine(liveSource, liveSource, "", 0, "").fetchStreamUrl(request.gmt, _pin, request.channel.id)
-            if (result is ApiFailure) {
-                val code = result.error.code
+            val result = liveSource.fetch(request.channel.id, request.gmt, null, _pin)
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                val code = (error as? ApiError)?.code
                 if (code == 3) {
                     _pin = null
                     _pendingLockedRequest = request
                     _state.update { it.copy(status = PlaybackState.IDLE, pinRequired = true) }
                     return@launch
                 }
-                _state.update { it.copy(status = PlaybackState.ERROR, notice = if (code == 7 || code == 15) result.error.message else null, error = result.error.message) }
+                _state.update { it.copy(status = PlaybackState.ERROR, notice = if (code == 7 || code == 15) error.message else null, error = error.message) }
                 return@launch
             }
-            val url = ((result as ApiSuccess<*>).value as StreamUrlDto).url
+            val url = result.getOrThrow()
             val mediaItem = MediaItem.Builder()
                 .setUri(url)
                 .setMimeType(if (url.endsWith(".m3u8", ignoreCase = true)) "application/x-mpegURL" else null)
