@@ -5,6 +5,7 @@ package unnamed
 import android.view.KeyEvent
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
@@ -50,9 +51,9 @@ fun TvChannels(graph: AppComponent, composer: Composer) {
     }
     Effects.LaunchedEffect(onToggle, composer, viewModel)
     // The guide overlay (EpgKey) shows in place of the list.
-    val guideChannel = (overlay.value as? EpgKey)?.let { key -> state.groups.flatMap { it.channels }.firstOrNull { it.id == key.channelIndex } }
+    val guideChannel = (overlay.value as? EpgKey)?.channelIndex
     composer.startReplaceGroup(if (guideChannel != null) 5 else 6)
-    if (guideChannel != null) Guide(guideChannel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, message, pin, overlay, pinField, composer)
+    if (guideChannel != null) Guide(guideChannel, viewModel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, message, pin, overlay, pinField, composer)
     composer.end(false)
 }
 
@@ -122,11 +123,11 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
 }
 
 /**
- * The guide of one channel (EpgKey) over GuideViewModel: the selected day's programmes, the selected
+ * The guide of one channel (EpgKey, its id) over GuideViewModel, the channel found in the list: the selected day's programmes, the selected
  * one in brackets and the one on air marked; today is picked first, Next day the following one
  * (ApiCallCoroutine.emitDate, each pick a DaySelectedEvent of the calendar).
  */
-private fun Guide(channel: Channel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
+private fun Guide(channelId: Int, channels: StateMachineViewModel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
     val viewModel = remembered(composer) { GuideViewModel(ServiceFactory(graph, 91).get() as WeatherRepository, CalendarViewModel(ServerTime(0L))) }
     val days = remembered(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
     val scope = remembered(composer) { Effects.rememberScope(composer) }
@@ -134,16 +135,16 @@ private fun Guide(channel: Channel, graph: AppComponent, overlay: MutableState<T
     val state = StateCollect.collectAsState(viewModel.state, composer).value as GuideState
     val load: suspend CoroutineScope.() -> Unit = remembered(composer) {
         {
-            launch { viewModel.follow(channel) }
+            launch { viewModel.follow(channelId, channels.state.map { (it as ChannelListState).groups }) }
             yield()
             days.emitDate(viewModel.calendar, null, null, 0)
             nextDay.requestFocus()
         }
     }
-    Effects.LaunchedEffect(load, composer, channel.id)
+    Effects.LaunchedEffect(load, composer, channelId)
     val selection = state.day
     val day = selection?.day
-    label("Guide: ${channel.name}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
+    label("Guide: ${state.channel?.name.orEmpty()}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
     val now = viewModel.positionSource.seconds()
     composer.startReplaceGroup(selection?.index ?: -1)
     for (programme in state.items) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,18 +22,22 @@ class GuideViewModel(private val guide: WeatherRepository, @JvmField val calenda
     override fun onEvent(event: Any?) {
     }
 
-    /** Shows [channel]'s guide, then follows the calendar's day picks until cancelled. */
-    suspend fun follow(channel: Channel) {
-        SelectionCollector(this, 1).emit(channel)
+    /**
+     * Shows the guide of the channel [channelId]: ChannelLookup finds it in each channel list
+     * [groups] gives and SelectionCollector kind 1 swaps it in; then follows the calendar's day
+     * picks until cancelled.
+     */
+    suspend fun follow(channelId: Int, groups: Flow<Any?>): Unit = coroutineScope {
+        launch { groups.collect(ChannelLookup(SelectionCollector(this@GuideViewModel, 1), channelId, 1)) }
         calendar.events.collect { event ->
             val day = event.selection.day
             val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
             state.update { it.copy(day = event.selection, isLoading = true) }
-            val result = guide.fetchForecastsForDate(channel.id, text)
+            val result = guide.fetchForecastsForDate(channelId, text)
             @Suppress("UNCHECKED_CAST")
-            val rows = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channel.id, text)) as List<ProgramEntity>
+            val rows = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channelId, text)) as List<ProgramEntity>
             state.update { it.copy(isLoading = false, loadedAt = positionSource.seconds(), error = result.exceptionOrNull()?.message) }
-            SelectionCollector(this, 0).emit(KeyedGroup(event.selection, rows.map { UpProgram.fromEntity(it) }))
+            SelectionCollector(this@GuideViewModel, 0).emit(KeyedGroup(event.selection, rows.map { UpProgram.fromEntity(it) }))
         }
     }
 }
