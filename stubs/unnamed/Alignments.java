@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class Alignments {
     public static final VerticalAlign rowAlignment = new VerticalAlign("CenterVertically");
+    public static final VerticalAlign top = new VerticalAlign("Top");
     public static final HorizontalAlign columnAlignment = new HorizontalAlign("Start");
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign("CenterHorizontally");
     public static final Object contentAlignment = "Center";

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.math.MathKt;
 
-/** Stand-in name for kotlin.math's roundToLong, and for the check that a URL is fetched over HTTP. */
+/**
+ * Stand-in name for kotlin.math's roundToLong, and for the check that a URL is fetched over HTTP.
+ * Also Compose foundation's LazyVerticalGrid, whose items compose in order as a lazy list's do, and
+ * a modifier shown only while a condition holds (alpha 1 or 0: nothing is drawn, so it is kept).
+ */
 public final class LayoutUtils {
     /** A view model's lazy map key marker, as MetadataRegistry reads it. */
     public static int marker;
@@ -17,5 +21,16 @@ public final class LayoutUtils {
     public static boolean isMatch(ParsedUrl url) {
         String scheme = url.uri.getScheme();
         return "http".equals(scheme) || "https".equals(scheme);
+    }
+
+    public static void lazyVerticalGrid(GridCells columns, Modifier modifier, GridState state, Object contentPadding,
+                                        SpacedArrangement verticalArrangement, SpacedArrangement horizontalArrangement,
+                                        Object flingBehavior, boolean reverseLayout, Object overscroll, Action content,
+                                        Composer composer, int changed, int defaults) {
+        LazyLists.list(modifier, content, composer);
+    }
+
+    public static Modifier showIf(Modifier modifier, boolean shown) {
+        return modifier;
     }
 }

@@ -8,6 +8,9 @@ public final class Palette {
     public static final long highlight = 0xFFFFC107L;
     public static final long dimmed = 0xFF9E9E9EL;
     public static final long accent = 0xFFFFC107L;
+    public static final long light = 0xFFFFFFFFL;
+    public static final long dark = 0xFF000000L;
+    public static final long clear = 0x00000000L;
 
     private Palette() {
     }

@@ -5,6 +5,13 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.uuid.Uuid;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -48,18 +55,18 @@ public abstract class TypefaceCompatBase {
             // Remembered slots are read back in the same order on every composition. Reordering or
             // adding rememberedValue calls in this method shifts which state each call receives.
             Object designTokensValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.empty;
-            ConfigSource designTokens = (ConfigSource) (designTokensValue == empty ? UiThemeProvider.rememberIntState(0, $composer) : designTokensValue);
+            EmptyMarker empty = Composer.Empty;
+            ConfigSource designTokens = (ConfigSource) (designTokensValue == empty ? StateFactory.rememberIntState(0, $composer) : designTokensValue);
             Object pValue = $composer.rememberedValue();
-            ConfigSource p = (ConfigSource) (pValue == empty ? UiThemeProvider.rememberIntState(0, $composer) : pValue);
-            float rowSpacing = Dimens.scaled(26, $composer);
+            ConfigSource p = (ConfigSource) (pValue == empty ? StateFactory.rememberIntState(0, $composer) : pValue);
+            float rowSpacing = Dimens.dp(26, $composer);
             LayoutPolicy grid = RowLayout.policy(new SpacedArrangement(rowSpacing, new CoroutineErrors(2)), Alignments.top, $composer, 0);
             long keyHash = $composer.compoundKeyHash;
             // The 64-bit compound key hash is folded to an int by XORing its halves.
             int i = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap applier = $composer.currentCompositionLocalMap();
             Modifier m = ComposeUiHelpers.materialize($composer, $productTx);
-            PreRender.companion.getClass();
+            UiNode.companion.getClass();
             $composer.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse it, and the
             // setters below update it either way.
@@ -74,9 +81,9 @@ public abstract class TypefaceCompatBase {
             Updater.set(Updater.setCompositeKeyHash, $composer, keyHashValue);
             Updater.applyKeyHash($composer);
             Updater.set(Updater.setModifier, $composer, m);
-            float topPadding = Dimens.scaled(10, $composer);
+            float topPadding = Dimens.dp(10, $composer);
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            Modifier tx = Sizing.height(PlatformUtils.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), Dimens.scaled(1786, $composer));
+            Modifier tx = SizeModifiers.height(PlatformUtils.paddingWithDefaults(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), Dimens.dp(1786, $composer));
             // The key handler is rebuilt only when $screenTypeTp reported changed.
             int keyHandlerInvalid = (0x70000 & $dirty2) == 131072 ? 1 : 0;
             Object keyHandler = $composer.rememberedValue();
@@ -84,12 +91,12 @@ public abstract class TypefaceCompatBase {
                 keyHandler = new GridKeyHandler(screenTypeTp, $appConfig, designTokens, p, 0);
                 $composer.updateRememberedValue(keyHandler);
             }
-            Modifier Modifier = FlowCollectKt.onKeyEvent(tx, (Action) keyHandler);
+            Modifier Modifier = FocusModifiers.onKeyEvent(tx, (Action) keyHandler);
             GridCells columns = new GridCells(6);
-            float horizontalSpace = Dimens.scaled(24, $composer);
+            float horizontalSpace = Dimens.dp(24, $composer);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpace, new CoroutineErrors(2));
-            float verticalSpace = Dimens.scaled(38, $composer);
-            Spacing verticalArrangement = new SpacedArrangement(verticalSpace, new CoroutineErrors(2));
+            float verticalSpace = Dimens.dp(38, $composer);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpace, new CoroutineErrors(2));
             // The grid content is rebuilt when $listTx, $cartItemCounts or $onAddToCartDown
             // changed. The middle term asks changedInstance only when the caller's bits give no
             // definite answer.
@@ -106,7 +113,7 @@ public abstract class TypefaceCompatBase {
             // The page count is the ceiling of items over the 6 grid columns: 13 items give (13 +
             // 5) / 6 = 3 pages, and an empty list gives 0. It must stay in step with GridCells(6).
             PageIndicator.indicator(
-                    PlatformUtils.padding(modifier, 0.0F, Dimens.scaled(20, $composer), 0.0F, 0.0F, 13),
+                    PlatformUtils.paddingWithDefaults(modifier, 0.0F, Dimens.dp(20, $composer), 0.0F, 0.0F, 13),
                     designTokens.getIntValue(),
                     ($listTx.size() + 5) / 6,
                     0.0F,
@@ -134,7 +141,7 @@ public abstract class TypefaceCompatBase {
         int $dirty = $changed | ($composer.changed($productTx) ? 4 : 2) | ($composer.changed($listTx) ? 32 : 16) | ($composer.changedInstance($onAddToCartDown) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object focusedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.empty;
+            EmptyMarker empty = Composer.Empty;
             if (focusedValue == empty) {
                 focusedValue = FormBuilders.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(focusedValue);
@@ -164,33 +171,33 @@ public abstract class TypefaceCompatBase {
                 $composer.updateRememberedValue(effect);
             }
             Effects.LaunchedEffect($onAddToCartDown, $listTx, (SuspendBlock) effect, $composer);
-            Modifier translet = CoreUtils.focusRequester($productTx, appConfig);
+            Modifier translet = FocusModifiers.focusRequester($productTx, appConfig);
             Object focusCallback = $composer.rememberedValue();
             if (focusCallback == empty) {
                 // Focus changes write into focusedState, which drives the background, the arrows'
                 // visibility and the icon tint.
-                focusCallback = new FocusStateUpdater(focusedState, 5);
+                focusCallback = new ActionCallback(focusedState, 5);
                 $composer.updateRememberedValue(focusCallback);
             }
-            Modifier tx3 = Focusables.focusable(ComposeUtils.onFocusChanged(translet, (Action) focusCallback), true, null, 2);
+            Modifier tx3 = Focusables.focusable(FocusModifiers.onFocusChanged(translet, (sh1) focusCallback), true, null, 2);
             long background = ((Boolean) focusedState.getValue()).booleanValue() ? Palette.light : Palette.clear;
-            OutlineShape shape = Rectangles.shape;
+            Object shape = d26.D;
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            Modifier tx4 = tx3.then(BitmapUtils.background(modifier, background, shape));
+            Modifier tx4 = tx3.then(d26.m(modifier, background, shape));
             // The carousel key handler is rebuilt only when $listTx reported changed.
             int keyHandlerInvalid = i != 32 ? 0 : 1;
             Object keyHandler = $composer.rememberedValue();
             if (keyHandlerInvalid != 0 || keyHandler == empty) {
-                keyHandler = new CarouselKeyHandler($listTx, $screenNavState, $appConfig, indexState);
+                keyHandler = new KeyNavigationHandler($listTx, $screenNavState, $appConfig, indexState);
                 $composer.updateRememberedValue(keyHandler);
             }
-            Modifier tx5 = FlowCollectKt.onKeyEvent(tx4, (Action) keyHandler);
-            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
+            Modifier tx5 = FocusModifiers.onKeyEvent(tx4, (Action) keyHandler);
+            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.stackAlignment, false);
             long boxKeyHashLong = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxKeyHashLong ^ boxKeyHashLong >>> 32);
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
             Modifier tx6 = ComposeUiHelpers.materialize($composer, tx5);
-            PreRender.companion.getClass();
+            UiNode.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             kotlin.jvm.functions.Function0 layoutNode = LayoutNode.CONSTRUCTOR;
@@ -209,12 +216,12 @@ public abstract class TypefaceCompatBase {
             Updater.applyKeyHash($composer);
             NodeSetter setModifier = Updater.setModifier;
             Updater.set(setModifier, $composer, tx6);
-            ImageAsset previousIcon = RecomposeUtils.vectorResource(2131165277, $composer);
-            ImageAsset nextIcon = RecomposeUtils.vectorResource(2131165278, $composer);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
-            Modifier tx7 = PlatformUtils.paddingSymmetric($productTx, Dimens.scaled(40, $composer), 0.0F, 2);
+            Painter previousIcon = RecomposeUtils.painter(2131165277, $composer);
+            Painter nextIcon = RecomposeUtils.painter(2131165278, $composer);
+            VerticalAlign rowAlignment = Alignments.rowAlignment;
+            Modifier tx7 = PlatformUtils.paddingSymmetricWithDefaults($productTx, Dimens.dp(40, $composer), 0.0F, 2);
             LayoutPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, rowAlignment, $composer, 54);
-            ObservableValue currentIndex = indexState;
+            MutableState currentIndex = indexState;
             long rowKeyHashLong = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowKeyHashLong ^ rowKeyHashLong >>> 32);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
@@ -227,9 +234,9 @@ public abstract class TypefaceCompatBase {
             }
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
             Updater.set(setLocalMap, $composer, rowLocalMap);
-            StateUtil.setCompositeKey(rowKeyHash, $composer, setKeyHash, $composer);
+            StateUtil.updateComposition(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, tx8);
-            BoxAlignment center = Alignments.center;
+            Object center = Alignments.contentAlignment;
             // The previous arrow shows only while focused, and only if this is not the first item
             // or $screenNavState is true.
             Modifier tx9 = LayoutUtils.showIf(modifier, (Boolean) focusedState.getValue() && (index != 0 || $screenNavState));
@@ -246,9 +253,9 @@ public abstract class TypefaceCompatBase {
             }
             Updater.set(setMeasurePolicy, $composer, previousPolicy);
             Updater.set(setLocalMap, $composer, previousLocalMap);
-            StateUtil.setCompositeKey(previousKeyHash, $composer, setKeyHash, $composer);
+            StateUtil.updateComposition(previousKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, tx10);
-            IconView.icon(previousIcon, null, Sizing.width(Sizing.height(modifier, Dimens.scaled(11, $composer)), Dimens.scaled(21, $composer)),
+            IconLabel.render(previousIcon, null, SizeModifiers.width(SizeModifiers.height(modifier, Dimens.dp(11, $composer)), Dimens.dp(21, $composer)),
                     ((Boolean) focusedState.getValue()).booleanValue() ? Palette.dark : Palette.light, $composer, 48);
             $composer.end(true);
             LayoutPolicy contentPolicy = BoxLayout.policy(center, false);
@@ -264,12 +271,12 @@ public abstract class TypefaceCompatBase {
             }
             Updater.set(setMeasurePolicy, $composer, contentPolicy);
             Updater.set(setLocalMap, $composer, contentLocalMap);
-            StateUtil.setCompositeKey(contentKeyHash, $composer, setKeyHash, $composer);
+            StateUtil.updateComposition(contentKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, tx11);
             Integer targetIndex = ((Number) currentIndex.getValue()).intValue();
             Object transitionSpec = $composer.rememberedValue();
             if (transitionSpec == empty) {
-                transitionSpec = new ContentTransition(20);
+                transitionSpec = new DatabaseQueryFunction(20);
                 $composer.updateRememberedValue(transitionSpec);
             }
             ComposeUiHelpers.animatedContent(targetIndex, null, (Action) transitionSpec, null, "animated content", null, ComposeUtils2.rememberComposableLambda(-9634543, new CarouselItemContent($listTx, focusedState), $composer), $composer,
@@ -290,9 +297,9 @@ public abstract class TypefaceCompatBase {
             }
             Updater.set(setMeasurePolicy, $composer, nextPolicy);
             Updater.set(setLocalMap, $composer, nextLocalMap);
-            StateUtil.setCompositeKey(nextKeyHash, $composer, setKeyHash, $composer);
+            StateUtil.updateComposition(nextKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, tx13);
-            IconView.icon(nextIcon, null, Sizing.width(Sizing.height(modifier, Dimens.scaled(11, $composer)), Dimens.scaled(21, $composer)),
+            IconLabel.render(nextIcon, null, SizeModifiers.width(SizeModifiers.height(modifier, Dimens.dp(11, $composer)), Dimens.dp(21, $composer)),
                     ((Boolean) focusedState.getValue()).booleanValue() ? Palette.dark : Palette.light, $composer, 48);
             $composer.end(true);
             // These two close the row and then the outer box, in the reverse order of opening.
@@ -321,7 +328,7 @@ public abstract class TypefaceCompatBase {
     public static final void renderCard(
             final ValueProvider2 $productTp, final Modifier $screenState, boolean $offersTx,
             final SurfaceShapes $showLikeBtn, final SurfaceColors $showOffBadge, final SurfaceScales $showBadgeRound, final SurfaceBorders $name,
-            final SurfaceGlows $price, final InteractionTracker $interactionSource, final ContentBlock $offerTx,
+            final SurfaceGlows $price, final a53 $interactionSource, final ContentBlock $offerTx,
             Composer $composer, final int $changed, final int $dirty2, final int $default) {
         $composer.startRestartGroup(-760788112);
         int $dirty;
@@ -381,7 +388,7 @@ public abstract class TypefaceCompatBase {
         }
         int interactionDefault = $default & 0x400;
         int $dirty3;
-        InteractionTracker interactionSource;
+        a53 interactionSource;
         if (interactionDefault != 0) {
             $dirty3 = $dirty2 | 6;
             interactionSource = $interactionSource;
@@ -442,31 +449,31 @@ public abstract class TypefaceCompatBase {
                 }
             }
             $composer.endDefaults();
-            InteractionTracker source;
+            a53 source;
             // Without a caller's source, a remembered tracker is used so that focus and press
             // states persist across recompositions. The two replace groups use different keys,
             // which keeps their slots apart.
             if (interactionSource == null) {
                 $composer.startReplaceGroup(-95518069);
                 Object remembered = $composer.rememberedValue();
-                if (remembered == ComposerKt.empty) {
-                    remembered = new InteractionTracker();
+                if (remembered == Composer.Empty) {
+                    remembered = new a53();
                     $composer.updateRememberedValue(remembered);
                 }
-                source = (InteractionTracker) remembered;
+                source = (a53) remembered;
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-972913204);
                 $composer.end(false);
                 source = interactionSource;
             }
-            ObservableValue focusedState = PlatformUtils.collectIsFocused(source, $composer);
-            ObservableValue pressedState = StateMapper.collectIsPressed(source, $composer);
+            MutableState focusedState = PlatformUtils.collectInteractionState(source, $composer);
+            MutableState pressedState = StateMapper.collectIsPressed(source, $composer);
             int[] stateArray = SurfaceRenderer.stateArray;
             ClickableSpec clickable = new ClickableSpec($offersTx, source, $productTp);
             Modifier tx1 = Focusables.focusable($screenState.then(new ModifierElement(clickable)), false, source, 1);
             SemanticsSpec semantics = new SemanticsSpec($offersTx, $productTp);
-            AtomicInteger ids = IdCounters.nextId;
+            AtomicInteger ids = IdCounter.counter;
             Modifier tx3 = tx1.then(new SemanticsElement(semantics, true));
             // Pressed wins over focused; disabled states use their own slots.
             boolean focused = (Boolean) focusedState.getValue();
@@ -607,12 +614,12 @@ public abstract class TypefaceCompatBase {
             // The index turns negative only after Integer.MAX_VALUE elements. That case throws
             // instead of returning a wrong position.
             if (index < 0) {
-                BitmapUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Matches by id, not by object identity. Every element must be an ItemEntry, or the
             // cast fails.
-            if (CoreUtils.areEqual(((ItemEntry) cartItem).id, itemEntry.id)) {
+            if (Intrinsics.areEqual(((ItemEntry) cartItem).id, itemEntry.id)) {
                 return index;
             }
             index = nextIndex;
@@ -634,10 +641,10 @@ public abstract class TypefaceCompatBase {
                 throw e;
             } finally {
                 // The statement is closed on failure too, and the original throwable is rethrown.
-                CoreUtils.closeFinally(stmt, e);
+                AutoCloseableKt.closeFinally(stmt, e);
             }
         }
-        CoreUtils.closeFinally(stmt, null);
+        AutoCloseableKt.closeFinally(stmt, null);
         // The count is narrowed from long to int.
         return (int) changes;
     }
@@ -666,7 +673,7 @@ public abstract class TypefaceCompatBase {
                                             if (type == 512) {
                                                 return 9;
                                             } else {
-                                                CoroutineErrors.error(UtilsKt.appendInt(type, "type needs to be >= FIRST and <= LAST, type="));
+                                                CoroutineErrors.illegalArgument(UtilsKt.appendInt(type, "type needs to be >= FIRST and <= LAST, type="));
                                                 return 0;
                                             }
                                         }
@@ -749,7 +756,7 @@ public abstract class TypefaceCompatBase {
         return new QueryParameters((Map) result.values, true);
     }
 
-    public static final UuidValue newUuid() {
+    public static final Uuid newUuid() {
         byte[] bytes = new byte[16];
         Randoms.generator.nextBytes(bytes);
         // Version 4 and IETF variant bits.
@@ -758,9 +765,9 @@ public abstract class TypefaceCompatBase {
         long mostSigBits = readLong(0, bytes);
         long leastSigBits = readLong(8, bytes);
         if (mostSigBits == 0L && leastSigBits == 0L) {
-            return UuidValue.NIL;
+            return Uuid.Companion.getNIL();
         }
-        return new UuidValue(mostSigBits, leastSigBits);
+        return Uuid.Companion.fromLongs(mostSigBits, leastSigBits);
     }
 
     public static String tileModeName(int tileMode) {
@@ -773,7 +780,7 @@ public abstract class TypefaceCompatBase {
      * gives 2.
      */
     public static final int trimTrailingWhitespace(int startIndex, String str, int endIndex) {
-        while (endIndex > startIndex && CharUtils.isWhitespace(str.charAt(endIndex - 1))) {
+        while (endIndex > startIndex && CharsKt.isWhitespace(str.charAt(endIndex - 1))) {
             endIndex--;
         }
         return endIndex;
@@ -784,7 +791,7 @@ public abstract class TypefaceCompatBase {
      * returns endIndex.
      */
     public static final int skipLeadingWhitespace(int startIndex, String str, int endIndex) {
-        while (startIndex < endIndex && CharUtils.isWhitespace(str.charAt(startIndex))) {
+        while (startIndex < endIndex && CharsKt.isWhitespace(str.charAt(startIndex))) {
             startIndex++;
         }
         return startIndex;
@@ -822,7 +829,7 @@ public abstract class TypefaceCompatBase {
         }
         String fieldExpected = clazz.getCanonicalName();
         String fieldType = valueFromBundle.getClass().getCanonicalName();
-        CoroutineErrors.warn(UiThemeProvider.concat(StateUtil.concat("Invalid conditional user property field type. '", key, "' expected [", fieldExpected, "] but was ["), fieldType, "]"));
+        CoroutineErrors.log(StateUtil.concat(StateUtil.concatFiveStrings("Invalid conditional user property field type. '", key, "' expected [", fieldExpected, "] but was ["), fieldType, "]"));
         // A value of the wrong type yields null, not the default, after a warning.
         return null;
     }

@@ -13,7 +13,7 @@ public final class KeyNavigationHandler implements Action {
   public final int kind;
   public final Object instance1;
   public final boolean flag;
-  public final Invokable instance2;
+  public final kotlin.Function instance2;
   public final MutableState instance3;
 
   public KeyNavigationHandler(
@@ -35,12 +35,12 @@ public final class KeyNavigationHandler implements Action {
       case 0: {
         KeyEvent wrapper = ((KeyEventWrapper) p1).event;
         ValueProvider2 handler = (ValueProvider2) instance2;
-        long keyCodeCombined = StateUtil.getShortcutId(wrapper);
+        long keyCodeCombined = StateUtil.keyCodeOf(wrapper);
 
         if (KeyCode.matches(keyCodeCombined, KeyCode.SELECT)) {
           // SELECT with action 2 is consumed. instance1 runs only when instance3 is true and flag
           // is set; otherwise the handler runs.
-          if (KeyEventUtils.actionOf(wrapper) == 2) {
+          if (BitmapUtils.actionOf(wrapper) == 2) {
             if ((Boolean) instance3.getValue() && flag) {
               ((ValueProvider2) instance1).invoke();
             } else {
@@ -49,7 +49,7 @@ public final class KeyNavigationHandler implements Action {
             return Boolean.TRUE;
           }
         } else if (KeyCode.matches(keyCodeCombined, KeyCode.BACK)
-          && KeyEventUtils.actionOf(wrapper) == 2
+          && BitmapUtils.actionOf(wrapper) == 2
           && !(Boolean) instance3.getValue()) {
           // BACK runs the handler only while instance3 is false, and still returns false, leaving
           // the event unconsumed.
@@ -67,7 +67,7 @@ public final class KeyNavigationHandler implements Action {
         keyEvent.getClass();
 
         // Events whose action is not 2 are never consumed.
-        if (KeyEventUtils.actionOf(keyEvent) != 2) {
+        if (BitmapUtils.actionOf(keyEvent) != 2) {
           return false;
         }
 
@@ -93,8 +93,8 @@ public final class KeyNavigationHandler implements Action {
           // With flag set, the stored index can reach -1; only the lookup goes through clampIndex.
           instance3.setValue(newIndex);
 
-          ItemEntry nextItem = (ItemEntry) CollectionsKtExt.getOrNull(
-            TypefaceCompatBase.clampIndex(newIndex, items),
+          ItemEntry nextItem = (ItemEntry) u80.r0(
+            TypefaceCompatBase.wrapIndex(newIndex, items),
             items
           );
 
@@ -125,8 +125,8 @@ public final class KeyNavigationHandler implements Action {
           // clampIndex.
           instance3.setValue(newIndex);
 
-          ItemEntry nextItem = (ItemEntry) CollectionsKtExt.getOrNull(
-            TypefaceCompatBase.clampIndex(newIndex, items),
+          ItemEntry nextItem = (ItemEntry) u80.r0(
+            TypefaceCompatBase.wrapIndex(newIndex, items),
             items
           );
 
