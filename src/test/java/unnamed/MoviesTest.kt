@@ -90,27 +90,40 @@ class MoviesTest {
     }
 
     @Test
-    fun detailsShowTheBestQualityPlayItAndToggleTheFavourite() {
+    fun detailsShowTheRateTheBestQualityPlayItAndToggleTheFavourite() {
         keys("D3 C")
         waitFor("\"Drama\"")
         keys("D3 C")
         waitFor("\"Drama 1\"")
-        keys("D5 C")
-        waitFor("\"Qualities: hd, tv\"")
-        assertTrue(screen(), screen().contains("\"Add to favourites\"") && screen().contains("\"Play hd\""))
-        keys("D5 C")
-        waitFor("PlaybackRoute(id=9510, title=Drama 1, type=vod")
+        // The user's rate of a title (vod_manage).
+        keys("D3 C")
+        waitFor("\"Your rate: 8\"")
         keys("B")
-        waitFor("\"Add to favourites\"")
+        waitFor("\"Logout\"")
+        keys("D3 C")
+        waitFor("\"Drama 1\"")
+        keys("D8 C")
+        waitFor("\"Qualities: hd, tv\"")
+        assertTrue(screen(), screen().contains("\"Play hd\""))
         keys("D C")
         waitFor("\"Remove from favourites\"")
         assertTrue(favorites().contains("\"id\":\"510\""))
-        keys("C")
+        keys("D4 C")
+        waitFor("PlaybackRoute(id=9510, title=Drama 1, type=vod")
+        // Home's favourite movies hold it until it is removed.
+        keys("B B")
+        waitFor("name=Drama 1,")
+        keys("D3 C")
+        waitFor("\"Drama 1\"")
+        keys("D8 C")
+        waitFor("\"Remove from favourites\"")
+        keys("D C")
         waitFor("\"Add to favourites\"")
         assertFalse(favorites().contains("\"id\":\"510\""))
-        // A series: its seasons under Episodes, and a season's episodes.
         keys("B")
         waitFor("\"Logout\"")
+        assertFalse(screen().contains("name=Drama 1,"))
+        // A series: its seasons under Episodes, and a season's episodes.
         keys("D3 C")
         waitFor("\"Harbour Town\"")
         keys("D7 C")
