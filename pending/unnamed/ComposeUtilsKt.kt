@@ -38,7 +38,7 @@ fun ComposeLazySection(
         val rememberedFocus = composer.rememberedValue()
         val focusedIndex = (if (rememberedFocus === empty) InlineHelpers.rememberIntState(0, composer) else rememberedFocus) as IntHolder
         val spacing = Dimens.scaledDp(26, composer)
-        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, Support(2)), Alignments.Top, composer, 0)
+        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, CoroutineErrors(2)), Alignments.Top, composer, 0)
 
         // Row layout node
         val keyHash = composer.compoundKeyHash
@@ -71,8 +71,8 @@ fun ComposeLazySection(
         }
         val withKeys = KeyInputModifier.onKeyEvent(sized, keyHandler as Lambda1)
         val cells = FixedCells(4)
-        val columnSpacing = SpacedArrangement(Dimens.scaledDp(10, composer), Support(2))
-        val rowSpacing = SpacedArrangement(Dimens.scaledDp(49, composer), Support(2))
+        val columnSpacing = SpacedArrangement(Dimens.scaledDp(10, composer), CoroutineErrors(2))
+        val rowSpacing = SpacedArrangement(Dimens.scaledDp(49, composer), CoroutineErrors(2))
         // The content lambda is rebuilt when items, selection or onItemFocus is reported changed.
         // selection is also compared by instance when its slot carries neither the changed nor the
         // unchanged flag.
@@ -643,7 +643,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
                                     return@search -1L
                                 }
                             }
-                            Support.throwIllegalState("Check failed.")
+                            CoroutineErrors.illegalState("Check failed.")
                             return 0L
                         }
                         -1L
@@ -675,7 +675,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
                                     return@search -1L
                                 }
                             }
-                            Support.throwIllegalState("Check failed.")
+                            CoroutineErrors.illegalState("Check failed.")
                             return 0L
                         }
                         -1L
@@ -700,7 +700,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
         builder = InlineHelpers.builderOf(0L, "startIndex (", ") is not within the range [0..endIndex(")
         suffix = "))"
     }
-    Support.throwIllegalArgument(Messages.finish(toIndex, suffix, builder))
+    CoroutineErrors.illegalArgument(Messages.finish(toIndex, suffix, builder))
     return 0L
 }
 
@@ -711,7 +711,7 @@ fun requireByteArray(source: ByteSource, count: Int): ByteArray? {
     }
     // Negative counts, -1 included, fail here, so the read-everything branch of readByteArray is
     // reached only by calling it directly.
-    Support.throwIllegalArgument(Messages.between(byteCount, "byteCount (", ") < 0"))
+    CoroutineErrors.illegalArgument(Messages.between(byteCount, "byteCount (", ") < 0"))
     return null
 }
 
@@ -901,7 +901,7 @@ suspend fun withTimeoutOrNullDuration(timeout: Long, block: Lambda2): Any? {
 fun runTimeoutBlock(timeoutJob: TimeoutJob, block: Lambda2): Any? {
     // The timeout is scheduled before the block starts, and its handle is disposed when timeoutJob
     // completes.
-    val handle = CoroutineTools.delayOf(timeoutJob.continuation.getContext())
+    val handle = CoroutineTools.delayOf(timeoutJob.continuation.context)
         .invokeOnTimeout(timeoutJob.timeMillis, timeoutJob, timeoutJob.context)
     CommonExtensions.invokeOnCompletion(timeoutJob, true, DisposeHandler(handle))
     return UndispatchedStarter.startIgnoringTimeout(timeoutJob, false, timeoutJob, block)

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,11 @@ object CommonExtensions {
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.j(this, it) }
         }
+
+    /** Job.invokeOnCompletion of a timed block's job (the onCancelling flag is the public call's default). */
+    @JvmStatic
+    fun invokeOnCompletion(job: TimeoutJob, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
+        job.job.invokeOnCompletion(handler)
 }
 
 /** MutableStateFlow.compareAndSet under the name compiled code calls it by. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's LocalContext and LocalResources: by default the context of the view
+ * Stand-in for Compose UI's LocalContext, LocalResources and LocalDensity: by default the context of the view
  * the composition shows in, and its resources.
  */
 public final class CompositionLocals {
@@ -9,6 +9,14 @@ public final class CompositionLocals {
             CompositionLocal.staticCompositionLocalOf(() -> Composer.currentComposer().context());
     public static final CompositionLocal localResources =
             CompositionLocal.staticCompositionLocalOf(() -> Composer.currentComposer().context().getResources());
+
+    /** LocalDensity: the display's density, as the view's resources give it. */
+    public static final CompositionLocal density = CompositionLocal.staticCompositionLocalOf(() -> new DensityScope() {
+        @Override
+        public float getDensity() {
+            return Composer.currentComposer().context().getResources().getDisplayMetrics().density;
+        }
+    });
 
     private CompositionLocals() {
     }

@@ -8,4 +8,13 @@ public interface DensityScope {
     default float getFontScale() {
         return 1f;
     }
+
+    /** Pixels per dp; the stand-in's default is 1. */
+    default float getDensity() {
+        return 1f;
+    }
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

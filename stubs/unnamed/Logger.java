@@ -24,6 +24,10 @@ public final class Logger {
         Log.e(tag, message, error);
     }
 
+    public void warning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void warning(String message, Throwable error) {
         Log.w("LOTTIE", message, error);
     }
