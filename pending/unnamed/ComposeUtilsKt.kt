@@ -38,7 +38,7 @@ fun ComposeLazySection(
         val rememberedFocus = composer.rememberedValue()
         val focusedIndex = (if (rememberedFocus === empty) InlineHelpers.rememberIntState(0, composer) else rememberedFocus) as IntHolder
         val spacing = Dimens.scaledDp(26, composer)
-        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, CoroutineErrors(2)), Alignments.Top, composer, 0)
+        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, CoroutineErrors(2)), Alignments.top, composer, 0)
 
         // Row layout node
         val keyHash = composer.compoundKeyHash
@@ -127,7 +127,7 @@ fun ComposeTextWithItems(
             rememberedSelection = StateFactory.mutableStateOf(section.initialSelection())
             composer.updateRememberedValue(rememberedSelection)
         }
-        val selectionState = rememberedSelection as StateHolder
+        val selectionState = rememberedSelection as MutableState<Any?>
         val selection = selectionState.getValue() as Selection
         val callbackChanged = if ((dirty and 0x70) == 32) 1 else 0
         // The effect is rebuilt when section or onSelectionChanged changes, and launchedEffect is
@@ -142,8 +142,8 @@ fun ComposeTextWithItems(
             effect = EffectLambda(onSelectionChanged, section, selectionState, null, 16)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, selection)
-        val alignment = Alignments.CenterVertically
+        Effects.LaunchedEffect(effect as Lambda2, composer, selection)
+        val alignment = Alignments.rowAlignment
         val rowPolicy = RowLayout.policy(Arrangements.Start, alignment, composer, 54)
 
         // Row layout node
@@ -264,7 +264,7 @@ fun ComposeToggleSection(
             rememberedFocus = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedFocus)
         }
-        val focusedState = rememberedFocus as StateHolder
+        val focusedState = rememberedFocus as MutableState<Any?>
         val checkedChanged = if ((flags and 0x70) == 32) 1 else 0
         var rememberedChecked = composer.rememberedValue()
         // A new checked argument replaces the local state, so the caller's value overrides a local
@@ -273,7 +273,7 @@ fun ComposeToggleSection(
             rememberedChecked = StateFactory.mutableStateOf(checked)
             composer.updateRememberedValue(rememberedChecked)
         }
-        val checkedState = rememberedChecked as StateHolder
+        val checkedState = rememberedChecked as MutableState<Any?>
         var rememberedInteractions = composer.rememberedValue()
         if (rememberedInteractions === empty) {
             rememberedInteractions = InteractionState()
@@ -288,7 +288,7 @@ fun ComposeToggleSection(
             effect = EffectLambda(onCheckedChange, focusedState, checkedState, null, 18)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, isChecked)
+        Effects.LaunchedEffect(effect as Lambda2, composer, isChecked)
         val focusable = CommonExtensions.focusRequester(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), Dimens.scaledDp(60, composer)), requester
         )
@@ -322,7 +322,7 @@ fun ComposeToggleSection(
         }
         Buttons.Button(
             onClick as Lambda0, withKeys, false, shape, colors, null, padding, interactions,
-            ComposableLambdas.rememberComposableLambda(-323177331, ToggleContentLambda(checkedState, focusedState), composer),
+            ComposeUtils2.rememberComposableLambda(-323177331, ToggleContentLambda(checkedState, focusedState), composer),
             composer, 0, 812
         )
     } else {

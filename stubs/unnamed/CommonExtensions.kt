@@ -18,6 +18,10 @@ object CommonExtensions {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.j(this, it) }
         }
 
+    /** Compose UI's Modifier.focusRequester. */
+    @JvmStatic
+    fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = FocusModifiers.focusRequester(modifier, requester)
+
     /** Job.invokeOnCompletion of a timed block's job (the onCancelling flag is the public call's default). */
     @JvmStatic
     fun invokeOnCompletion(job: TimeoutJob, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =

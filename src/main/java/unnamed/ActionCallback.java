@@ -15,6 +15,8 @@ public final class ActionCallback implements sh1 {
     @Override
     public Object a(Object value) {
         switch (kind) {
+            case 6:
+                // The settings row's onSelect (ComposeTextWithItems): the option picked.
             case 25:
                 // onGloballyPositioned of the keyboard: keeps its bounds, which the keys' positions
                 // are taken relative to.

@@ -12,4 +12,14 @@ public final class Dimens {
     public static long sp(int value, Composer composer) {
         return value;
     }
+
+    /** dp under the name the Kotlin settings rows call. */
+    public static float scaledDp(int value, Composer composer) {
+        return dp(value, composer);
+    }
+
+    /** sp under the name the Kotlin settings rows call. */
+    public static long scaledSp(int value, Composer composer) {
+        return sp(value, composer);
+    }
 }
