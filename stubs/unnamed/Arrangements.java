@@ -7,6 +7,8 @@ package unnamed;
 public final class Arrangements {
     public static final Object DEFAULT_VERTICAL = "Top";
     public static final Object spaceBetween = "SpaceBetween";
+    /** Arrangement.Start, a Row's default arrangement. */
+    public static final Object Start = "Start";
 
     private Arrangements() {
     }

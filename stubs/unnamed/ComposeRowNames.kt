@@ -4,8 +4,8 @@
 // Text, Spacer and a Button (a clickable node holding its content). Nothing is drawn.
 package unnamed
 
-typealias Lambda0 = () -> Any?
-typealias Lambda1 = (Any?) -> Any?
+typealias Lambda0 = ValueProvider2
+typealias Lambda1 = Action
 typealias Lambda2 = (Any?, Any?) -> Any?
 
 /** The int state a paged grid keeps its page and focused index in. */
@@ -108,7 +108,10 @@ object CornerShapes {
     fun rounded(radius: Float): Any = "RoundedCornerShape($radius)"
 }
 
-/** tv-material's Button: a clickable node (onClick on the centre key) whose children are the content. */
+/**
+ * tv-material's Button: a focusable node whose children are the content; enabled, onClick runs on
+ * the centre key.
+ */
 object Buttons {
     @JvmStatic
     fun Button(
@@ -116,7 +119,8 @@ object Buttons {
         interactions: InteractionState?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
     ) {
         composer.startReplaceGroup(1405779621)
-        LayoutNode.layout(FocusModifiers.clickable(modifier) { onClick() }, { c: Any?, _: Any? -> content.invoke(null, c, 0) }, composer)
+        val target = if (enabled) FocusModifiers.clickable(modifier) { onClick.invoke() } else FocusModifiers.focusable(modifier, true)
+        LayoutNode.layout(target, { c: Any?, _: Any? -> content.invoke(null, c, 0) }, composer)
         composer.end(false)
     }
 }

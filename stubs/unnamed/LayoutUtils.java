@@ -23,7 +23,7 @@ public final class LayoutUtils {
         return "http".equals(scheme) || "https".equals(scheme);
     }
 
-    public static void lazyVerticalGrid(GridCells columns, Modifier modifier, GridState state, Object contentPadding,
+    public static void lazyVerticalGrid(GridCells columns, Modifier modifier, Object state, Object contentPadding,
                                         SpacedArrangement verticalArrangement, SpacedArrangement horizontalArrangement,
                                         Object flingBehavior, boolean reverseLayout, Object overscroll, Action content,
                                         Composer composer, int changed, int defaults) {

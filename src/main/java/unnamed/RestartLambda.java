@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Recomposes a composable with its arguments; kind 4 is AnimatedPanel. */
+/** Recomposes a composable with its arguments; kind 4 is AnimatedPanel, 23 a settings row (ComposeTextWithItems). */
 public final class RestartLambda implements Callback2 {
     private final int changed;
     private final int kind;
@@ -18,7 +18,11 @@ public final class RestartLambda implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtils2.AnimatedPanel((PanelState) first, (Modifier) second, (Composer) composer, changed | 1);
+        if (kind == 23) {
+            ComposeUtilsKt.ComposeTextWithItems((LazyIndex) first, (kotlin.jvm.functions.Function2) second, (Composer) composer, changed | 1);
+        } else {
+            ComposeUtils2.AnimatedPanel((PanelState) first, (Modifier) second, (Composer) composer, changed | 1);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -87,12 +89,12 @@ fun ComposeLazySection(
         }
         // dirty and 0x380 passes gridState's slot through as the grid's own changed bits for its
         // third parameter.
-        LazyGrid.verticalGrid(
+        LayoutUtils.lazyVerticalGrid(
             cells, withKeys, gridState, null, rowSpacing, columnSpacing, null, false, null,
             gridContent as Lambda1, composer, dirty and 0x380, 920
         )
         // One indicator page per four items
-        Indicators.pageIndicator(
+        PageIndicator.indicator(
             PaddingModifiers.padding(companion, 0.0f, Dimens.scaledDp(20, composer), 0.0f, 0.0f, 13),
             pageState.getIntValue(), (items.size + 3) / 4, 0.0f, 0L, 0L, 0.0f, composer, 0
         )
@@ -128,7 +130,7 @@ fun ComposeTextWithItems(
             composer.updateRememberedValue(rememberedSelection)
         }
         val selectionState = rememberedSelection as MutableState<Any?>
-        val selection = selectionState.getValue() as Selection
+        val selection = selectionState.getValue() as ItemEntry
         val callbackChanged = if ((dirty and 0x70) == 32) 1 else 0
         // The effect is rebuilt when section or onSelectionChanged changes, and launchedEffect is
         // given the current selection as its key.
@@ -186,13 +188,13 @@ fun ComposeTextWithItems(
         SpacerKt.Spacer(composer, SizeModifiers.width(companion, Dimens.scaledDp(47, composer)))
         val listModifier = SizeModifiers.height(SizeModifiers.width(companion, Dimens.scaledDp(573, composer)), Dimens.scaledDp(60, composer))
         val items = section.items()
-        val current = selectionState.getValue() as Selection
+        val current = selectionState.getValue() as ItemEntry
         var onSelect = composer.rememberedValue()
         if (onSelect === empty) {
             onSelect = StateUpdateLambda(selectionState, 6)
             composer.updateRememberedValue(onSelect)
         }
-        Options.OptionsRow(listModifier, items, current, true, onSelect as Lambda1, composer, 28160)
+        TypefaceCompatBase.renderRow(listModifier, items, current, true, onSelect as Lambda1, composer, 28160)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
