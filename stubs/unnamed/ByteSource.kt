@@ -43,18 +43,6 @@ class SegmentBuffer {
     }
 }
 
-/** Okio's checkOffsetAndCount. */
-class Bounds {
-    companion object {
-        @JvmStatic
-        fun check(size: Long, offset: Long, byteCount: Long) {
-            if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
-                throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
-            }
-        }
-    }
-}
-
 /** The index of b in segment's bytes from fromIndex until toIndex (relative to its pos), or -1. */
 object SegmentSearch {
     @JvmStatic
@@ -64,17 +52,5 @@ object SegmentSearch {
         }
         return -1
     }
-}
-
-/** Okio's and the stdlib's message builders as the recovered helpers call them. */
-object Messages {
-    @JvmStatic
-    fun finish(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
-
-    @JvmStatic
-    fun between(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
-
-    @JvmStatic
-    fun withCounts(expected: Int, read: Int, prefix: String, middle: String, suffix: String): String = prefix + expected + middle + read + suffix
 }
 

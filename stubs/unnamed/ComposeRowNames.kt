@@ -20,12 +20,6 @@ object InlineHelpers {
     @JvmStatic
     fun rememberIntState(value: Int, composer: Composer): IntHolder = StateFactory.rememberIntState(value, composer) as IntHolder
 
-    /** prefix + name + suffix, as Room's column lookup quotes a name. */
-    @JvmStatic
-    fun surround(suffix: Char, prefix: String, name: String): String = prefix + name + suffix
-
-    @JvmStatic
-    fun builderOf(value: Long, prefix: String, middle: String): StringBuilder = StringBuilder(prefix).append(value).append(middle)
 }
 
 object NodeUpdater {

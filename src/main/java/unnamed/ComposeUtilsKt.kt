@@ -476,7 +476,7 @@ fun findColumnIndex(
         }
     }
 
-    val formatted = InlineHelpers.surround('`', "`", name)
+    val formatted = ff3.m('`', "`", name)
     val quotedLength = cursor.getColumnCount()
     for (j in 0 until quotedLength) {
         if (formatted == cursor.getColumnName(j)) {
@@ -491,7 +491,7 @@ fun findColumnIndex(
 
     val columnCount = cursor.getColumnCount()
     val formatted2 = ".$name"
-    val formatted3 = InlineHelpers.surround('`', ".", name)
+    val formatted3 = ff3.m('`', ".", name)
     for (j in 0 until columnCount) {
         val key = cursor.getColumnName(j)
         // The length check requires at least two characters in front of name.
@@ -606,7 +606,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
                 // Only bytes already buffered and below toIndex are scanned in this pass.
                 val limit = Math.min(toIndex, source.buffer().size)
                 val end = Math.min(limit, buffer.size)
-                Bounds.check(buffer.size, offset, end)
+                PlatformUtils.checkOffsetAndCount(buffer.size, offset, end)
                 val index: Long = run search@{
                     var head = buffer.head
                     if (offset == end || head == null) {
@@ -696,13 +696,13 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
     val builder: StringBuilder
     val suffix: String
     if (toIndex < 0L) {
-        builder = InlineHelpers.builderOf(0L, "startIndex (", ") and endIndex (")
+        builder = ff3.q(0L, "startIndex (", ") and endIndex (")
         suffix = ") should be non negative"
     } else {
-        builder = InlineHelpers.builderOf(0L, "startIndex (", ") is not within the range [0..endIndex(")
+        builder = ff3.q(0L, "startIndex (", ") is not within the range [0..endIndex(")
         suffix = "))"
     }
-    CoroutineErrors.illegalArgument(Messages.finish(toIndex, suffix, builder))
+    CoroutineErrors.illegalArgument(appendLongAndText(toIndex, suffix, builder))
     return 0L
 }
 
@@ -713,7 +713,7 @@ fun requireByteArray(source: ByteSource, count: Int): ByteArray? {
     }
     // Negative counts, -1 included, fail here, so the read-everything branch of readByteArray is
     // reached only by calling it directly.
-    CoroutineErrors.illegalArgument(Messages.between(byteCount, "byteCount (", ") < 0"))
+    CoroutineErrors.illegalArgument(wrapLong(byteCount, "byteCount (", ") < 0"))
     return null
 }
 
@@ -739,7 +739,7 @@ fun readByteArray(source: ByteSource, byteCount: Int): ByteArray {
     val buffer = ByteArray(size)
     val segments = source.buffer()
     val length = size.toLong()
-    Bounds.check(length, 0L, length)
+    PlatformUtils.checkOffsetAndCount(length, 0L, length)
     var offset = 0
     // Reads repeat until the array is full. A -1 before that raises EOFException with the expected
     // and read counts.
@@ -747,7 +747,7 @@ fun readByteArray(source: ByteSource, byteCount: Int): ByteArray {
         val read = segments.read(buffer, offset, size)
         if (read == -1) {
             throw EOFException(
-                Messages.withCounts(size, offset, "Source exhausted before reading ", " bytes. Only ", " bytes were read.")
+                joinTwoInts(size, offset, "Source exhausted before reading ", " bytes. Only ", " bytes were read.")
             )
         }
         offset += read
@@ -765,7 +765,7 @@ fun migrateWorkDatabase(context: Context) {
         val newNoBackup = context.noBackupFilesDir
 
         val databaseSuffixes = WorkDatabaseMigration.DATABASE_EXTRA_FILES
-        val expectedCapacity = MapCapacity.forSize(databaseSuffixes.size)
+        val expectedCapacity = ys2.c0(databaseSuffixes.size)
         // The map capacity is never below 16.
         val capacity = if (expectedCapacity < 16) 16 else expectedCapacity
 
