@@ -94,6 +94,8 @@ class TvPlayerViewModel(
                 saveProgress(true)
             }
         }
+        // Once a second (SuspendTaskRunner kind 15): the position, the progress markers, the programme's end.
+        _heartbeatJob = ErrorMapper.launch(viewModelScope, null, null, SuspendTaskRunner(this, null, 15), 3)
     }
 
     /**

@@ -81,6 +81,20 @@ class TvPlayerTest {
     }
 
     @Test
+    fun theTickerAdvancesThePositionAndReportsTenPercent() {
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
+        settle { player().isPlaying }
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(1002, null)))
+        settle { it.program?.id == 1002L && player().isPlaying }
+        // An hour's programme played from its start: 10 % is reached at 360 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(370))
+        val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(server) as Map<*, *>
+        settle { reported["1002"] == 10L }
+        assertEquals(10L, reported["1002"])
+        assertTrue(viewModel.state.value.position >= 360L)
+    }
+
+    @Test
     fun toggleFavoriteAddsThePlayingChannelOnTheServer() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(102, null)))
         settle { player().isPlaying }
