@@ -55,6 +55,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is DetailRoute -> MovieDetails(top.key, backStack, inner)
             // A channel (from TV or a search result) plays live, a guide programme from the archive.
             is ChannelKey -> TvPlayer(TvPlayerAction.Open(PlaybackSource.Live(top.number, null)), backStack, inner)
+            is ChannelPrompt -> TvPlayer(TvPlayerAction.Open(PlaybackSource.Live(top.channelId, top.text)), backStack, inner)
             is PlaybackRoute -> if (top.type == "channel" || top.type == "epg") {
                 TvPlayer(TvPlayerAction.Open(if (top.type == "channel") PlaybackSource.Live(top.id.toInt(), null) else PlaybackSource.Archive(top.id, null)), backStack, inner)
             } else {
@@ -190,7 +191,7 @@ fun Main(backStack: EventSink, composer: Composer) {
         } else if (selected.value == MoviesRoute.INSTANCE) {
             MoviesScreen(backStack, c)
         } else if (selected.value == TvObject.INSTANCE) {
-            TvChannels(component(c), c)
+            TvChannels(component(c), backStack, c)
         } else if (selected.value == SettingsScreen.INSTANCE) {
             Settings(c)
         } else {

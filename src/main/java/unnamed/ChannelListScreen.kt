@@ -31,8 +31,8 @@ private fun item(label: String, composer: Composer, modifier: Modifier = Modifie
     LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
 }
 
-/** The TV tab over StateMachineViewModel; the graph's API opens a channel's stream (with the PIN typed for a protected one). */
-fun TvChannels(graph: AppComponent, composer: Composer) {
+/** The TV tab over StateMachineViewModel; Watch opens the channel's player on the back stack, a protected one once the server takes its PIN. */
+fun TvChannels(graph: AppComponent, backStack: EventSink, composer: Composer) {
     val apiContext = graph.apiContext.get() as ApiContext
     val owner = ViewModelOwners.current(composer)
     val viewModel = ViewModelResolver.resolve(StateMachineViewModel::class, owner, owner.factory, owner.extras, composer) as StateMachineViewModel
@@ -53,11 +53,11 @@ fun TvChannels(graph: AppComponent, composer: Composer) {
     // The guide overlay (EpgKey) shows in place of the list.
     val guideChannel = (overlay.value as? EpgKey)?.channelIndex
     composer.startReplaceGroup(if (guideChannel != null) 5 else 6)
-    if (guideChannel != null) Guide(guideChannel, viewModel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, message, pin, overlay, pinField, composer)
+    if (guideChannel != null) Guide(guideChannel, viewModel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, backStack, message, pin, overlay, pinField, composer)
     composer.end(false)
 }
 
-private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListState, apiContext: ApiContext, message: MutableState<String?>,
+private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListState, apiContext: ApiContext, backStack: EventSink, message: MutableState<String?>,
                         pin: MutableState<String>, overlay: MutableState<TvScreen?>, pinField: FocusRequester, composer: Composer) {
     composer.startReplaceGroup(if (state.isLoading) 1 else 0)
     if (state.isLoading) label("Loading…", composer)
@@ -104,15 +104,15 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
     val prompt = state.prompt
     composer.startReplaceGroup(if (prompt != null) 1 else 0)
     if (prompt != null) {
+        // The server checks the PIN (get_url): a wrong one is refused here, else the player opens the channel with it.
         val open: suspend CoroutineScope.() -> Unit = {
-            val channel = state.groups.flatMap { it.channels }.firstOrNull { it.id == prompt.channelId }
             @Suppress("UNCHECKED_CAST")
             val reply = ApiCallCoroutine(apiContext, apiContext, "", 0, "").fetchStreamUrl(null, prompt.text, prompt.channelId) as Outcome<StreamUrlDto>
-            message.value = when (reply) {
-                is ApiSuccess -> "Playing ${channel?.name}"
-                is ApiFailure -> reply.error.message
-            }
             viewModel.handleEvent(DismissPrompt)
+            when (reply) {
+                is ApiSuccess -> backStack.add(prompt)
+                is ApiFailure -> message.value = reply.error.message
+            }
         }
         Effects.LaunchedEffect(open, composer, prompt)
     }

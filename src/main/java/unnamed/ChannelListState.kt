@@ -35,5 +35,5 @@ data class ChannelListState(
     }
 }
 
-/** A channel to open: its id and the PIN typed for it (null when none is asked). */
-data class ChannelPrompt(@JvmField val channelId: Int, @JvmField val text: String?)
+/** A channel to open: its id and the PIN typed for it (null when none is asked); the shell opens the player for it. */
+data class ChannelPrompt(@JvmField val channelId: Int, @JvmField val text: String?) : Key

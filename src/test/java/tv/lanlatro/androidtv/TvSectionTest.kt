@@ -119,10 +119,11 @@ class TvSectionTest {
         assertTrue(screen(), screen().contains("\"PIN: \""))
         keys("1 2 3 5 C")
         waitFor("Protect code required")
-        assertFalse(screen(), screen().contains("Playing"))
+        assertFalse(screen(), screen().contains("\"4 Late Night\""))
+        // The right one opens the channel's player.
         keys("D11 C 1 2 3 4 C")
-        waitFor("Playing Late Night")
-        assertTrue(screen(), screen().contains("\"Playing Late Night\""))
+        waitFor("\"4 Late Night\"")
+        assertTrue(screen(), screen().contains("\"4 Late Night\"") && screen().contains("\"Midnight Feature\""))
     }
 
     @Test
