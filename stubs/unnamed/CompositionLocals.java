@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's LocalContext, LocalResources and LocalView: by default the context of
- * the view the composition shows in, its resources, and the view.
+ * Stand-in for Compose UI's LocalContext, LocalResources, LocalView and LocalDensity: by default
+ * the context of the view the composition shows in, its resources, the view, and its density.
  */
 public final class CompositionLocals {
     public static final CompositionLocal localContext =
@@ -12,6 +12,14 @@ public final class CompositionLocals {
 
     public static final CompositionLocal localView =
             CompositionLocal.staticCompositionLocalOf(() -> Composer.currentComposer().rootNode.view);
+
+    /** LocalDensity: the display's density, as the view's resources give it. */
+    public static final CompositionLocal density = CompositionLocal.staticCompositionLocalOf(() -> new DensityScope() {
+        @Override
+        public float getDensity() {
+            return Composer.currentComposer().context().getResources().getDisplayMetrics().density;
+        }
+    });
 
     private CompositionLocals() {
     }

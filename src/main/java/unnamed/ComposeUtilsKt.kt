@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -38,7 +40,7 @@ fun ComposeLazySection(
         val rememberedFocus = composer.rememberedValue()
         val focusedIndex = (if (rememberedFocus === empty) InlineHelpers.rememberIntState(0, composer) else rememberedFocus) as IntHolder
         val spacing = Dimens.scaledDp(26, composer)
-        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, Support(2)), Alignments.Top, composer, 0)
+        val rowPolicy = RowLayout.policy(SpacedArrangement(spacing, CoroutineErrors(2)), Alignments.top, composer, 0)
 
         // Row layout node
         val keyHash = composer.compoundKeyHash
@@ -71,8 +73,8 @@ fun ComposeLazySection(
         }
         val withKeys = KeyInputModifier.onKeyEvent(sized, keyHandler as Lambda1)
         val cells = FixedCells(4)
-        val columnSpacing = SpacedArrangement(Dimens.scaledDp(10, composer), Support(2))
-        val rowSpacing = SpacedArrangement(Dimens.scaledDp(49, composer), Support(2))
+        val columnSpacing = SpacedArrangement(Dimens.scaledDp(10, composer), CoroutineErrors(2))
+        val rowSpacing = SpacedArrangement(Dimens.scaledDp(49, composer), CoroutineErrors(2))
         // The content lambda is rebuilt when items, selection or onItemFocus is reported changed.
         // selection is also compared by instance when its slot carries neither the changed nor the
         // unchanged flag.
@@ -87,12 +89,12 @@ fun ComposeLazySection(
         }
         // dirty and 0x380 passes gridState's slot through as the grid's own changed bits for its
         // third parameter.
-        LazyGrid.verticalGrid(
+        LayoutUtils.lazyVerticalGrid(
             cells, withKeys, gridState, null, rowSpacing, columnSpacing, null, false, null,
             gridContent as Lambda1, composer, dirty and 0x380, 920
         )
         // One indicator page per four items
-        Indicators.pageIndicator(
+        PageIndicator.indicator(
             PaddingModifiers.padding(companion, 0.0f, Dimens.scaledDp(20, composer), 0.0f, 0.0f, 13),
             pageState.getIntValue(), (items.size + 3) / 4, 0.0f, 0L, 0L, 0.0f, composer, 0
         )
@@ -127,8 +129,8 @@ fun ComposeTextWithItems(
             rememberedSelection = StateFactory.mutableStateOf(section.initialSelection())
             composer.updateRememberedValue(rememberedSelection)
         }
-        val selectionState = rememberedSelection as StateHolder
-        val selection = selectionState.getValue() as Selection
+        val selectionState = rememberedSelection as MutableState<Any?>
+        val selection = selectionState.getValue() as ItemEntry
         val callbackChanged = if ((dirty and 0x70) == 32) 1 else 0
         // The effect is rebuilt when section or onSelectionChanged changes, and launchedEffect is
         // given the current selection as its key.
@@ -142,8 +144,8 @@ fun ComposeTextWithItems(
             effect = EffectLambda(onSelectionChanged, section, selectionState, null, 16)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, selection)
-        val alignment = Alignments.CenterVertically
+        Effects.LaunchedEffect(effect as Lambda2, composer, selection)
+        val alignment = Alignments.rowAlignment
         val rowPolicy = RowLayout.policy(Arrangements.Start, alignment, composer, 54)
 
         // Row layout node
@@ -186,13 +188,13 @@ fun ComposeTextWithItems(
         SpacerKt.Spacer(composer, SizeModifiers.width(companion, Dimens.scaledDp(47, composer)))
         val listModifier = SizeModifiers.height(SizeModifiers.width(companion, Dimens.scaledDp(573, composer)), Dimens.scaledDp(60, composer))
         val items = section.items()
-        val current = selectionState.getValue() as Selection
+        val current = selectionState.getValue() as ItemEntry
         var onSelect = composer.rememberedValue()
         if (onSelect === empty) {
             onSelect = StateUpdateLambda(selectionState, 6)
             composer.updateRememberedValue(onSelect)
         }
-        Options.OptionsRow(listModifier, items, current, true, onSelect as Lambda1, composer, 28160)
+        TypefaceCompatBase.renderRow(listModifier, items, current, true, onSelect as Lambda1, composer, 28160)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -264,7 +266,7 @@ fun ComposeToggleSection(
             rememberedFocus = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedFocus)
         }
-        val focusedState = rememberedFocus as StateHolder
+        val focusedState = rememberedFocus as MutableState<Any?>
         val checkedChanged = if ((flags and 0x70) == 32) 1 else 0
         var rememberedChecked = composer.rememberedValue()
         // A new checked argument replaces the local state, so the caller's value overrides a local
@@ -273,7 +275,7 @@ fun ComposeToggleSection(
             rememberedChecked = StateFactory.mutableStateOf(checked)
             composer.updateRememberedValue(rememberedChecked)
         }
-        val checkedState = rememberedChecked as StateHolder
+        val checkedState = rememberedChecked as MutableState<Any?>
         var rememberedInteractions = composer.rememberedValue()
         if (rememberedInteractions === empty) {
             rememberedInteractions = InteractionState()
@@ -288,7 +290,7 @@ fun ComposeToggleSection(
             effect = EffectLambda(onCheckedChange, focusedState, checkedState, null, 18)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, isChecked)
+        Effects.LaunchedEffect(effect as Lambda2, composer, isChecked)
         val focusable = CommonExtensions.focusRequester(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), Dimens.scaledDp(60, composer)), requester
         )
@@ -322,7 +324,7 @@ fun ComposeToggleSection(
         }
         Buttons.Button(
             onClick as Lambda0, withKeys, false, shape, colors, null, padding, interactions,
-            ComposableLambdas.rememberComposableLambda(-323177331, ToggleContentLambda(checkedState, focusedState), composer),
+            ComposeUtils2.rememberComposableLambda(-323177331, ToggleContentLambda(checkedState, focusedState), composer),
             composer, 0, 812
         )
     } else {
@@ -643,7 +645,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
                                     return@search -1L
                                 }
                             }
-                            Support.throwIllegalState("Check failed.")
+                            CoroutineErrors.illegalState("Check failed.")
                             return 0L
                         }
                         -1L
@@ -675,7 +677,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
                                     return@search -1L
                                 }
                             }
-                            Support.throwIllegalState("Check failed.")
+                            CoroutineErrors.illegalState("Check failed.")
                             return 0L
                         }
                         -1L
@@ -700,7 +702,7 @@ fun indexOfByte(source: ByteSource, b: Byte, endIndex: Long, defaults: Int): Lon
         builder = InlineHelpers.builderOf(0L, "startIndex (", ") is not within the range [0..endIndex(")
         suffix = "))"
     }
-    Support.throwIllegalArgument(Messages.finish(toIndex, suffix, builder))
+    CoroutineErrors.illegalArgument(Messages.finish(toIndex, suffix, builder))
     return 0L
 }
 
@@ -711,7 +713,7 @@ fun requireByteArray(source: ByteSource, count: Int): ByteArray? {
     }
     // Negative counts, -1 included, fail here, so the read-everything branch of readByteArray is
     // reached only by calling it directly.
-    Support.throwIllegalArgument(Messages.between(byteCount, "byteCount (", ") < 0"))
+    CoroutineErrors.illegalArgument(Messages.between(byteCount, "byteCount (", ") < 0"))
     return null
 }
 
@@ -901,7 +903,7 @@ suspend fun withTimeoutOrNullDuration(timeout: Long, block: Lambda2): Any? {
 fun runTimeoutBlock(timeoutJob: TimeoutJob, block: Lambda2): Any? {
     // The timeout is scheduled before the block starts, and its handle is disposed when timeoutJob
     // completes.
-    val handle = CoroutineTools.delayOf(timeoutJob.continuation.getContext())
+    val handle = CoroutineTools.delayOf(timeoutJob.continuation.context)
         .invokeOnTimeout(timeoutJob.timeMillis, timeoutJob, timeoutJob.context)
     CommonExtensions.invokeOnCompletion(timeoutJob, true, DisposeHandler(handle))
     return UndispatchedStarter.startIgnoringTimeout(timeoutJob, false, timeoutJob, block)
