@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tv.lanlatro.androidtv.LanlatroApplication
 
 // The Movies tab (genres and a page of the selected genre's movies) and a title's details
@@ -46,9 +47,16 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
     if (state.filters.selected != null) {
         label("Page ${state.page}", composer)
         val movies = state.search.items
+        val total = state.filters.genres.firstOrNull { it.genre?.id == state.filters.selected?.id }?.total ?: 0
+        val more = (state.page - 1) * state.pageSize + movies.size < total
+        // A next page starts with its first movie focused.
+        val first = remembered(composer) { FocusRequester() }
+        val focusFirst: suspend CoroutineScope.() -> Unit = { if (state.page > 1) first.requestFocus() }
+        Effects.LaunchedEffect(focusFirst, composer, state.page, movies.firstOrNull())
         movies.forEachIndexed { index, movie ->
-            // Moving down past the last movie asks for the next page.
-            val modifier = if (index < movies.size - 1) Modifier.Companion.INSTANCE else FocusModifiers.onKeyEvent(Modifier.Companion.INSTANCE) { key ->
+            val start = if (index == 0) FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, first) else Modifier.Companion.INSTANCE
+            // Moving down past the last movie asks for the next page, while there is one.
+            val modifier = if (index < movies.size - 1 || !more) start else FocusModifiers.onKeyEvent(start) { key ->
                 val event = (key as KeyEventWrapper).event
                 val last = event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                 if (last && event.action == KeyEvent.ACTION_DOWN) viewModel.onEvent(ScrollPosition)
@@ -78,6 +86,9 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
         catalog.fetchSeries(id).onSuccess { movie ->
             val seasons = if (!movie.isSerial) null else (RemoteApiCall(catalog.services.api, catalog.services.api, movie.id).loadSeasons() as? ApiSuccess)?.data?.result
             viewModel.onAction(ContentAction.Loaded(movie, seasons, null))
+            // The user's rate of the title while the details show, after the rates are fetched.
+            launch { ReportErrorCoroutine(favorites, movie, 0).invoke(this) }
+            ReportErrorCoroutine(favorites, movie, 1).invoke(this)
         }.onFailure { error.value = it.message }
     }
     Effects.LaunchedEffect(remembered(composer) { load }, composer, id)
@@ -90,6 +101,14 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     }
     Effects.LaunchedEffect(launch, composer, state.launchChoice)
     BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
+    // Open plays the video from its stream address (vod_geturl).
+    val scope = remembered(composer) { Effects.rememberScope(composer) }
+    val play = { movie: Movie, video: ContentItem ->
+        scope.launch {
+            val url = (RemoteApiCall(catalog.services.api, catalog.services.api, video.id).getUrl() as? ApiSuccess)?.data?.url
+            viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, url, null, null)))
+        }
+    }
     val movie = state.movie?.takeIf { it.id == id }
     composer.startReplaceGroup(if (movie == null) 0 else 1)
     if (movie == null) {
@@ -108,10 +127,11 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 label((listOfNotNull(movie.year?.toString(), movie.country) + movie.genres.map { (it as NameValue).name }).joinToString(" · "), composer)
                 val videos = movie.rows
                 label("Qualities: " + videos.mapNotNull { it.quality }.distinct().joinToString(", "), composer)
+                favorite.rate?.let { label("Your rate: $it", composer) }
                 val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
                 if (!movie.isSerial && best != null) {
                     item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, best, 0L, null, null, null)))
+                        play(movie, best)
                     }
                 }
             }
@@ -125,7 +145,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
                 for (episode in season?.episodes.orEmpty()) {
                     val video = movie.rows.firstOrNull { it.id == episode.id } ?: ContentItem(episode.id)
                     item("${episode.num}. ${episode.name}", composer) {
-                        viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, null, null, null)))
+                        play(movie, video)
                     }
                 }
             }

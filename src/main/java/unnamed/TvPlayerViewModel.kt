@@ -40,7 +40,7 @@ class TvPlayerViewModel(
     private val progressRepository: TvRepository,
     private val analyticsTracker: FirebaseEventLogger,
     private val favoriteRepository: TvRepository,
-    private val statsRepository: TvRepository,
+    internal val statsRepository: TvRepository,
     private val timeService: ServerInfoRepo,
     private val deviceProfile: DeviceInfo
 ) : ViewModel() {
@@ -61,7 +61,7 @@ class TvPlayerViewModel(
     private var _preloadJob: Job? = null
     private var _retryJob: Job? = null
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         PlayerState(null, null, null, null, 0L, null, false, 0L, PlaybackState.IDLE, false, null, false, emptySet(), null)
     )
     val state: StateFlow<PlayerState> = _state.asStateFlow()
@@ -94,13 +94,15 @@ class TvPlayerViewModel(
                 saveProgress(true)
             }
         }
+        // Once a second (SuspendTaskRunner kind 15): the position, the progress markers, the programme's end.
+        _heartbeatJob = ErrorMapper.launch(viewModelScope, null, null, SuspendTaskRunner(this, null, 15), 3)
     }
 
     /**
      * Holds the progress percentages already reported for the current program. It is cleared on
      * each playback start.
      */
-    private val _reportedZeroMinuteEvents: MutableSet<Int> = LinkedHashSet()
+    internal val _reportedZeroMinuteEvents: MutableSet<Int> = LinkedHashSet()
 
     private val playerListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -109,6 +111,8 @@ class TvPlayerViewModel(
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
+            // The screen shows the player's state (its loading label while buffering).
+            _state.update { if (it.status == PlaybackState.ERROR) it else it.copy(status = PlaybackState.values()[playbackState - 1]) }
             if (playbackState == Player.STATE_ENDED) {
                 val program = _state.value.program ?: return
                 viewModelScope.launch { advanceToNextProgram(program) }
@@ -120,7 +124,8 @@ class TvPlayerViewModel(
         }
     }
 
-    private val exoPlayer: ExoPlayer
+    // The screen's video surface shows this player (its notifyState).
+    val exoPlayer: ExoPlayer
 
     init {
         // Both timeouts are 15 s. Redirects may switch between http and https.
@@ -328,7 +333,7 @@ class TvPlayerViewModel(
     }
 
     /** 서버 시간 기준 현재 시각 (초 단위) */
-    private fun serverTimeSeconds(): Long {
+    internal fun serverTimeSeconds(): Long {
         // The offset is subtracted, so a device clock 5 s ahead of the server needs an offset of
         // 5.
         return System.currentTimeMillis() / 1000L - _timeOffset
@@ -352,7 +357,7 @@ class TvPlayerViewModel(
         }
     }
 
-    private suspend fun advanceToNextProgram(program: Program) {
+    internal suspend fun advanceToNextProgram(program: Program) {
         // This saves while state still holds the finished program, before it is replaced.
         saveProgress(true)
         val programId = program.id
@@ -408,9 +413,10 @@ class TvPlayerViewModel(
         return PlaybackTarget(channel, program, null, program?.positionAt(serverTimeSeconds()) ?: 0L)
     }
 
-    private suspend fun refreshCurrentProgram() {
+    internal suspend fun refreshCurrentProgram() {
         val channel = _state.value.channel
-        if (channel == null || !(channel.epgEnd != 0L)) {
+        // An archive start (gmt) keeps its programme; only live playback follows the guide.
+        if (channel == null || !(channel.epgEnd != 0L) || _currentRequest?.gmt != null) {
             return
         }
         val program = (epgRepository.fetchDayForecast(channel.id, serverTimeSeconds()) as Program?) ?: return

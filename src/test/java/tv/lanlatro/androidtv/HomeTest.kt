@@ -101,14 +101,17 @@ class HomeTest {
         // Down to the slider's first title, right to the second, which becomes the selected one.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(screen(), screen().contains("- \"See all\"\n- \"RECOMMENDATION\"") && screen().contains("> \"["))
+        // The slider's title in focus is the selected one, shown above the slider.
+        val focused = Regex("> (\".*\")").find(screen())!!.groupValues[1]
+        assertTrue(screen(), screen().contains("- \"Settings\"\n- $focused\n") && screen().contains("> $focused\n- \"See all\"\n- \"RECOMMENDATION\""))
         // On to the recommendations' "see all": its list opens; Back returns to Home.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")
-        assertTrue(screen(), screen().contains("ListRoute(key=recomend"))
+        assertTrue(screen(), screen().contains("ListRoute(key=, source=recomend"))
         key(KeyEvent.KEYCODE_BACK, until = "VOD_BOOKMARKS")
+        assertTrue("focus is back where the list was opened\n" + screen(), screen().contains("- \"RECOMMENDATION\"\n- \"Harbour Town\"\n> \"See all\""))
         // The VOD bookmark plays from its position.
-        key(KeyEvent.KEYCODE_DPAD_DOWN, 12)
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 2)
         assertTrue(screen(), screen().contains("> \"The Long Road\"\n- \"See all\"\n- \"FAVORITE_CHANNELS\""))
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "/ 1:58:00")
         assertTrue(screen(), screen().contains("\"The Long Road\"") && screen().contains("\"20:00 / 1:58:00\""))
