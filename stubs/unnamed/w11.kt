@@ -1,6 +1,13 @@
-// Stand-in for the player screen's (kind 5): the effect run when the confirm dialog shows or hides; its body is not among the recovered files, so it does nothing.
+// Stand-in for the player screen's effect run when its dialog (the PIN prompt) shows or hides
+// (kind 5): once it is gone, the player's box takes the focus back, so the remote's keys reach it.
 package unnamed
 
-class w11(@JvmField val state: Any?, @JvmField val dialog: Any?, @JvmField val focusable: Any?, @JvmField val overlay: Any?, @JvmField val controlsFocus: Any?, @JvmField val boxFocus: Any?, completion: Any?, @JvmField val kind: Int) : gi1 {
-  override fun j(scope: Any?, completion: Any?): Any? = Unit
+class w11(
+  @JvmField val state: PlayerState, @JvmField val dialog: Any?, @JvmField val focusable: Any?, @JvmField val overlay: Any?,
+  @JvmField val controlsFocus: Any?, @JvmField val boxFocus: FocusRequester, completion: Any?, @JvmField val kind: Int,
+) : gi1 {
+  override fun j(scope: Any?, completion: Any?): Any? {
+    if (!state.pinRequired) boxFocus.requestFocus()
+    return Unit
+  }
 }

@@ -168,7 +168,7 @@ public abstract class PlayerScreenKt {
             PlaybackState playbackState = state.status;
             Channel channel = state.channel;
             boolean controlsEnabled = state.controlsEnabled;
-            boolean showDialog = state.showDialog;
+            boolean showDialog = state.pinRequired;
             boolean notError = playbackState != PlaybackState.ERROR;
             PlaybackState playbackState2 = PlaybackState.BUFFERING;
             boolean buffering = playbackState == playbackState2;

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.view.KeyEvent
+
 // The live-TV player screen's own parts that TvPlayerContent lays out: the controls (channel,
-// programme, position, playback), the overlay host, the message bar and the confirm dialog.
+// programme, position), the overlay host, the message bar and the dialog (the PIN prompt).
 
 /** A panel shown over the player; which panels there are is not among the recovered files, so none opens. */
 interface PlayerOverlay
@@ -9,12 +11,19 @@ interface PlayerOverlay
 /** A short message shown at the bottom of the player. */
 data class PlayerMessage(@JvmField val text: String)
 
+private inline fun <T> remembered(composer: Composer, init: () -> T): T {
+    val held = composer.rememberedValue()
+    @Suppress("UNCHECKED_CAST")
+    if (held !== Composer.Empty) return held as T
+    return init().also { composer.updateRememberedValue(it) }
+}
+
 private fun label(text: String, composer: Composer) {
     TextLabel.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
 }
 
 object PlayerControls {
-    /** The channel with its number, the programme (live or its position), the favourite mark, the notice and the playback. */
+    /** The channel with its number, the programme (live or its position), the favourite mark and the notice. */
     @JvmStatic
     fun render(
         focusable: Boolean, buffering: Boolean, focusGroup: Boolean, channel: Channel?, lastChannel: Channel?, program: Program?,
@@ -29,7 +38,6 @@ object PlayerControls {
             label(if (onAir) "Live" else "%d:%02d / %d:%02d".format(position / 60, position % 60, program.durationSeconds() / 60, program.durationSeconds() % 60), composer)
         }
         if (info != null) label(info, composer)
-        label(if (buffering) "Buffering" else "Playing", composer)
     }
 }
 
@@ -50,11 +58,26 @@ object MessageBar {
 }
 
 object ConfirmDialog {
-    /** Asks to leave the player: OK confirms, Cancel dismisses. */
+    /**
+     * The PIN prompt of a locked channel, which takes the focus: digit keys type the code (shown as
+     * stars), the centre key submits it.
+     */
     @JvmStatic
-    fun show(onConfirm: Action, onDismiss: ValueProvider2, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
-        LayoutNode.emit("OK", FocusModifiers.clickable(Modifier.Companion.INSTANCE) { onConfirm.invoke(Unit) }, composer)
-        LayoutNode.emit("Cancel", FocusModifiers.clickable(Modifier.Companion.INSTANCE) { onDismiss.invoke() }, composer)
+    fun show(onSubmit: Action, onDismiss: ValueProvider2, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val typed = remembered(composer) { StateFactory.mutableStateOf("") }
+        val focus = remembered(composer) { FocusRequester() }
+        val keys = FocusModifiers.onKeyEvent(FocusModifiers.focusable(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, focus), true)) { key ->
+            val event = (key as KeyEventWrapper).event
+            val digit = PlayerScreenKt.DIGIT_KEYS[KeyCode(KeyCode.fromAndroidKeyCode(event.keyCode))]
+            when {
+                event.action != KeyEvent.ACTION_DOWN -> false
+                digit != null -> { typed.value += digit; true }
+                event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER -> { onSubmit.invoke(typed.value); typed.value = ""; true }
+                else -> false
+            }
+        }
+        LayoutNode.emit("PIN: " + "*".repeat(typed.value.length), keys, composer)
+        Effects.LaunchedEffect(gi1 { _, _ -> focus.requestFocus() }, composer, Unit)
     }
 }
 

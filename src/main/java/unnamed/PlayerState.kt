@@ -5,8 +5,9 @@ package unnamed
  * asked for, the channel and programme playing, the position in the programme (seconds), the
  * catch-up offset a Reload starts from, the server time offset, the playback status, whether a PIN
  * is asked, the favourite channel ids and the channel number being typed. The screen reads the
- * status as its playback state, the programme as its direction, the favourites as its marked ids
- * and the notice as its info.
+ * status as its playback state, the programme as its direction, the favourites as its marked ids,
+ * the notice as its info and pinRequired as its dialog (the PIN prompt). showDialog, the twelfth
+ * value, is not set by the view model and nothing reads it.
  *
  * The VOD player (PlayerViewModel2, ResumableTask2) names its own state PlayerState too, with other
  * fields (the movie, its files, qualities and seasons): two classes of the original flattened into

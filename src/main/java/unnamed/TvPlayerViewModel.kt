@@ -214,6 +214,8 @@ class TvPlayerViewModel(
                 // replay it.
                 _pendingLockedRequest = null
                 if (pending != null) {
+                    // The prompt closes; a refused PIN (get_url code 3) opens it again.
+                    _state.update { it.copy(pinRequired = false) }
                     startPlayback(pending)
                     return
                 }
@@ -559,6 +561,8 @@ class TvPlayerViewModel(
             // Offsets are in seconds, and ExoPlayer expects milliseconds.
             exoPlayer.setMediaItem(mediaItem, request.startPositionSec * 1000L)
             exoPlayer.prepare()
+            // As PlaybackSourceCoroutine's stream start: a new stream plays, also after a pause.
+            exoPlayer.playWhenReady = true
         }
     }
 
