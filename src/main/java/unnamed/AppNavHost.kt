@@ -58,8 +58,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is PlaybackRoute -> if (top.type == "channel" || top.type == "epg") {
                 TvPlayer(TvPlayerAction.Open(if (top.type == "channel") PlaybackSource.Live(top.id.toInt(), null) else PlaybackSource.Archive(top.id, null)), backStack, inner)
             } else {
-                text(top.toString(), inner)
-                BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
+                VodPlayer(top, backStack, inner)
             }
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
@@ -78,7 +77,8 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
         MovieListViewModel::class.java -> CatalogUseCase(GenreRepository(graph.genreApi.get() as GenreApi, graph.genreDao.get() as GenreDao,
             graph.genreService.get() as GenreService, graph.cacheHolder.get() as CacheHolder), graph.genreDao.get() as GenreDao).let { MovieListViewModel(it, it) }
         ContentViewModel::class.java -> ContentViewModel(graph.catalogRepository.get() as CatalogRepository, SavedStateStore(), null, PendingIntentData())
-        DetailsViewModel::class.java -> DetailsViewModel(MovieFavorites(graph.apiContext.get() as ApiContext))
+        DetailsViewModel::class.java -> (graph.apiContext.get() as ApiContext).let { api ->
+            DetailsViewModel(MovieFavorites(api, graph.favoriteLocal.get() as FavoriteLocal), UserRates(api)) }
         TvPlayerViewModel::class.java -> {
             // The guide, the server clock and the analytics are the graph's per-model services (ServiceFactory 91, 81, 80).
             val tv = TvRepository(graph.contentRepository.get() as ContentRepository, graph.channelDao.get() as ChannelDao, graph.apiContext.get() as ApiContext)
@@ -88,6 +88,9 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)
+        PlayerViewModel2::class.java -> PlayerViewModel2(graph.appHolder.context, graph.contentRepository.get() as ContentRepository,
+            ServiceFactory(graph, 76).get() as SettingsStore, graph.catalogRepository.get() as CatalogRepository, graph.movieBookmarkDao.get() as MovieBookmarkDao,
+            ServiceFactory(graph, 80).get() as FirebaseEventLogger, graph.sessionRepository.get() as SessionRepository, graph.deviceInfo.get() as DeviceInfo, ProgressStore())
         StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {
             StateMachineViewModel(ChannelRepository(BookmarkRepository(it, 0)), BookmarkRepository(it, 1), BookmarkRepository(it, 2))
         }
@@ -189,7 +192,7 @@ fun Main(backStack: EventSink, composer: Composer) {
         } else if (selected.value == MoviesRoute.INSTANCE) {
             MoviesScreen(backStack, c)
         } else if (selected.value == TvObject.INSTANCE) {
-            TvChannels(component(c).apiContext.get() as ApiContext, c)
+            TvChannels(component(c), c)
         } else if (selected.value == SettingsScreen.INSTANCE) {
             Settings(c)
         } else {

@@ -101,7 +101,9 @@ class HomeTest {
         // Down to the slider's first title, right to the second, which becomes the selected one.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(screen(), screen().contains("- \"See all\"\n- \"RECOMMENDATION\"") && screen().contains("> \"["))
+        // The slider's title in focus is the selected one, shown above the slider.
+        val focused = Regex("> (\".*\")").find(screen())!!.groupValues[1]
+        assertTrue(screen(), screen().contains("- \"Settings\"\n- $focused\n") && screen().contains("> $focused\n- \"See all\"\n- \"RECOMMENDATION\""))
         // On to the recommendations' "see all": its list opens; Back returns to Home.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")
@@ -111,9 +113,8 @@ class HomeTest {
         // The VOD bookmark plays from its position.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 2)
         assertTrue(screen(), screen().contains("> \"The Long Road\"\n- \"See all\"\n- \"FAVORITE_CHANNELS\""))
-        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "PlaybackRoute")
-        assertTrue(screen(), screen().contains("PlaybackRoute(id=9001, title=The Long Road, type=vod, extra=http://127.0.0.1:"))
-        assertTrue(screen(), screen().contains("position=1200)"))
+        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "/ 1:58:00")
+        assertTrue(screen(), screen().contains("\"The Long Road\"") && screen().contains("\"20:00 / 1:58:00\""))
     }
 
     @Test
