@@ -46,9 +46,6 @@ class z91(@JvmField val producer: () -> File) {
 /** The corruption handler (kind 9: none). */
 class wy0(val kind: Int)
 
-/** The init task that runs the migrations (kind 14); the delegate produces none. */
-class e0(val migrations: List<*>, val completion: Any?, val kind: Int)
-
 /** The DataStore over the storage's file. */
 class zm0(storage: z91, initTasks: List<*>, corruptionHandler: wy0, scope: CoroutineScope) :
     DataStore<Preferences> by FilePreferencesStore(storage.producer())

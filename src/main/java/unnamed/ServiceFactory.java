@@ -115,7 +115,7 @@ public final class ServiceFactory implements ws3 {
                                 k0 loaderWrapper = new k0(28, contextLoader);
                                 z91 safeFlow = new z91(loaderWrapper);
                                 wy0 storage = new wy0(9);
-                                List asFlow = java.util.Collections.singletonList(new e0(list, null, 14));
+                                List asFlow = java.util.Collections.singletonList(new ResumableTask2(list, null, 14));
                                 zm0 serviceCache = new zm0(safeFlow, asFlow, storage, coroutineScope2);
                                 ln3 innerStore = new ln3(serviceCache);
                                 // The outer ln3 wraps the inner one built from serviceCache.
