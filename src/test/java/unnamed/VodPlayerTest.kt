@@ -86,16 +86,22 @@ class VodPlayerTest {
     }
 
     @Test
-    fun aSeekIsClampedToTheDurationAndAQualitySwitchKeepsThePosition() {
+    fun aQualitySwitchKeepsThePositionAndASeekIsClampedToTheDuration() {
         val vm = model()
-        val movie = movie("501")
-        vm.handleAction(PlayerAction.Play("http://127.0.0.1:8091/vod/9001.mp4", movie, movie.rows[0], 7000, null, null))
+        val movie = movie("510")
+        vm.handleAction(PlayerAction.Play("http://127.0.0.1:8091/vod/9510.mp4", movie, movie.rows[0], 3000, null, null))
         looper.idle()
-        vm.handleAction(PlayerAction.Seek(60))
-        vm.handleAction(PlayerAction.Seek(60))
-        assertEquals(7080L, vm.stateHolder.value.pendingSeek)
+        assertEquals(listOf("hd", "tv"), vm.stateHolder.value.qualities)
+        vm.handleAction(PlayerAction.SelectQuality("tv"))
+        settle { vm.stateHolder.value.file?.id == "95101" }
+        assertEquals("tv", vm.stateHolder.value.quality)
+        assertEquals(3000L, vm.playerWrapper.i() / 1000)
+        // 5400 s long: two steps of 2000 s from 3000 s stop at the end.
+        vm.handleAction(PlayerAction.Seek(2000))
+        vm.handleAction(PlayerAction.Seek(2000))
+        assertEquals(5400L, vm.stateHolder.value.pendingSeek)
         vm.handleAction(PlayerAction.ApplySeek)
-        assertEquals(7080L, vm.playerWrapper.i() / 1000)
+        assertEquals(5400L, vm.playerWrapper.i() / 1000)
     }
 
     @Test
