@@ -338,7 +338,7 @@ public abstract class PlayerScreenKt {
             boolean zChangedInstance3 = composer.changed(interceptKeys) | ((keyFlags & 7168 ^ 3072) > 2048 && composer.changed(intent) || (keyFlags & 3072) == 2048) | composer.changedInstance(coroutineScope2) | composer.changed(getter);
             Object objRememberedValue28 = composer.rememberedValue();
             if (zChangedInstance3 || objRememberedValue28 == companion) {
-                f13 f13Var = new f13(interceptKeys, getter2, getter3, intent, coroutineScope2, getter, flow34, 1);
+                SeekKeyListener f13Var = new SeekKeyListener(interceptKeys, getter2, getter3, intent, coroutineScope2, getter, flow34, 1);
                 composer.updateRememberedValue(f13Var);
                 objRememberedValue28 = f13Var;
             }

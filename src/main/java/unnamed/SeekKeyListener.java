@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 public final class SeekKeyListener implements Action {
     public final int variant;
     public final boolean enabled;
@@ -39,13 +41,13 @@ public final class SeekKeyListener implements Action {
                 final KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 final List seekKeys = BitmapUtils.listOf(new KeyCode[] { new KeyCode(KeyCode.BACKWARD), new KeyCode(KeyCode.FORWARD) });
                 if (seekKeys.contains(new KeyCode(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode())))) {
-                    switch (BitmapUtils.keyEventType(keyEvent)) {
+                    switch (BitmapUtils.actionOf(keyEvent)) {
                         case 1: {
                             // Nothing to stop when no seek is running
-                            if ((JobHandle) flow.getValue() == null) {
+                            if ((Job) flow.getValue() == null) {
                                 return false;
                             }
-                            final JobHandle runningJob = (JobHandle) flow.getValue();
+                            final Job runningJob = (Job) flow.getValue();
                             if (runningJob != null) {
                                 runningJob.cancel(null);
                             }
@@ -60,14 +62,14 @@ public final class SeekKeyListener implements Action {
                             onPress.invoke();
                             if (keyEvent.getRepeatCount() == 0) {
                                 onStart.invoke();
-                                final JobHandle previousJob = (JobHandle) flow.getValue();
+                                final Job previousJob = (Job) flow.getValue();
                                 if (previousJob != null) {
                                     previousJob.cancel(null);
                                 }
                                 // -1 for the backward key, 1 for the forward key
                                 final long direction = KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode()), KeyCode.BACKWARD) ? -1L : 1L;
-                                this.dispatcher.invoke(new SeekCommand(direction * 10L));
-                                flow.setValue(LaunchHelpers.launch(scope, null, null, new SeekLoop(this.dispatcher, direction, null, 0), 3));
+                                this.dispatcher.invoke(new PlayerAction.Seek(direction * 10L));
+                                flow.setValue(CoroutineUtils.launch(scope, null, null, new SeekLoop(this.dispatcher, direction, null, 0), 3));
                                 return true;
                             }
                             return true;
@@ -84,9 +86,9 @@ public final class SeekKeyListener implements Action {
             default: {
                 final KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 if (enabled && BitmapUtils.listOf(new KeyCode[] { new KeyCode(KeyCode.BACKWARD), new KeyCode(KeyCode.FORWARD) }).contains(new KeyCode(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode())))) {
-                    switch (BitmapUtils.keyEventType(keyEvent)) {
+                    switch (BitmapUtils.actionOf(keyEvent)) {
                         case 1: {
-                            final JobHandle runningJob = (JobHandle) flow.getValue();
+                            final Job runningJob = (Job) flow.getValue();
                             if (runningJob != null) {
                                 runningJob.cancel(null);
                             }
@@ -98,13 +100,13 @@ public final class SeekKeyListener implements Action {
                             onPress.invoke();
                             if (keyEvent.getRepeatCount() == 0) {
                                 onStart.invoke();
-                                final JobHandle previousJob = (JobHandle) flow.getValue();
+                                final Job previousJob = (Job) flow.getValue();
                                 if (previousJob != null) {
                                     previousJob.cancel(null);
                                 }
                                 final long direction = KeyCode.matches(KeyCode.fromAndroidKeyCode(keyEvent.getKeyCode()), KeyCode.BACKWARD) ? -1L : 1L;
-                                this.dispatcher.invoke(new ScrubCommand(direction * 10L));
-                                flow.setValue(LaunchHelpers.launch(scope, null, null, new SeekLoop(this.dispatcher, direction, null, 1), 3));
+                                this.dispatcher.invoke(new TvPlayerAction.Seek(direction * 10L));
+                                flow.setValue(CoroutineUtils.launch(scope, null, null, new SeekLoop(this.dispatcher, direction, null, 1), 3));
                                 return true;
                             }
                             return true;
