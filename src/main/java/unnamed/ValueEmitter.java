@@ -32,7 +32,7 @@ public final class ValueEmitter implements Action {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueProvider2 onDone = ((ValueEmitter) this).onDone;
         boolean once = ((ValueEmitter) this).once;
         Object target = ((ValueEmitter) this).target;
@@ -43,7 +43,7 @@ public final class ValueEmitter implements Action {
                 // value must be a non-null Long, or unboxing throws.
                 long seconds = (Long) value;
                 if (!once) {
-                    dispatcher.invoke(new SeekCommand(seconds));
+                    dispatcher.invoke(new PlayerAction.Seek(seconds));
                     onDone.invoke();
                 }
                 return unit;
@@ -52,7 +52,7 @@ public final class ValueEmitter implements Action {
                 Action dispatcher = (Action) target;
                 long seconds = (Long) value;
                 if (!once) {
-                    dispatcher.invoke(new ScrubCommand(seconds));
+                    dispatcher.invoke(new TvPlayerAction.Seek(seconds));
                     onDone.invoke();
                 }
                 return unit;
