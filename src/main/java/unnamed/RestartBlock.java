@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Recomposes SearchContent with its arguments. */
+/**
+ * Recomposes SearchContent with its arguments: DispatchingContinuation's kind 10 (still pending: its
+ * other kinds restart composables the first commit doesn't hold) under the name ComposeUtils2 uses.
+ */
 public final class RestartBlock implements Callback2 {
     private final SearchUiState state;
     private final Action onAction;

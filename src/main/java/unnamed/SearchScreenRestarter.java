@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Recomposes SearchScreen with its arguments. */
+/**
+ * Recomposes SearchScreen with its arguments: ComposeLambda's kind 9 (still pending: its other kinds
+ * restart composables the first commit doesn't hold) under the name ComposeUtils2 uses.
+ */
 public final class SearchScreenRestarter implements Callback2 {
     private final SearchViewModel viewModel;
     private final Callback0 onExit;
