@@ -8,7 +8,7 @@ public final class FixedSizeAdapter extends MessageBuilder {
         ((SettingsMessage) instance).setKind(size);
     }
 
-    public FixedSizeAdapter(ProtoBase p) {
+    public FixedSizeAdapter(ProtoMessage p) {
         super(p);
     }
 }
