@@ -14,9 +14,9 @@ public final class SuspendState extends ContinuationImpl {
         this.owner = outer;
     }
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.saveGenres(null, this);
     }
 }
