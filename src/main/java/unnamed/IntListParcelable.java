@@ -29,10 +29,10 @@ public final class IntListParcelable extends ParcelableBase {
     public void writeToParcel(Parcel out, int flags) {
         // Writes the outer section 20293. Field 1 is a count followed by each int, and it is
         // written only when ids is non-null. A null element throws on unboxing.
-        int parentPos = ParcelWriter.beginSection(out, 20293);
+        int parentPos = ParcelWriter.beginHeader(out, 20293);
         List ids = this.ids;
         if (ids != null) {
-            int listPos = ParcelWriter.beginSection(out, 1);
+            int listPos = ParcelWriter.beginHeader(out, 1);
 
             int count = ids.size();
             out.writeInt(count);
@@ -45,8 +45,8 @@ public final class IntListParcelable extends ParcelableBase {
                 index++;
             }
 
-            ParcelWriter.endSection(out, listPos);
+            ParcelWriter.finishHeader(out, listPos);
         }
-        ParcelWriter.endSection(out, parentPos);
+        ParcelWriter.finishHeader(out, parentPos);
     }
 }
