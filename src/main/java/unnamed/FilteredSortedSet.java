@@ -23,7 +23,7 @@ public final class FilteredSortedSet extends FilteredItemSet implements SortedSe
       ItemPredicate predicate;
       do {
          if (!iterator.hasNext()) {
-            Assertions.noSuchElement();
+            CollectionErrors.noSuchElement();
             return null;
          }
 
