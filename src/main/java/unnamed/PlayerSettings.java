@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerSettings extends AbstractBuilder {
+public final class PlayerSettings extends MessageBuilder {
    public final void setSpeed(int value) {
       this.copyOnWrite();
       ((PlayerSettingsMessage)this.instance).setSpeed(value);
