@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProgramListMessage extends MessageBase {
+public final class ProgramListMessage extends ProtoMessage {
     private static final ProgramListMessage DEFAULT_INSTANCE = new ProgramListMessage();
     private int bitField0_;
     private HeaderMessage header_;
     private ProtoList items_;
 
     static {
-        MessageBase.registerDefault(ProgramListMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProgramListMessage.class, DEFAULT_INSTANCE);
     }
 
     public ProgramListMessage() {
@@ -17,7 +17,7 @@ public final class ProgramListMessage extends MessageBase {
     }
 
     @Override
-    public final Object newMessage(final int method) {
+    public final Object dynamicMethod(final int method) {
         final int methodIndex = method - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
