@@ -2,7 +2,7 @@ package unnamed
 
 class ForwardedCallJob(
     val producer: suspend (ForwardedCall) -> Any?,
-    val state: MutableState,
+    val state: MutableState<Any?>,
     val variant: Int,
 ) : suspend (ui0) -> Any? {
     /**
