@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's GraphicsLayerScope: its compositing strategy, the flags of changed
- * properties, the layer's translation and scale, and its render effect (a blur).
+ * properties, the layer's alpha, translation and scale, and its render effect (a blur).
  */
 public class Graphics {
     public int strategy;
@@ -10,6 +10,7 @@ public class Graphics {
     public float translateX;
     public float translateY;
     public float scale = 1.0f;
+    public float alpha = 1.0f;
     public Dimensions renderEffect;
 
     public void setTranslateX(float translateX) {
@@ -26,5 +27,15 @@ public class Graphics {
 
     public void setDimensions(Dimensions renderEffect) {
         this.renderEffect = renderEffect;
+    }
+
+    /** The alpha setter under the name ScaleBlock calls it by. */
+    public void c(float alpha) {
+        this.alpha = alpha;
+    }
+
+    /** setTranslateY under the name ScaleBlock calls it by. */
+    public void s(float translateY) {
+        setTranslateY(translateY);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a progress value built from an int. */
+/** Stand-in for Compose foundation's ScrollState: its value, built from an int (the Saver's restore). */
 public final class ProgressSource {
     public final int value;
 

@@ -19,19 +19,19 @@ public final class ScaleBlock implements sh1 {
         float f = this.maxScale;
         float f2 = this.progressMax;
         ProgressSource source = this.progress;
-        oz3 layer = (oz3)object;
+        Graphics layer = (Graphics)object;
         if (n == 0) {
             layer.c(0.99f);
             // Skipped when there is no source or progressMax is not positive, which also avoids
             // dividing by zero. With h = 50, progressMax = 100 and maxScale = 20, s is -10.
             if (source != null && f2 > 0.0f) {
-                layer.s(-CursorUtil.h(source.a.h() / f2, 0.0f, 1.0f) * f);
+                layer.s(-kotlin.ranges.RangesKt.coerceIn(source.value / f2, 0.0f, 1.0f) * f);
             }
             return object2;
         }
         layer.c(0.99f);
         if (source != null && f2 > 0.0f) {
-            layer.s(-CursorUtil.h(source.a.h() / f2, 0.0f, 1.0f) * f);
+            layer.s(-kotlin.ranges.RangesKt.coerceIn(source.value / f2, 0.0f, 1.0f) * f);
         }
         return object2;
     }

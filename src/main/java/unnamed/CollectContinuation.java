@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public int label;
-    public StepFunction function;
+    public Action function;
     public ValueProvider2 callback;
     public float savedFloat;
     public Object result;
