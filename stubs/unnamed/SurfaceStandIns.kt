@@ -70,8 +70,12 @@ class ClickableSpec(@JvmField val enabled: Boolean, @JvmField val source: a53?, 
 
 class SemanticsSpec(@JvmField val enabled: Boolean, @JvmField val onClick: ValueProvider2)
 
-/** A modifier node element made from its spec (ModifierNodeElement). */
-open class ModifierElement @JvmOverloads constructor(@JvmField val spec: Any? = null) : Modifier.Element
+/** A modifier node element made from its spec (ModifierNodeElement): the node it creates, and updates. */
+open class ModifierElement @JvmOverloads constructor(@JvmField val spec: Any? = null) : Modifier.Element {
+  open fun create(): ModifierNode? = null
+
+  open fun update(node: ModifierNode) {}
+}
 
 class SemanticsElement(@JvmField val spec: Any?, @JvmField val mergeDescendants: Boolean) : Modifier.Element
 

@@ -1,6 +1,6 @@
-// Stand-in for Coil's original-size resolver (b).
+// Stand-in for Coil's SizeResolver companion: b is the original-size resolver (EmptyValueProvider).
 package unnamed
 
 object bb5 {
-  @JvmField val b: dk4 = object : dk4 {}
+  @JvmField val b: dk4 = EmptyValueProvider()
 }

@@ -1,4 +1,8 @@
-// Stand-in for Coil's SizeResolver.
+// Stand-in for Coil's SizeResolver: b is its suspending size().
 package unnamed
 
-interface dk4
+import kotlin.coroutines.Continuation
+
+interface dk4 {
+  fun b(scope: Continuation<Any?>): Any?
+}

@@ -18,6 +18,10 @@ public final class nb {
         return value.getValue();
     }
 
+    public void snapTo(Object target) {
+        value.setValue(target);
+    }
+
     public void animateTo(Object target) {
         value.setValue(target);
     }

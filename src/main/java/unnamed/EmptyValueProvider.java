@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EmptyValueProvider implements dk4 {
     @Override
-    public final Object b(tu3 scope) {
+    public final Object b(kotlin.coroutines.Continuation scope) {
         return xj4.c;
     }
 

@@ -4,7 +4,7 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 
 class ScaleAnimationCoroutine(
-    private val animator: Supplier2,
+    private val animator: nb,
     private val enabledFlow: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -16,9 +16,9 @@ class ScaleAnimationCoroutine(
 
         // Every run starts from 100 and animates down to 0 over 300.
         animator.snapTo(100f)
-        animator.animate(
+        animator.animateTo(
             0f,
-            ItemMapper.spec(duration = 300),
+            Transitions.tween(300, 6, null),
         )
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class DefaultStrokeState extends NodeElement {
+final class DefaultStrokeState extends ModifierElement {
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode create() {
         StrokeNode lineFlag = new StrokeNode();
         lineFlag.width = 5.0f;
         return lineFlag;
@@ -24,7 +24,7 @@ final class DefaultStrokeState extends NodeElement {
      * Resets the width to 5 so that an existing node matches what createNode builds.
      */
     @Override
-    public final void updateNode(ElementNode controller) {
+    public final void update(ModifierNode controller) {
         ((StrokeNode) controller).width = 5.0f;
     }
 
