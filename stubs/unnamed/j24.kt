@@ -1,8 +1,10 @@
-// Stand-in for the Compose runtime's LocalSaveableStateRegistry (a); a(value) is provides.
+// Stand-in for the Compose runtime's LocalSaveableStateRegistry (a); a(value) is provides. The
+// composition's root registry is DelegatingLookup over a registry with nothing restored.
 package unnamed
 
 object j24 {
-  @JvmField val a: CompositionLocal = CompositionLocal.staticCompositionLocalOf { yh2(null, null) }
+  @JvmField val a: CompositionLocal = CompositionLocal.staticCompositionLocalOf { root }
+  private val root by lazy { DelegatingLookup(i24(null), object : aw0 {}) }
 }
 
 fun CompositionLocal.a(value: Any?): ProvidedValue = provides(value)
