@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's LaunchedEffect(key1, key2, block) (j), and Media3 ui-compose's
-// rememberPresentationState(player) (N): the state is remembered and follows the player while shown.
+// rememberPresentationState(player) (N): the state is remembered and follows the player while shown;
+// Compose foundation's bringIntoView of a node (s): the stand-in lays nothing out, so no parent scrolls.
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
@@ -18,4 +19,6 @@ object ir5 {
     Effects.LaunchedEffect(gi1 { _, completion -> @Suppress("UNCHECKED_CAST") (listen as Function1<Any?, Any?>).invoke(completion) }, composer, player)
     return state
   }
+
+  @JvmStatic suspend fun s(node: Handler2, bounds: qh1) {}
 }

@@ -1,0 +1,7 @@
+// Stand-in for the bounds lambda EventDispatcher hands each node (kind 5): it gives the event's
+// bounds (a null event: the node's own).
+package unnamed
+
+class EventWrapper(@JvmField val kind: Int, @JvmField val event: Event?) : qh1 {
+  override fun b(): Any? = event
+}
