@@ -2,34 +2,19 @@
 // the builder of its iterator (PairFactory).
 package unnamed;
 
-import java.util.Map;
+import java.util.AbstractMap;
 
-public final class Pair2 implements Map.Entry {
+public final class Pair2 extends AbstractMap.SimpleEntry {
     public final PairFactory factory;
-    public final Object key;
-    public Object value;
 
     public Pair2(PairFactory factory, Object key, Object value) {
+        super(key, value);
         this.factory = factory;
-        this.key = key;
-        this.value = value;
     }
 
     @Override
-    public Object getKey() {
-        return key;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public Object setValue(Object newValue) {
-        Object old = value;
-        value = newValue;
-        factory.builder.put(key, newValue);
-        return old;
+    public Object setValue(Object value) {
+        factory.builder.put(getKey(), value);
+        return super.setValue(value);
     }
 }
