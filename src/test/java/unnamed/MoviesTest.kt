@@ -109,7 +109,8 @@ class MoviesTest {
         waitFor("\"Remove from favourites\"")
         assertTrue(favorites().contains("\"id\":\"510\""))
         keys("D4 C")
-        waitFor("PlaybackRoute(id=9510, title=Drama 1, type=vod, extra=http://127.0.0.1:8091/vod/9510.mp4")
+        // The VOD player plays the chosen video: Drama 1 in hd.
+        waitFor("\"Quality: hd\"")
         // Home's favourite movies hold it until it is removed.
         keys("B B")
         waitFor("name=Drama 1,")

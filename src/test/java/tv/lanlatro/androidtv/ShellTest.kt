@@ -107,7 +107,7 @@ class ShellTest {
         launch()
         assertTrue("a stored session skips Login", screen().contains("\"Logout\""))
         // Down past Home's rows to Logout.
-        repeat(40) { if (!screen().contains("> \"Logout\"")) keys("D") }
+        repeat(80) { if (!screen().contains("> \"Logout\"")) keys("D") }
         keys("C")
         assertTrue(screen().contains("\"Login: \""))
         controller.pause().stop().destroy()
