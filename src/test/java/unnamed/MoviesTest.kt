@@ -109,6 +109,7 @@ class MoviesTest {
         waitFor("\"Remove from favourites\"")
         assertTrue(favorites().contains("\"id\":\"510\""))
         keys("D4 C")
+        // The VOD player plays the chosen video: Drama 1 in hd.
         waitFor("\"Quality: hd\"")
         // Home's favourite movies hold it until it is removed.
         keys("B B")
