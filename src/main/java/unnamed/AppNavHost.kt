@@ -30,8 +30,8 @@ internal fun text(value: String, composer: Composer) {
     TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
 }
 
-internal fun button(label: String, composer: Composer, onClick: () -> Unit) {
-    LayoutNode.emit(label, FocusModifiers.clickable(Modifier.Companion.INSTANCE, onClick), composer)
+internal fun button(label: String, composer: Composer, modifier: Modifier = Modifier.Companion.INSTANCE, onClick: () -> Unit) {
+    LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
 }
 
 internal fun column(composer: Composer, content: (Composer) -> Unit) {

@@ -12,36 +12,17 @@ import kotlinx.coroutines.yield
 // The TV tab as the shell shows it: the channel groups, the selected group's channels, and for the
 // selected channel Watch (a protected one asks for its PIN first), the favourite toggle and its guide.
 
-private fun <T> remembered(composer: Composer, init: () -> T): T {
-    val held = composer.rememberedValue()
-    if (held !== Composer.Empty) {
-        @Suppress("UNCHECKED_CAST")
-        return held as T
-    }
-    val value = init()
-    composer.updateRememberedValue(value)
-    return value
-}
-
-private fun label(value: String, composer: Composer) {
-    TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
-}
-
-private fun item(label: String, composer: Composer, modifier: Modifier = Modifier.Companion.INSTANCE, onClick: () -> Unit) {
-    LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
-}
-
 /** The TV tab over StateMachineViewModel; Watch opens the channel's player on the back stack, a protected one once the server takes its PIN. */
 fun TvChannels(graph: AppComponent, backStack: EventSink, composer: Composer) {
     val apiContext = graph.apiContext.get() as ApiContext
     val owner = ViewModelOwners.current(composer)
     val viewModel = ViewModelResolver.resolve(StateMachineViewModel::class, owner, owner.factory, owner.extras, composer) as StateMachineViewModel
     val state = StateCollect.collectAsState(viewModel.state, composer).value as ChannelListState
-    val message = remembered(composer) { StateFactory.mutableStateOf<String?>(null) }
-    val pin = remembered(composer) { StateFactory.mutableStateOf("") }
-    val overlay = remembered(composer) { StateFactory.mutableStateOf<TvScreen?>(null) }
-    val pinField = remembered(composer) { FocusRequester() }
-    val onToggle: suspend CoroutineScope.() -> Unit = remembered(composer) {
+    val message = remember(composer) { StateFactory.mutableStateOf<String?>(null) }
+    val pin = remember(composer) { StateFactory.mutableStateOf("") }
+    val overlay = remember(composer) { StateFactory.mutableStateOf<TvScreen?>(null) }
+    val pinField = remember(composer) { FocusRequester() }
+    val onToggle: suspend CoroutineScope.() -> Unit = remember(composer) {
         {
             viewModel.eventChannel.collect { result ->
                 val toggle = result as ToggleResult
@@ -60,24 +41,24 @@ fun TvChannels(graph: AppComponent, backStack: EventSink, composer: Composer) {
 private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListState, apiContext: ApiContext, backStack: EventSink, message: MutableState<String?>,
                         pin: MutableState<String>, overlay: MutableState<TvScreen?>, pinField: FocusRequester, composer: Composer) {
     composer.startReplaceGroup(if (state.isLoading) 1 else 0)
-    if (state.isLoading) label("Loading…", composer)
+    if (state.isLoading) text("Loading…", composer)
     composer.end(false)
     for (group in state.groups) {
-        item(if (group.id == state.selectedGroup?.id) "[${group.name}]" else group.name, composer) { viewModel.handleEvent(GroupSelected(group)) }
+        button(if (group.id == state.selectedGroup?.id) "[${group.name}]" else group.name, composer) { viewModel.handleEvent(GroupSelected(group)) }
     }
     val selected = state.selectedChannel
     composer.startReplaceGroup(2)
     for (channel in state.selectedGroup?.channels.orEmpty()) {
         val marks = (if (channel.id in state.markedIds) " ★" else "") + (if (channel.protectedFlag) " (PIN)" else "")
         val name = "${channel.number}. ${channel.name}$marks"
-        item(if (channel.id == selected?.id) "[$name]" else name, composer) { viewModel.handleEvent(SelectChannelEvent(channel)) }
+        button(if (channel.id == selected?.id) "[$name]" else name, composer) { viewModel.handleEvent(SelectChannelEvent(channel)) }
     }
     composer.end(false)
     composer.startReplaceGroup(if (selected != null) 3 else 4)
     if (selected != null) {
-        item("Watch ${selected.name}", composer) { message.value = null; viewModel.handleEvent(ChannelOptionsRequested(selected)) }
-        item(if (selected.id in state.markedIds) "Remove from favourites" else "Add to favourites", composer) { viewModel.handleEvent(ChannelToggled(selected)) }
-        item("Guide", composer) { overlay.value = EpgKey(selected.id) }
+        button("Watch ${selected.name}", composer) { message.value = null; viewModel.handleEvent(ChannelOptionsRequested(selected)) }
+        button(if (selected.id in state.markedIds) "Remove from favourites" else "Add to favourites", composer) { viewModel.handleEvent(ChannelToggled(selected)) }
+        button("Guide", composer) { overlay.value = EpgKey(selected.id) }
     }
     composer.end(false)
     val target = state.targetId
@@ -94,11 +75,11 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
             }
             digit || event.keyCode == KeyEvent.KEYCODE_BACK
         }
-        item("PIN: " + "*".repeat(pin.value.length), composer, digits) {
+        button("PIN: " + "*".repeat(pin.value.length), composer, digits) {
             viewModel.handleEvent(PromptSubmitted(pin.value))
             pin.value = ""
         }
-        Effects.LaunchedEffect(remembered(composer) { val focus: suspend CoroutineScope.() -> Unit = { pinField.requestFocus() }; focus }, composer, target)
+        Effects.LaunchedEffect(remember(composer) { val focus: suspend CoroutineScope.() -> Unit = { pinField.requestFocus() }; focus }, composer, target)
     }
     composer.end(false)
     val prompt = state.prompt
@@ -118,7 +99,7 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
     }
     composer.end(false)
     composer.startReplaceGroup(if (message.value != null) 1 else 0)
-    message.value?.let { label(it, composer) }
+    message.value?.let { text(it, composer) }
     composer.end(false)
 }
 
@@ -128,12 +109,12 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
  * (ApiCallCoroutine.emitDate, each pick a DaySelectedEvent of the calendar).
  */
 private fun Guide(channelId: Int, channels: StateMachineViewModel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
-    val viewModel = remembered(composer) { GuideViewModel(ServiceFactory(graph, 91).get() as WeatherRepository, CalendarViewModel(ServerTime(0L))) }
-    val days = remembered(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
-    val scope = remembered(composer) { Effects.rememberScope(composer) }
-    val nextDay = remembered(composer) { FocusRequester() }
+    val viewModel = remember(composer) { GuideViewModel(ServiceFactory(graph, 91).get() as WeatherRepository, CalendarViewModel(ServerTime(0L))) }
+    val days = remember(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
+    val scope = remember(composer) { Effects.rememberScope(composer) }
+    val nextDay = remember(composer) { FocusRequester() }
     val state = StateCollect.collectAsState(viewModel.state, composer).value as GuideState
-    val load: suspend CoroutineScope.() -> Unit = remembered(composer) {
+    val load: suspend CoroutineScope.() -> Unit = remember(composer) {
         {
             launch { viewModel.follow(channelId, channels.state.map { (it as ChannelListState).groups }) }
             yield()
@@ -144,19 +125,19 @@ private fun Guide(channelId: Int, channels: StateMachineViewModel, graph: AppCom
     Effects.LaunchedEffect(load, composer, channelId)
     val selection = state.day
     val day = selection?.day
-    label("Guide: ${state.channel?.name.orEmpty()}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
+    text("Guide: ${state.channel?.name.orEmpty()}" + if (day != null) String.format(", %02d.%02d.%d", day.day, day.month + 1, day.year) else "", composer)
     val now = viewModel.positionSource.seconds()
     composer.startReplaceGroup(selection?.index ?: -1)
     for (programme in state.items) {
         val text = (if (programme.isOnAir(now)) "▶ " else "") + String.format("%tR ", programme.startTime * 1000L) + programme.title
-        label(if (programme == state.selected) "[$text]" else text, composer)
+        text(if (programme == state.selected) "[$text]" else text, composer)
     }
     composer.end(false)
-    item("Next day", composer, FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, nextDay)) {
+    button("Next day", composer, FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, nextDay)) {
         if (selection != null && day != null) {
             val noon = Calendar.getInstance().apply { clear(); set(day.year, day.month, day.day, 12, 0) }.timeInMillis / 1000L
             scope.launch { days.emitDate(viewModel.calendar, noon + 86400L, null, selection.index + 1) }
         }
     }
-    item("Close", composer) { overlay.value = null }
+    button("Close", composer) { overlay.value = null }
 }

@@ -10,28 +10,9 @@ import tv.lanlatro.androidtv.LanlatroApplication
 // The Movies tab (genres and a page of the selected genre's movies) and a title's details
 // (DetailRoute), as the shell shows them.
 
-private fun <T> remembered(composer: Composer, init: () -> T): T {
-    val held = composer.rememberedValue()
-    if (held !== Composer.Empty) {
-        @Suppress("UNCHECKED_CAST")
-        return held as T
-    }
-    val value = init()
-    composer.updateRememberedValue(value)
-    return value
-}
-
 private fun <T : Any> viewModel(type: Class<T>, composer: Composer): T {
     val owner = ViewModelOwners.current(composer)
     return type.cast(ViewModelResolver.resolve(type.kotlin, owner, owner.factory, owner.extras, composer))
-}
-
-private fun label(value: String, composer: Composer) {
-    TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
-}
-
-private fun item(label: String, composer: Composer, modifier: Modifier = Modifier.Companion.INSTANCE, onClick: () -> Unit) {
-    LayoutNode.emit(label, FocusModifiers.clickable(modifier, onClick), composer)
 }
 
 /** Movies: the genres with their totals, then the selected genre's page; a movie opens its details. */
@@ -41,16 +22,16 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
     for (key in state.filters.genres) {
         val genre = key.genre ?: continue
         val name = if (key.total > 0) "${genre.name} (${key.total})" else genre.name
-        item(if (genre.id == state.filters.selected?.id) "[$name]" else name, composer) { viewModel.onEvent(GenreSelected(genre)) }
+        button(if (genre.id == state.filters.selected?.id) "[$name]" else name, composer) { viewModel.onEvent(GenreSelected(genre)) }
     }
     composer.startReplaceGroup(state.filters.selected?.id ?: -1)
     if (state.filters.selected != null) {
-        label("Page ${state.page}", composer)
+        text("Page ${state.page}", composer)
         val movies = state.search.items
         val total = state.filters.genres.firstOrNull { it.genre?.id == state.filters.selected?.id }?.total ?: 0
         val more = (state.page - 1) * state.pageSize + movies.size < total
         // A next page starts with its first movie focused.
-        val first = remembered(composer) { FocusRequester() }
+        val first = remember(composer) { FocusRequester() }
         val focusFirst: suspend CoroutineScope.() -> Unit = { if (state.page > 1) first.requestFocus() }
         Effects.LaunchedEffect(focusFirst, composer, state.page, movies.firstOrNull())
         movies.forEachIndexed { index, movie ->
@@ -62,7 +43,7 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
                 if (last && event.action == KeyEvent.ACTION_DOWN) viewModel.onEvent(ScrollPosition)
                 last
             }
-            item(movie.name ?: movie.id, composer, modifier) { ActionDispatcher(backStack, 3).invoke(movie.id.toLong()) }
+            button(movie.name ?: movie.id, composer, modifier) { ActionDispatcher(backStack, 3).invoke(movie.id.toLong()) }
         }
     }
     composer.end(false)
@@ -80,8 +61,8 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     val catalog = graph.catalogRepository.get() as CatalogRepository
     val state = StateCollect.collectAsState(viewModel.state, composer).value as ContentState
     val favorite = StateCollect.collectAsState(favorites.request, composer).value as DetailsState
-    val tab = remembered(composer) { StateFactory.mutableStateOf<Route>(MovieDetailsKey.INSTANCE) }
-    val error = remembered(composer) { StateFactory.mutableStateOf<String?>(null) }
+    val tab = remember(composer) { StateFactory.mutableStateOf<Route>(MovieDetailsKey.INSTANCE) }
+    val error = remember(composer) { StateFactory.mutableStateOf<String?>(null) }
     val load: suspend CoroutineScope.() -> Unit = {
         catalog.fetchSeries(id).onSuccess { movie ->
             val seasons = if (!movie.isSerial) null else (RemoteApiCall(catalog.services.api, catalog.services.api, movie.id).loadSeasons() as? ApiSuccess)?.data?.result
@@ -91,7 +72,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
             ReportErrorCoroutine(favorites, movie, 1).invoke(this)
         }.onFailure { error.value = it.message }
     }
-    Effects.LaunchedEffect(remembered(composer) { load }, composer, id)
+    Effects.LaunchedEffect(remember(composer) { load }, composer, id)
     // Open leaves its request for the navigation, which takes it once.
     val launch: suspend CoroutineScope.() -> Unit = {
         state.launchChoice?.let {
@@ -102,7 +83,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     Effects.LaunchedEffect(launch, composer, state.launchChoice)
     BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
     // Open plays the video from its stream address (vod_geturl).
-    val scope = remembered(composer) { Effects.rememberScope(composer) }
+    val scope = remember(composer) { Effects.rememberScope(composer) }
     val play = { movie: Movie, video: ContentItem ->
         scope.launch {
             val url = (RemoteApiCall(catalog.services.api, catalog.services.api, video.id).getUrl() as? ApiSuccess)?.data?.url
@@ -112,39 +93,39 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     val movie = state.movie?.takeIf { it.id == id }
     composer.startReplaceGroup(if (movie == null) 0 else 1)
     if (movie == null) {
-        label(error.value ?: "Loading…", composer)
+        text(error.value ?: "Loading…", composer)
     } else {
-        label(movie.name ?: movie.id, composer)
+        text(movie.name ?: movie.id, composer)
         val isFavorite = favorite.details?.takeIf { it.id == movie.id }?.isFavorite ?: movie.isFavorite
-        item(if (isFavorite) "Remove from favourites" else "Add to favourites", composer) { favorites.toggleFavorite(movie) }
-        favorite.error?.let { label(it, composer) }
+        button(if (isFavorite) "Remove from favourites" else "Add to favourites", composer) { favorites.toggleFavorite(movie) }
+        favorite.error?.let { text(it, composer) }
         val tabs = if (movie.isSerial) listOf(MovieDetailsKey.INSTANCE, SeriesKey.INSTANCE, TrailerKey.INSTANCE, EpisodeKey.INSTANCE)
         else listOf(MovieDetailsKey.INSTANCE, SeriesKey.INSTANCE, EpisodeKey.INSTANCE)
-        for (key in tabs) item(if (key == tab.value) "[$key]" else key.toString(), composer) { tab.value = key }
+        for (key in tabs) button(if (key == tab.value) "[$key]" else key.toString(), composer) { tab.value = key }
         composer.startReplaceGroup(tab.value.toString().hashCode())
         when (tab.value) {
             is MovieDetailsKey -> {
-                label((listOfNotNull(movie.year?.toString(), movie.country) + movie.genres.map { (it as NameValue).name }).joinToString(" · "), composer)
+                text((listOfNotNull(movie.year?.toString(), movie.country) + movie.genres.map { (it as NameValue).name }).joinToString(" · "), composer)
                 val videos = movie.rows
-                label("Qualities: " + videos.mapNotNull { it.quality }.distinct().joinToString(", "), composer)
-                favorite.rate?.let { label("Your rate: $it", composer) }
+                text("Qualities: " + videos.mapNotNull { it.quality }.distinct().joinToString(", "), composer)
+                favorite.rate?.let { text("Your rate: $it", composer) }
                 val best = videos.maxByOrNull { ContentViewModel.qualityRank(it.quality) }
                 if (!movie.isSerial && best != null) {
-                    item("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
+                    button("Play" + (best.quality?.let { " $it" } ?: ""), composer) {
                         play(movie, best)
                     }
                 }
             }
-            is SeriesKey -> label(movie.description ?: "", composer)
+            is SeriesKey -> text(movie.description ?: "", composer)
             is TrailerKey -> {
                 for (season in state.meta.orEmpty()) {
                     val row = RowItem(season.id, movie.id, season.num, null, season.name, null, null, null, null, null, season.episodes.size)
-                    item(if (state.content?.id == season.id) "[${season.name}]" else season.name, composer) { viewModel.onAction(ContentAction.Select(row)) }
+                    button(if (state.content?.id == season.id) "[${season.name}]" else season.name, composer) { viewModel.onAction(ContentAction.Select(row)) }
                 }
                 val season = state.meta?.firstOrNull { it.id == state.content?.id }
                 for (episode in season?.episodes.orEmpty()) {
                     val video = movie.rows.firstOrNull { it.id == episode.id } ?: ContentItem(episode.id)
-                    item("${episode.num}. ${episode.name}", composer) {
+                    button("${episode.num}. ${episode.name}", composer) {
                         play(movie, video)
                     }
                 }

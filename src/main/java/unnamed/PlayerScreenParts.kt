@@ -11,17 +11,6 @@ interface PlayerOverlay
 /** A short message shown at the bottom of the player. */
 data class PlayerMessage(@JvmField val text: String)
 
-private inline fun <T> remembered(composer: Composer, init: () -> T): T {
-    val held = composer.rememberedValue()
-    @Suppress("UNCHECKED_CAST")
-    if (held !== Composer.Empty) return held as T
-    return init().also { composer.updateRememberedValue(it) }
-}
-
-private fun label(text: String, composer: Composer) {
-    TextLabel.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
-}
-
 object PlayerControls {
     /** The channel with its number, the programme (live or its position), the favourite mark and the notice. */
     @JvmStatic
@@ -32,12 +21,12 @@ object PlayerControls {
         onChannels: ValueProvider2, onPlay: ValueProvider2, onProgram: ValueProvider2, onFavorite: ValueProvider2, extra: Any?,
         composer: Composer, changed: Int,
     ) {
-        if (channel != null) label((if (marked) "★ " else "") + channel.number + " " + channel.name, composer)
+        if (channel != null) text((if (marked) "★ " else "") + channel.number + " " + channel.name, composer)
         if (program != null) {
-            label(program.title, composer)
-            label(if (onAir) "Live" else "%d:%02d / %d:%02d".format(position / 60, position % 60, program.durationSeconds() / 60, program.durationSeconds() % 60), composer)
+            text(program.title, composer)
+            text(if (onAir) "Live" else "%d:%02d / %d:%02d".format(position / 60, position % 60, program.durationSeconds() / 60, program.durationSeconds() % 60), composer)
         }
-        if (info != null) label(info, composer)
+        if (info != null) text(info, composer)
     }
 }
 
@@ -52,7 +41,7 @@ object MessageBar {
     @JvmStatic
     fun render(message: PlayerMessage?, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startReplaceGroup(if (message == null) 0 else 1)
-        if (message != null) label(message.text, composer)
+        if (message != null) text(message.text, composer)
         composer.end(false)
     }
 }
@@ -64,8 +53,8 @@ object ConfirmDialog {
      */
     @JvmStatic
     fun show(onSubmit: Action, onDismiss: ValueProvider2, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val typed = remembered(composer) { StateFactory.mutableStateOf("") }
-        val focus = remembered(composer) { FocusRequester() }
+        val typed = remember(composer) { StateFactory.mutableStateOf("") }
+        val focus = remember(composer) { FocusRequester() }
         val keys = FocusModifiers.onKeyEvent(FocusModifiers.focusable(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, focus), true)) { key ->
             val event = (key as KeyEventWrapper).event
             val digit = PlayerScreenKt.DIGIT_KEYS[KeyCode(KeyCode.fromAndroidKeyCode(event.keyCode))]
@@ -84,5 +73,5 @@ object ConfirmDialog {
 object FlavorBase {
     /** A line of text. */
     @JvmStatic
-    fun label(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String) = label(text, composer)
+    fun label(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String) = unnamed.text(text, composer)
 }
