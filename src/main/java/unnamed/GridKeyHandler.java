@@ -3,18 +3,18 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * The paged grid's key handler (TypefaceCompatBase.renderSection): up from the grid's first row
- * leaves the grid, focus going to the requester given and onLeave told; other keys go on.
+ * The paged grid's key handler (TypefaceCompatBase.renderSection, ComposeLazySection): Back tells
+ * onBack; up from the grid's first row gives focus to the requester given. Other keys go on.
  */
 public final class GridKeyHandler implements Action {
-    public final ValueProvider2 onLeave;
-    public final FocusRequester leaveTo;
+    public final ValueProvider2 onBack;
+    public final FocusRequester focusRequester;
     public final ConfigSource page;
     public final ConfigSource focused;
 
-    public GridKeyHandler(ValueProvider2 onLeave, FocusRequester leaveTo, ConfigSource page, ConfigSource focused, int kind) {
-        this.onLeave = onLeave;
-        this.leaveTo = leaveTo;
+    public GridKeyHandler(ValueProvider2 onBack, FocusRequester focusRequester, ConfigSource page, ConfigSource focused, int kind) {
+        this.onBack = onBack;
+        this.focusRequester = focusRequester;
         this.page = page;
         this.focused = focused;
     }
@@ -22,13 +22,17 @@ public final class GridKeyHandler implements Action {
     @Override
     public Object invoke(Object event) {
         KeyEvent keyEvent = ((KeyEventWrapper) event).event;
-        if (BitmapUtils.actionOf(keyEvent) != 2 || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DPAD_UP || page.getIntValue() != 0) {
+        if (BitmapUtils.actionOf(keyEvent) != 2) {
             return Boolean.FALSE;
         }
-        leaveTo.requestFocus();
-        if (onLeave != null) {
-            onLeave.invoke();
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && onBack != null) {
+            onBack.invoke();
+            return Boolean.TRUE;
         }
-        return Boolean.TRUE;
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && page.getIntValue() == 0) {
+            focusRequester.requestFocus();
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
     }
 }
