@@ -15,8 +15,9 @@ public final class KeyCode {
     public static final long BACK = fromAndroidKeyCode(KeyEvent.KEYCODE_BACK);
     public static final long BACKWARD = fromAndroidKeyCode(KeyEvent.KEYCODE_MEDIA_REWIND);
     public static final long FORWARD = fromAndroidKeyCode(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
-    public static final long PREVIOUS = fromAndroidKeyCode(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
-    public static final long NEXT = fromAndroidKeyCode(KeyEvent.KEYCODE_MEDIA_NEXT);
+    /** Key.DirectionLeft and DirectionRight: an option carousel's previous and next (KeyNavigationHandler). */
+    public static final long PREVIOUS = fromAndroidKeyCode(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long NEXT = fromAndroidKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT);
     public static final long DIGIT_0 = fromAndroidKeyCode(KeyEvent.KEYCODE_0);
     public static final long DIGIT_1 = fromAndroidKeyCode(KeyEvent.KEYCODE_1);
     public static final long DIGIT_2 = fromAndroidKeyCode(KeyEvent.KEYCODE_2);
