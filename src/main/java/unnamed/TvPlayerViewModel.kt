@@ -94,6 +94,8 @@ class TvPlayerViewModel(
                 saveProgress(true)
             }
         }
+        // Once a second (SuspendTaskRunner kind 15): the position, the progress markers, the programme's end.
+        _heartbeatJob = ErrorMapper.launch(viewModelScope, null, null, SuspendTaskRunner(this, null, 15), 3)
     }
 
     /**
@@ -214,6 +216,8 @@ class TvPlayerViewModel(
                 // replay it.
                 _pendingLockedRequest = null
                 if (pending != null) {
+                    // The prompt closes; a refused PIN (get_url code 3) opens it again.
+                    _state.update { it.copy(pinRequired = false) }
                     startPlayback(pending)
                     return
                 }
@@ -559,6 +563,8 @@ class TvPlayerViewModel(
             // Offsets are in seconds, and ExoPlayer expects milliseconds.
             exoPlayer.setMediaItem(mediaItem, request.startPositionSec * 1000L)
             exoPlayer.prepare()
+            // As PlaybackSourceCoroutine's stream start: a new stream plays, also after a pause.
+            exoPlayer.playWhenReady = true
         }
     }
 
