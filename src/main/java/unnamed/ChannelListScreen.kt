@@ -34,7 +34,7 @@ fun TvChannels(graph: AppComponent, backStack: EventSink, composer: Composer) {
     // The guide overlay (EpgKey) shows in place of the list.
     val guideChannel = (overlay.value as? EpgKey)?.channelIndex
     composer.startReplaceGroup(if (guideChannel != null) 5 else 6)
-    if (guideChannel != null) Guide(guideChannel, viewModel, graph, overlay, composer) else ChannelList(viewModel, state, apiContext, backStack, message, pin, overlay, pinField, composer)
+    if (guideChannel != null) Guide(guideChannel, viewModel, graph, backStack, overlay, composer) else ChannelList(viewModel, state, apiContext, backStack, message, pin, overlay, pinField, composer)
     composer.end(false)
 }
 
@@ -108,7 +108,7 @@ private fun ChannelList(viewModel: StateMachineViewModel, state: ChannelListStat
  * one in brackets and the one on air marked; today is picked first, Next day the following one
  * (ApiCallCoroutine.emitDate, each pick a DaySelectedEvent of the calendar).
  */
-private fun Guide(channelId: Int, channels: StateMachineViewModel, graph: AppComponent, overlay: MutableState<TvScreen?>, composer: Composer) {
+private fun Guide(channelId: Int, channels: StateMachineViewModel, graph: AppComponent, backStack: EventSink, overlay: MutableState<TvScreen?>, composer: Composer) {
     val viewModel = remember(composer) { GuideViewModel(ServiceFactory(graph, 91).get() as WeatherRepository, CalendarViewModel(ServerTime(0L))) }
     val days = remember(composer) { (graph.apiContext.get() as ApiContext).let { ApiCallCoroutine(it, it, "", 0, "") } }
     val scope = remember(composer) { Effects.rememberScope(composer) }
@@ -130,7 +130,8 @@ private fun Guide(channelId: Int, channels: StateMachineViewModel, graph: AppCom
     composer.startReplaceGroup(selection?.index ?: -1)
     for (programme in state.items) {
         val text = (if (programme.isOnAir(now)) "▶ " else "") + String.format("%tR ", programme.startTime * 1000L) + programme.title
-        text(if (programme == state.selected) "[$text]" else text, composer)
+        // A programme plays from its start in the player (the archive of a catch-up channel).
+        button(if (programme == state.selected) "[$text]" else text, composer) { backStack.add(PlaybackRoute(programme.id, "", "epg", null, 0)) }
     }
     composer.end(false)
     button("Next day", composer, FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, nextDay)) {
