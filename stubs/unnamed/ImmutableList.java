@@ -34,6 +34,24 @@ public final class ImmutableList extends AbstractList implements RandomAccess {
         return elements.length == 0 ? EMPTY : new ImmutableList(elements.clone());
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** ImmutableList.Builder: b adds an element, f builds the list. */
+    public static final class Builder {
+        private final java.util.ArrayList elements = new java.util.ArrayList();
+
+        public Builder b(Object element) {
+            elements.add(element);
+            return this;
+        }
+
+        public ImmutableList f() {
+            return copyOf(elements);
+        }
+    }
+
     @Override
     public Object get(int index) {
         Objects.checkIndex(index, size);

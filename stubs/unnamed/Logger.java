@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Stand-in for Lottie's Logger and WorkManager's Logger (not served on Maven Central): warnings
+ * Stand-in for Lottie's Logger, WorkManager's Logger and Media3's Log.w (not served on Maven Central): warnings
  * and errors go to the Android log.
  */
 public final class Logger {
@@ -26,6 +26,11 @@ public final class Logger {
 
     public void warning(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    /** Media3's Log.w for a case its caller doesn't expect (FrameHeader's layer switch). */
+    public static void warn() {
+        Log.w("Logger", "unexpected case");
     }
 
     public static void warning(String message, Throwable error) {

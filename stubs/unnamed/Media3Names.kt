@@ -4,7 +4,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -93,21 +92,22 @@ class i81(@JvmField val builder: w71) : ExoPlayer() {
 class cv2(
     @JvmField val mediaId: String,
     @JvmField val clipping: wu2,
-    @JvmField val localConfiguration: zu2?,
+    @JvmField val localConfiguration: MediaDescriptor?,
     @JvmField val live: yu2,
     @JvmField val metadata: gv2,
     @JvmField val requestMetadata: av2,
 )
 
-/** MediaItem.LocalConfiguration: the stream's uri, MIME type, DRM, stream keys, subtitles and image duration. */
-class zu2(
-    @JvmField val uri: Uri,
-    @JvmField val mimeType: String?,
-    @JvmField val drm: Any?,
-    @JvmField val streamKeys: List<*>,
-    @JvmField val subtitles: List<*>,
-    @JvmField val imageDurationMs: Long,
-)
+/** MediaItem.DrmConfiguration: the type of MediaDescriptor's DRM argument (no DRM is configured). */
+class zs
+
+/** MediaItem.SubtitleConfiguration (and the Subtitle MediaDescriptor copies it to): no subtitles are added. */
+class bv2
+
+/** MimeTypes.normalizeMimeType: the MIME type as given (the stand-in player reads none). */
+object jx2 {
+    @JvmStatic fun n(mimeType: String?): String? = mimeType
+}
 
 /** MediaItem.ClippingConfiguration.Builder and the ClippingProperties it builds: the whole stream. */
 class hb1
@@ -136,5 +136,5 @@ class av2 {
 
 /** Guava's ImmutableList: w is the empty list. */
 object jw3 {
-    @JvmField val w: List<Any?> = emptyList()
+    @JvmField val w: ImmutableList = ImmutableList.EMPTY
 }

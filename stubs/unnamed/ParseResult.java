@@ -1,7 +1,10 @@
-// Stand-in for Media3's androidx.media3.common.Metadata: only the type of a Format field so far.
+// Stand-in for Media3's androidx.media3.common.Metadata: the entries a metadata parser read.
 package unnamed;
 
 public final class ParseResult {
-    private ParseResult() {
+    public final Object[] entries;
+
+    public ParseResult(Object... entries) {
+        this.entries = entries;
     }
 }

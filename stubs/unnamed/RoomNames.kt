@@ -116,6 +116,10 @@ object RoomHelpers {
 }
 
 object QueryHelper {
+    /** Guava's Ascii.toLowerCase: A to Z lowered, every other character kept. */
+    @JvmStatic
+    fun toLowerAscii(value: String): String = String(CharArray(value.length) { value[it].let { c -> if (c in 'A'..'Z') c + 32 else c } })
+
     /** Room's createFlow: [block]'s result now and again after each write to one of [tableNames]. */
     @JvmStatic
     fun <R> createTableFilter(db: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =

@@ -1,4 +1,5 @@
-// Stand-in for merged Kotlin/Compose helpers: string concat (y), error (r), clip (s), key hash (B), spacer (C).
+// Stand-in for merged Kotlin/Compose helpers: string concat (y), error (r), clip (s), key hash (B), spacer (C);
+// and Media3's Util.intToStringMaxRadix over five Bundle field numbers (A), outlined into one call.
 package unnamed
 
 object gi0 {
@@ -15,4 +16,6 @@ object gi0 {
   /** Spacer(Modifier.height(height.dp)). */
   @JvmStatic fun C(height: Int, composer: Composer, modifier: Modifier, composer2: Composer) =
     iv3.a(composer, bk4.c(modifier, a10.p(height, composer)))
+
+  @JvmStatic fun A(a: Int, b: Int, c: Int, d: Int, e: Int): List<String> = listOf(a, b, c, d, e).map(ya5::E)
 }

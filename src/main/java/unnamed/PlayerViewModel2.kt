@@ -416,7 +416,7 @@ class PlayerViewModel2(
         // A null url gives no local configuration.
         val uri = if (url == null) null else Uri.parse(url)
         val localConfiguration = if (uri != null) {
-            zu2(uri, null, null, streamKeys, jw3.w, -9223372036854775807L)
+            MediaDescriptor(uri, null, null, streamKeys, jw3.w, -9223372036854775807L)
         } else {
             null
         }

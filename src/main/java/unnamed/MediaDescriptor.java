@@ -9,15 +9,15 @@ public final class MediaDescriptor {
     public final Uri uri;
     public final String mediaId;
     public final List attachments;
-    public final s32 entries;
+    public final ImmutableList entries;
     public final long durationUs;
 
-    public MediaDescriptor(Uri uri, String str, zs extra, List list, s32 entries, long j) {
+    public MediaDescriptor(Uri uri, String str, zs extra, List list, ImmutableList entries, long j) {
         this.uri = uri;
         this.mediaId = jx2.n(str);
         this.attachments = list;
         this.entries = entries;
-        o32 builder = s32.l();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < entries.size(); i++) {
             ((bv2) entries.get(i)).getClass();
             builder.b(new bv2());
