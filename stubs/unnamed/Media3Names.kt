@@ -1,6 +1,7 @@
 // Stand-in names for the Media3 pieces the VOD player (PlayerViewModel2) builds its player and media
 // items with, over the Media3 stand-in in stubs/androidx/media3: holders of the fields it sets, and
-// i81, the player, an ExoPlayer under the short member names it calls.
+// i81, the player, an ExoPlayer under the short member names it calls; and the Media3 types the recovered
+// MediaDescriptor and DeliveryTask name.
 package unnamed
 
 import android.content.Context
@@ -138,3 +139,25 @@ class av2 {
 object jw3 {
     @JvmField val w: ImmutableList = ImmutableList.EMPTY
 }
+
+/** MediaSourceList.ForwardingEventListener (DeliveryTask posts its events): b is its media source list. */
+class cw2(@JvmField val b: MediaSourceList)
+
+/** MediaSourceList: i is the analytics collector its sources' events go to. */
+class MediaSourceList(@JvmField val i: AnalyticsCollector)
+
+/**
+ * The player's AnalyticsCollector: g and a take the two media-load-data events (downstream format changed,
+ * upstream discarded) of a window's period. The app registers no analytics listener, so they go nowhere.
+ */
+class AnalyticsCollector {
+    fun g(windowIndex: Int, periodId: qv2, loadData: ev2) {}
+
+    fun a(windowIndex: Int, periodId: qv2, loadData: ev2) {}
+}
+
+/** MediaSource.MediaPeriodId. */
+class qv2
+
+/** MediaLoadData. */
+class ev2
