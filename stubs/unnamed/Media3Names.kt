@@ -1,10 +1,10 @@
 // Stand-in names for the Media3 pieces the VOD player (PlayerViewModel2) builds its player and media
 // items with, over the Media3 stand-in in stubs/androidx/media3: holders of the fields it sets, and
-// i81, the player, an ExoPlayer under the short member names it calls.
+// i81, the player, an ExoPlayer under the short member names it calls; and the Media3 types the recovered
+// MediaDescriptor and DeliveryTask name.
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -93,21 +93,22 @@ class i81(@JvmField val builder: w71) : ExoPlayer() {
 class cv2(
     @JvmField val mediaId: String,
     @JvmField val clipping: wu2,
-    @JvmField val localConfiguration: zu2?,
+    @JvmField val localConfiguration: MediaDescriptor?,
     @JvmField val live: yu2,
     @JvmField val metadata: gv2,
     @JvmField val requestMetadata: av2,
 )
 
-/** MediaItem.LocalConfiguration: the stream's uri, MIME type, DRM, stream keys, subtitles and image duration. */
-class zu2(
-    @JvmField val uri: Uri,
-    @JvmField val mimeType: String?,
-    @JvmField val drm: Any?,
-    @JvmField val streamKeys: List<*>,
-    @JvmField val subtitles: List<*>,
-    @JvmField val imageDurationMs: Long,
-)
+/** MediaItem.DrmConfiguration: the type of MediaDescriptor's DRM argument (no DRM is configured). */
+class zs
+
+/** MediaItem.SubtitleConfiguration (and the Subtitle MediaDescriptor copies it to): no subtitles are added. */
+class bv2
+
+/** MimeTypes.normalizeMimeType: the MIME type as given (the stand-in player reads none). */
+object jx2 {
+    @JvmStatic fun n(mimeType: String?): String? = mimeType
+}
 
 /** MediaItem.ClippingConfiguration.Builder and the ClippingProperties it builds: the whole stream. */
 class hb1
@@ -136,5 +137,27 @@ class av2 {
 
 /** Guava's ImmutableList: w is the empty list. */
 object jw3 {
-    @JvmField val w: List<Any?> = emptyList()
+    @JvmField val w: ImmutableList = ImmutableList.EMPTY
 }
+
+/** MediaSourceList.ForwardingEventListener (DeliveryTask posts its events): b is its media source list. */
+class cw2(@JvmField val b: MediaSourceList)
+
+/** MediaSourceList: i is the analytics collector its sources' events go to. */
+class MediaSourceList(@JvmField val i: AnalyticsCollector)
+
+/**
+ * The player's AnalyticsCollector: g and a take the two media-load-data events (downstream format changed,
+ * upstream discarded) of a window's period. The app registers no analytics listener, so they go nowhere.
+ */
+class AnalyticsCollector {
+    fun g(windowIndex: Int, periodId: qv2, loadData: ev2) {}
+
+    fun a(windowIndex: Int, periodId: qv2, loadData: ev2) {}
+}
+
+/** MediaSource.MediaPeriodId. */
+class qv2
+
+/** MediaLoadData. */
+class ev2
