@@ -138,4 +138,13 @@ class TvSectionTest {
         waitFor("Tomorrow's News")
         assertFalse(screen(), screen().contains("News Hour"))
     }
+
+    @Test
+    fun guideProgrammeBeforeTheOneOnAirPlaysFromItsStart() {
+        keys("D7 C D4 C")
+        waitFor("News Hour")
+        keys("U3 C")
+        waitFor("\"0:00 / 60:00\"")
+        assertTrue(screen(), screen().contains("\"Morning Briefing\""))
+    }
 }
