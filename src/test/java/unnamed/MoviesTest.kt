@@ -1,77 +1,42 @@
 package unnamed
 
-import android.os.Looper
-import android.view.KeyEvent
-import android.view.ViewGroup
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import server.ApiServer
-import tv.lanlatro.androidtv.LanlatroApplication
-import tv.lanlatro.androidtv.mainActivity.MainActivity
+import tv.lanlatro.androidtv.Remote
 import java.net.URL
 
 /** The Movies tab and a title's details, driven with remote keys after a stored session. */
 @RunWith(RobolectricTestRunner::class)
 class MoviesTest {
-    private lateinit var server: ApiServer
-    private lateinit var controller: ActivityController<MainActivity>
+    private val remote = Remote()
 
     @Before
     fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
-        val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.getValue() as AppComponent
-        runBlocking { (graph.sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 1)) }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        remote.startServer()
+        remote.storeSession(1)
+        remote.launch()
         waitFor("\"Logout\"")
     }
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
-    }
+    fun stop() = remote.stopServer()
 
-    private fun screen(): String =
-        (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).printTree()
+    private fun screen() = remote.screen()
 
     private fun waitFor(text: String) {
-        val end = System.currentTimeMillis() + 5000
-        while (!screen().contains(text) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        remote.waitFor(text)
         assertTrue(screen(), screen().contains(text))
     }
 
     /** D (down), C (centre) and B (back), each optionally repeated: "D3" is three downs. */
-    private fun keys(spec: String) {
-        for (token in spec.split(" ")) {
-            val code = when (token[0]) {
-                'D' -> KeyEvent.KEYCODE_DPAD_DOWN
-                'C' -> KeyEvent.KEYCODE_DPAD_CENTER
-                else -> KeyEvent.KEYCODE_BACK
-            }
-            repeat(if (token.length > 1) token.substring(1).toInt() else 1) {
-                val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-                view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-                view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
-    }
+    private fun keys(spec: String) = remote.keys(spec)
 
-    private fun favorites(): String = URL("http://127.0.0.1:${server.port()}/api/json/vod_favlist").readText()
+    private fun favorites(): String = URL("http://127.0.0.1:${remote.server.port()}/api/json/vod_favlist").readText()
 
     @Test
     fun genresPageOfFortyAndTheNextPagePastTheLastMovie() {

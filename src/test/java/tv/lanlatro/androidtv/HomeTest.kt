@@ -1,8 +1,6 @@
 package tv.lanlatro.androidtv
 
-import android.os.Looper
 import android.view.KeyEvent
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,16 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import server.ApiServer
-import tv.lanlatro.androidtv.mainActivity.MainActivity
-import unnamed.AppComponent
-import unnamed.Bookmark
-import unnamed.ComposeView
 import unnamed.ConfigSource
 import unnamed.HomeRowType
 import unnamed.HomeScreenRows
@@ -39,59 +28,33 @@ import unnamed.st1
 /** Home after login, driven with remote keys as ./start drives it, and the rules its rows rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var server: ApiServer
-    private lateinit var controller: ActivityController<MainActivity>
+    private val remote = Remote()
 
     @Before
-    fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
-    }
+    fun start() = remote.startServer()
 
     @After
     fun stop() {
         // The stored session outlives the test (the store is kept by file name): logout clears it.
         runBlocking { (graph().sessionRepository.get() as SessionRepository).startSession() }
-        server.stop()
-        System.clearProperty("api.server")
+        remote.stopServer()
     }
 
-    private fun graph() = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.getValue() as AppComponent
+    private fun graph() = remote.graph()
 
-    private fun screen(): String {
-        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
-        return (content.getChildAt(0) as ComposeView).printTree()
-    }
+    private fun screen() = remote.screen()
 
-    private fun settle(until: String = "") = settle { until.isEmpty() || screen().contains(until) }
+    private fun settle(until: String = "") = remote.settle { until.isEmpty() || screen().contains(until) }
 
-    private fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 5000
-        var quietSince = System.currentTimeMillis()
-        while ((System.currentTimeMillis() - quietSince < 30 || !done()) && System.currentTimeMillis() < end) {
-            if (!looper.isIdle) {
-                looper.idle()
-                quietSince = System.currentTimeMillis()
-            }
-            Thread.sleep(5)
-        }
-    }
+    private fun settle(done: () -> Boolean) = remote.settle(done = done)
 
-    private fun key(code: Int, times: Int = 1, until: String = "") {
-        repeat(times) {
-            val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-            view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-            settle(until)
-        }
-    }
+    private fun key(code: Int, times: Int = 1, until: String = "") = remote.press(code, times, until = until)
 
     @Test
     fun homeShowsTheSliderAndRowsOpensSeeAllAndPlaysAVodBookmark() {
         // The session as login stores it: Main opens on Home.
-        runBlocking { (graph().sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 0)) }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        remote.storeSession(0)
+        remote.launch()
         settle("NOW_ON_TV_CHANNELS")
         val home = screen()
         for (shown in listOf("\"The Long Road\"", "\"RECOMMENDATION\"", "\"Harbour Town\"", "\"TV_BOOKMARKS\"", "\"Morning Briefing\"",

@@ -2,9 +2,7 @@ package tv.lanlatro.androidtv
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.ViewGroup
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,75 +10,43 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import server.ApiServer
-import tv.lanlatro.androidtv.mainActivity.MainActivity
 import unnamed.Action
-import unnamed.AppComponent
-import unnamed.Bookmark
 import unnamed.Callback0
 import unnamed.ComposeUtils2
 import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.ProgramItem
 import unnamed.SearchUiState
-import unnamed.SessionRepository
 import unnamed.VodItem
 
 /** The search screen on Main's Search tab, driven with remote keys as ./start drives it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private lateinit var server: ApiServer
-    private lateinit var controller: ActivityController<MainActivity>
+    private val remote = Remote()
 
     @Before
-    fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
-    }
+    fun start() = remote.startServer()
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
-    }
+    fun stop() = remote.stopServer()
 
     /** Signed in as the app stores a session, then on the Search tab. */
     private fun openSearch() {
-        val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent
-        runBlocking { (graph.sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 7)) }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        remote.storeSession(7)
+        remote.launch()
         settle()
         keys(KeyEvent.KEYCODE_DPAD_DOWN, 4)
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
-    private fun screen() =
-        (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).printTree()
+    private fun screen() = remote.screen()
 
-    private fun settle() {
-        val looper = shadowOf(Looper.getMainLooper())
-        var quietSince = System.currentTimeMillis()
-        val end = quietSince + 5000
-        while (System.currentTimeMillis() - quietSince < 50 && System.currentTimeMillis() < end) {
-            if (!looper.isIdle) {
-                looper.idle()
-                quietSince = System.currentTimeMillis()
-            }
-            Thread.sleep(5)
-        }
-    }
+    private fun settle() = remote.settle(50)
 
-    private fun keys(code: Int, times: Int = 1) = repeat(times) {
-        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        settle()
-    }
+    private fun keys(code: Int, times: Int = 1) = remote.press(code, times, 50)
 
     /** Types the letters, then lets the debounce pass and waits while the field shows the search loading. */
     private fun type(text: String) {

@@ -1,26 +1,12 @@
 package tv.lanlatro.androidtv
 
-import android.os.Looper
-import android.view.KeyEvent
-import android.view.ViewGroup
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import server.ApiServer
-import tv.lanlatro.androidtv.mainActivity.MainActivity
-import unnamed.AppComponent
-import unnamed.Bookmark
-import unnamed.ComposeView
-import unnamed.SessionRepository
 
 /**
  * The TV tab driven with remote keys, signed in through the stored session as the app keeps it:
@@ -30,67 +16,27 @@ import unnamed.SessionRepository
  */
 @RunWith(RobolectricTestRunner::class)
 class TvSectionTest {
-    private lateinit var server: ApiServer
-    private lateinit var controller: ActivityController<MainActivity>
+    private val remote = Remote()
 
     @Before
     fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
-        val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.getValue() as AppComponent
-        runBlocking { (graph.sessionRepository.get() as SessionRepository).saveSession(Bookmark(1, 1)) }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        remote.startServer()
+        remote.storeSession(1)
+        remote.launch()
+        remote.settle()
         keys("D2 C")
         waitFor("2. World Report")
     }
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
-    }
+    fun stop() = remote.stopServer()
 
-    private fun screen(): String {
-        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
-        return (content.getChildAt(0) as ComposeView).printTree()
-    }
+    private fun screen() = remote.screen()
 
-    private fun settle(quietMs: Long = 30) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 5000
-        var quietSince = System.currentTimeMillis()
-        while (System.currentTimeMillis() - quietSince < quietMs && System.currentTimeMillis() < end) {
-            if (!looper.isIdle) {
-                looper.idle()
-                quietSince = System.currentTimeMillis()
-            }
-            Thread.sleep(5)
-        }
-    }
-
-    private fun waitFor(text: String, shown: Boolean = true) {
-        val end = System.currentTimeMillis() + 5000
-        while (screen().contains(text) != shown && System.currentTimeMillis() < end) settle(100)
-    }
+    private fun waitFor(text: String, shown: Boolean = true) = remote.waitFor(text, shown)
 
     /** Keys as D, U (down, up) and C (centre), optionally repeated ("D8"), or a digit. */
-    private fun keys(spec: String) {
-        for (token in spec.split(" ")) {
-            val code = when (token[0]) {
-                'D' -> KeyEvent.KEYCODE_DPAD_DOWN
-                'U' -> KeyEvent.KEYCODE_DPAD_UP
-                'C' -> KeyEvent.KEYCODE_DPAD_CENTER
-                else -> KeyEvent.KEYCODE_0 + token.toInt()
-            }
-            repeat(if (token.length > 1 && token[0] in "DUC") token.substring(1).toInt() else 1) {
-                val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-                view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-                view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-                settle()
-            }
-        }
-    }
+    private fun keys(spec: String) = remote.keys(spec)
 
     @Test
     fun favouriteAddedToTheGroupAndServerThenRemovedMovesTheSelection() {
