@@ -26,6 +26,12 @@ internal inline fun <T> remember(composer: Composer, init: () -> T): T {
 internal fun component(composer: Composer): AppComponent =
     ((composer.context().applicationContext as LanlatroApplication).componentManager.getValue()) as AppComponent
 
+/** The screen's view model of [type], resolved as hiltViewModel does through the shell's owner. */
+internal fun <T : Any> viewModel(type: Class<T>, composer: Composer): T {
+    val owner = ViewModelOwners.current(composer)
+    return type.cast(ViewModelResolver.resolve(type.kotlin, owner, owner.factory, owner.extras, composer))
+}
+
 internal fun text(value: String, composer: Composer) {
     TextLabel.render(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0)
 }

@@ -15,8 +15,7 @@ import kotlinx.coroutines.yield
 /** The TV tab over StateMachineViewModel; Watch opens the channel's player on the back stack, a protected one once the server takes its PIN. */
 fun TvChannels(graph: AppComponent, backStack: EventSink, composer: Composer) {
     val apiContext = graph.apiContext.get() as ApiContext
-    val owner = ViewModelOwners.current(composer)
-    val viewModel = ViewModelResolver.resolve(StateMachineViewModel::class, owner, owner.factory, owner.extras, composer) as StateMachineViewModel
+    val viewModel = viewModel(StateMachineViewModel::class.java, composer)
     val state = StateCollect.collectAsState(viewModel.state, composer).value as ChannelListState
     val message = remember(composer) { StateFactory.mutableStateOf<String?>(null) }
     val pin = remember(composer) { StateFactory.mutableStateOf("") }

@@ -10,11 +10,6 @@ import tv.lanlatro.androidtv.LanlatroApplication
 // The Movies tab (genres and a page of the selected genre's movies) and a title's details
 // (DetailRoute), as the shell shows them.
 
-private fun <T : Any> viewModel(type: Class<T>, composer: Composer): T {
-    val owner = ViewModelOwners.current(composer)
-    return type.cast(ViewModelResolver.resolve(type.kotlin, owner, owner.factory, owner.extras, composer))
-}
-
 /** Movies: the genres with their totals, then the selected genre's page; a movie opens its details. */
 fun MoviesScreen(backStack: EventSink, composer: Composer) {
     val viewModel = viewModel(MovieListViewModel::class.java, composer)
