@@ -1,4 +1,0 @@
-// A coroutine job: kotlinx.coroutines' Job.
-package unnamed
-
-typealias TaskHandle = kotlinx.coroutines.Job
