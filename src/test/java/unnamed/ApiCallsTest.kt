@@ -11,29 +11,21 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.ApiServer
-import tv.lanlatro.androidtv.LanlatroApplication
+import tv.lanlatro.androidtv.Remote
 
 @RunWith(RobolectricTestRunner::class)
 class ApiCallsTest {
     companion object {
-        lateinit var server: ApiServer
+        val remote = Remote()
 
-        @BeforeClass @JvmStatic fun start() {
-            server = ApiServer.start(0)
-            System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
-        }
+        @BeforeClass @JvmStatic fun start() = remote.startServer()
 
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("api.server")
-        }
+        @AfterClass @JvmStatic fun stop() = remote.stopServer()
 
     }
 
     // The ApiContext of the app's graph: case 3 over case 4's HttpClient and case 6's Json.
-    private val api get() = ((RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent).apiContext.get() as ApiContext
+    private val api get() = remote.graph().apiContext.get() as ApiContext
 
     @Test
     fun channelListIsLoadedAndDecoded() = runBlocking {
@@ -102,7 +94,7 @@ class ApiCallsTest {
             assertEquals("HTTP 503", (ChannelListLoader(api, api, 0, null)() as ApiFailure).error.message)
         } finally {
             down.stop(0)
-            System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+            System.setProperty("api.server", "http://127.0.0.1:${remote.server.port()}")
         }
     }
 }

@@ -10,10 +10,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
-import tv.lanlatro.androidtv.LanlatroApplication
+import tv.lanlatro.androidtv.Remote
 import tv.lanlatro.androidtv.core.database.AppDatabase
 
 /**
@@ -22,23 +20,21 @@ import tv.lanlatro.androidtv.core.database.AppDatabase
  */
 @RunWith(RobolectricTestRunner::class)
 class EpgSyncTest {
-    private lateinit var server: ApiServer
+    private val remote = Remote()
     private lateinit var db: AppDatabase
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Before
     fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        remote.startServer()
         // The Application's start registered the worker factory and enqueued the first sync.
-        val component = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent
+        val component = remote.graph()
         db = component.database.get() as AppDatabase
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
+        remote.stopServer()
     }
 
     private fun insertChannels(epgStop: Long) = runBlocking {

@@ -14,29 +14,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
-import tv.lanlatro.androidtv.LanlatroApplication
+import tv.lanlatro.androidtv.Remote
 
 /** The self-update as Main starts it: apps_settings offers an update, the APK is downloaded and the installer asked to open it. */
 @RunWith(RobolectricTestRunner::class)
 class SelfUpdateTest {
-    private lateinit var server: ApiServer
+    private val remote = Remote()
 
     @Before fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        remote.startServer()
     }
 
     @After fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
+        remote.stopServer()
         System.clearProperty("api.update")
     }
 
     private fun startUpdate(offer: String, until: (DownloadStatus?) -> Boolean): UpdateManager {
         System.setProperty("api.update", offer)
         val app = RuntimeEnvironment.getApplication()
-        val graph = (app as LanlatroApplication).componentManager.value as AppComponent
+        val graph = remote.graph()
         val manager = UpdateManager(app, graph.fetchApi.get() as FetchApi, graph.storeHandle.get() as StoreHandle)
         val end = System.currentTimeMillis() + 10000
         while (!until(manager.state.value.status) && System.currentTimeMillis() < end) {
@@ -69,7 +66,7 @@ class SelfUpdateTest {
     }
 
     private suspend fun storedSettings(): AppsSettings {
-        val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent
+        val graph = remote.graph()
         return (graph.storeHandle.get() as StoreHandle).store.loadSettings()!!
     }
 }

@@ -13,27 +13,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.ApiServer
-import tv.lanlatro.androidtv.LanlatroApplication
+import tv.lanlatro.androidtv.Remote
 
 /** Settings as the shell's Settings tab runs them: ProfileViewModel over the user settings repository and the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private lateinit var server: ApiServer
+    private val remote = Remote()
 
     @Before fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        remote.startServer()
     }
 
     @After fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
+        remote.stopServer()
     }
 
     private fun profile(): ProfileViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val graph = (app as LanlatroApplication).componentManager.value as AppComponent
+        val graph = remote.graph()
         val repo = graph.autoCompleteRepo.get() as AutoCompleteRepo
         return ProfileViewModel(app, repo, PlayerRepo(graph.database.get() as androidx.room.RoomDatabase), repo, graph.scopeHolder.get() as ScopeHolder,
             DependencyRegistry(), AnalyticsLogger(FirebaseEventLogger()), ErrorMapper, ServerMonitor(), Notifier())

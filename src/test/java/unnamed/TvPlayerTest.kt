@@ -16,26 +16,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import tv.lanlatro.androidtv.Remote
 import tv.lanlatro.androidtv.LanlatroApplication
 
 /** The live-TV player's view model, made by the shell's factory over the app's graph, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerTest {
-    private lateinit var server: ApiServer
+    private val remote = Remote()
     private lateinit var viewModel: TvPlayerViewModel
 
     @Before
     fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        remote.startServer()
         val app = RuntimeEnvironment.getApplication() as LanlatroApplication
-        viewModel = viewModelFactory(app.componentManager.getValue() as AppComponent).create(TvPlayerViewModel::class.java, null) as TvPlayerViewModel
+        viewModel = viewModelFactory(remote.graph()).create(TvPlayerViewModel::class.java, null) as TvPlayerViewModel
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
+        remote.stopServer()
     }
 
     // Runs the main looper until the state holds what is waited for (the API calls answer on other threads).
@@ -64,7 +63,7 @@ class TvPlayerTest {
     fun pauseAndEveryMinuteOfPlaySaveProgressOnTheServer() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
         settle { player().isPlaying }
-        val bookmarks = "http://127.0.0.1:${server.port()}/api/json/v2/bookmarks_tv"
+        val bookmarks = "http://127.0.0.1:${remote.server.port()}/api/json/v2/bookmarks_tv"
         assertFalse(java.net.URL(bookmarks).readText().contains("\"epgId\":1003"))
         // A minute of play on a catch-up channel saves on its own.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
@@ -88,7 +87,7 @@ class TvPlayerTest {
         settle { it.program?.id == 1002L && player().isPlaying }
         // An hour's programme played from its start: 10 % is reached at 360 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(370))
-        val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(server) as Map<*, *>
+        val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(remote.server) as Map<*, *>
         settle { reported["1002"] == 10L }
         assertEquals(10L, reported["1002"])
         assertTrue(viewModel.state.value.position >= 360L)
@@ -98,7 +97,7 @@ class TvPlayerTest {
     fun toggleFavoriteAddsThePlayingChannelOnTheServer() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(102, null)))
         settle { player().isPlaying }
-        val favorites = "http://127.0.0.1:${server.port()}/api/json/favorites"
+        val favorites = "http://127.0.0.1:${remote.server.port()}/api/json/favorites"
         assertFalse(java.net.URL(favorites).readText().contains("\"channel_id\":\"102\""))
         viewModel.onAction(TvPlayerAction.ToggleFavorite)
         settle { java.net.URL(favorites).readText().contains("\"channel_id\":\"102\"") }
@@ -128,7 +127,7 @@ class TvPlayerTest {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
         settle { player().isPlaying }
         // The channel list is stored; with the server gone, get_url fails with no code.
-        server.stop()
+        remote.server.stop()
         viewModel.onAction(TvPlayerAction.SwitchChannel(102))
         settle { it.status == PlaybackState.ERROR }
         assertEquals(PlaybackState.ERROR, viewModel.state.value.status)
@@ -182,7 +181,7 @@ class TvPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         settle { it.program?.id == 1003L }
         assertEquals("News Hour", viewModel.state.value.program!!.title)
-        val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(server) as Map<*, *>
+        val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(remote.server) as Map<*, *>
         settle { reported["1002"] == 100L }
         assertEquals(100L, reported["1002"])
     }

@@ -13,28 +13,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.ApiServer
+import tv.lanlatro.androidtv.Remote
 import tv.lanlatro.androidtv.core.database.AppDatabase
 import tv.lanlatro.androidtv.LanlatroApplication
 
 /** The VOD player (PlayerViewModel2) over the app's graph, the API stand-in and the player stand-in on the looper clock. */
 @RunWith(RobolectricTestRunner::class)
 class VodPlayerTest {
-    private lateinit var server: ApiServer
+    private val remote = Remote()
     private val app get() = RuntimeEnvironment.getApplication() as LanlatroApplication
-    private val graph get() = app.componentManager.value as AppComponent
+    private val graph get() = remote.graph()
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Before
     fun start() {
-        server = ApiServer.start(0)
-        System.setProperty("api.server", "http://127.0.0.1:${server.port()}")
+        remote.startServer()
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("api.server")
+        remote.stopServer()
     }
 
     private fun model() = PlayerViewModel2(
