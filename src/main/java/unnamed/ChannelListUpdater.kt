@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Variant 0 reads the current page from cache and then advances the page. Other values select the
+ * Variant 0 reads the next page from cache and advances to it on success. Other values select the
  * category, reset to page 1 and fetch fresh.
  */
 class ChannelListUpdater(
@@ -31,10 +31,10 @@ class ChannelListUpdater(
                     if (state.compareAndSet(current, current.copy(filters = updatedGenres, search = MovieSearch(withImages, first)))) break
                 }
             }
-            // The page still advances and loading ends when the cached read failed.
+            // The page advances only when the cached read succeeded; loading ends either way.
             while (true) {
                 val current = state.value
-                if (state.compareAndSet(current, current.copy(page = current.page + 1, loading = false))) break
+                if (state.compareAndSet(current, current.copy(page = if (result.isSuccess) current.page + 1 else current.page, loading = false))) break
             }
             return Unit
         } else {

@@ -19,7 +19,7 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
         viewModelScope.launch { getGenresUseCase.observeGenres().collect { genres -> state.update { it.copy(filters = it.filters.copy(genres = genres.map { genre -> GenreKey(0, genre) })) } } }
     }
 
-    // Serves the movies already loaded for the genre when there are enough of them, else fetches a page
+    // Serves the page from the movies already loaded for the genre when they hold all of it, else fetches it
     suspend fun getCachedPage(genre: Genre, page: Int, offset: Int): Result<Pair<Int, List<Movie>>> {
         val genres = state.value.genres
         val models = genres.keys.firstOrNull { it.genre?.id == genre.id }
@@ -29,7 +29,7 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
             // page (the page size) times offset (the page number) is compared with the number of
             // stored movies, so a page is served without a network call once it is stored.
             if (query.size >= page * offset) {
-                return Result.success(Pair(models.total, query))
+                return Result.success(Pair(models.total, query.subList(page * (offset - 1), page * offset)))
             }
         }
         return this.fetchAndCachePage(genre, page, offset)
@@ -53,12 +53,12 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
             val id = GenreKey(numbers, genre)
             val previousPage = currentState.genres
             // An empty page leaves state unchanged. Otherwise there is one key per genre id, and
-            // the new movies are appended to its list. The key is replaced so it carries the
-            // latest total: 20 stored plus 20 fetched gives 40.
+            // the new movies take their page's place in its list (a page fetched again replaces
+            // itself). The key is replaced so it carries the latest total.
             val newPage = if (tables.isNotEmpty()) {
                 val key = previousPage.keys.find { it.genre?.id == id.genre?.id }
                 val values = key?.let { previousPage[it] } ?: emptyList()
-                val pairs = ArrayList(values + tables)
+                val pairs = ArrayList(values.take(page * (offset - 1)) + tables + values.drop(page * offset))
                 val newPageMutable = previousPage.toMutableMap()
                 if (key != null) newPageMutable.remove(key)
                 newPageMutable[id] = pairs
@@ -103,7 +103,10 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
 
                 // The shown page follows the pages before it, so page 1 of 40 of 45 loads page 2.
                 // Nothing is fetched while loading or once all are loaded.
-                if (loadedCount < genreKey.total && !state.value.loading) viewModelScope.launch { ChannelListUpdater(this@MovieListViewModel, movieGenre, 0).invoke(this) }
+                if (loadedCount < genreKey.total && !state.value.loading) {
+                    state.update { it.copy(loading = true) }
+                    viewModelScope.launch { ChannelListUpdater(this@MovieListViewModel, movieGenre, 0).invoke(this) }
+                }
             }
         }
     }

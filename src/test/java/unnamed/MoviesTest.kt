@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,12 +47,21 @@ class MoviesTest {
         waitFor("\"[Drama (41)]\"")
         assertTrue(screen().contains("\"Page 1\"") && screen().contains("\"Drama 38\""))
         assertFalse(screen().contains("\"Drama 39\""))
+        // Comedy, then Drama again: page 1 is fetched again.
+        keys("D C U C")
+        waitFor("\"[Drama (41)]\"")
+        waitFor("\"Drama 38\"")
         // Comedy, Series, then the 40 movies; one more down moves past the last.
         keys("D42")
         assertTrue(screen(), screen().contains("> \"Drama 38\""))
-        keys("D")
+        // A failed read keeps the page; two quick downs load the next page once.
+        remote.stopServer()
+        remote.press(KeyEvent.KEYCODE_DPAD_DOWN, quietMs = 300)
+        assertTrue(screen(), screen().contains("\"Page 1\"") && screen().contains("> \"Drama 38\""))
+        remote.startServer()
+        remote.press(KeyEvent.KEYCODE_DPAD_DOWN, 2, quietMs = 0)
         waitFor("> \"Drama 39\"")
-        assertTrue(screen().contains("\"Page 2\"") && !screen().contains("\"Drama 38\""))
+        assertTrue(screen(), screen().contains("\"Page 2\"") && !screen().contains("\"Drama 38\"") && !screen().contains("\"The Long Road\""))
     }
 
     @Test
