@@ -959,8 +959,8 @@ class SuspendTaskRunner : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         } else {
                             counter.value = 0
                             // Live playback derives elapsed time from the clock; otherwise elapsed
-                            // advances by one each tick.
-                            val elapsed = if (live) program.elapsedSeconds(player.serverTimeSeconds()) else current.position + 1L
+                            // advances by one each tick while the player plays.
+                            val elapsed = if (live) program.elapsedSeconds(player.serverTimeSeconds()) else if (player.exoPlayer.isPlaying) current.position + 1L else current.position
                             var previous: Any?
                             do {
                                 previous = playerState.value

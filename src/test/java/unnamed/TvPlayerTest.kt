@@ -91,6 +91,14 @@ class TvPlayerTest {
         settle { reported["1002"] == 10L }
         assertEquals(10L, reported["1002"])
         assertTrue(viewModel.state.value.position >= 360L)
+        // Paused, the position stands still; played again, it goes on.
+        viewModel.onAction(TvPlayerAction.TogglePlayback)
+        val paused = viewModel.state.value.position
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(paused, viewModel.state.value.position)
+        viewModel.onAction(TvPlayerAction.TogglePlayback)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(viewModel.state.value.position > paused)
     }
 
     @Test
