@@ -88,12 +88,12 @@ public final class ActionDispatcher implements Action {
                 request.getClass();
                 // The request's fields are copied into the route; the request object itself is not
                 // pushed.
-                eventSink.add(new PlaybackRoute(request.id, request.title, request.type, request.extra, request.position));
+                eventSink.add(new PlaybackRoute(request.id, request.title, request.type, request.extra, request.position, request.source, request.selectionId));
                 return unit;
             case 12:
                 PlaybackRequest request2 = (PlaybackRequest) value;
                 request2.getClass();
-                eventSink.add(new PlaybackRoute(request2.id, request2.title, request2.type, request2.extra, request2.position));
+                eventSink.add(new PlaybackRoute(request2.id, request2.title, request2.type, request2.extra, request2.position, request2.source, request2.selectionId));
                 return unit;
             case 13:
                 Integer num = (Integer) value;

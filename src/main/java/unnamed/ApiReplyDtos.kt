@@ -22,9 +22,13 @@ data class UserSettingsDto(@SerialName("settings") @Serializable(with = UserSett
 @Serializable
 class VodFavoritesDto
 
-/** The v2/vod_selection reply; its selections' items are MovieSelectionDto, which waits in pending/. */
+/** The v2/vod_selection reply: the envelope's result holds the selections. */
 @Serializable
-class VodSelectionResponseDto
+data class VodSelectionResponseDto(val result: List<VodSelectionDto> = emptyList())
+
+/** One selection: its id, name and titles. */
+@Serializable
+data class VodSelectionDto(val id: Int, val name: String, val items: List<@Serializable(with = MovieSelectionDtoSerializer::class) MovieSelectionDto?> = emptyList())
 
 /** A reply whose content is not read. */
 @Serializable

@@ -10,6 +10,7 @@ val ChannelListCache = CacheKey("channel_list", 3600L)
 val TvBookmarksCache = CacheKey("tv_bookmarks", 600L)
 val MovieBookmarksCache = CacheKey("movie_bookmarks", 600L)
 val RecommendationMoviesCache = CacheKey("recommendation_movies", 3600L)
+val SelectionMoviesCache = CacheKey("selection_movies", 3600L)
 
 /** Stores one cache stamp. */
 suspend fun CacheStore.insert(entry: CacheEntry) {

@@ -52,4 +52,4 @@ typealias AppEvents = FirebaseEventLogger
 
 /** The VOD player's request for a video of a title, as the shell's navigation takes it. */
 fun MoviePlayerNavigateContent.toPlaybackRequest(): PlaybackRequest =
-    PlaybackRequest(video.id.toLong(), movie.name ?: "", "vod", videoUrl, position)
+    PlaybackRequest(video.id.toLong(), movie.name ?: "", "vod", videoUrl, position, source, collectionId)

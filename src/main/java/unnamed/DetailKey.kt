@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** What the details screen loads: a movie id, and the title when the caller knows it. */
+/**
+ * What the details screen loads: a movie id, the title when the caller knows it, and the selection
+ * it was opened from, if any.
+ */
 @Serializable
-data class DetailKey(@JvmField val id: Long, @JvmField val title: String?)
+data class DetailKey @JvmOverloads constructor(@JvmField val id: Long, @JvmField val title: String?, @JvmField val selectionId: Int? = null)

@@ -7,13 +7,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.lanlatro.androidtv.LanlatroApplication
 
-// The Movies tab (genres and a page of the selected genre's movies) and a title's details
+// The Movies tab (selections, genres and a page of the selected genre's movies) and a title's details
 // (DetailRoute), as the shell shows them.
 
-/** Movies: the genres with their totals, then the selected genre's page; a movie opens its details. */
+/**
+ * Movies: the selections' rows, the genres with their totals, then the selected genre's page; a
+ * movie opens its details.
+ */
 fun MoviesScreen(backStack: EventSink, composer: Composer) {
     val viewModel = viewModel(MovieListViewModel::class.java, composer)
     val state = StateCollect.collectAsState(viewModel.uiState, composer).value as MovieListState
+    // The VOD selections, a row of titles each (SelectionRowsBuilder), above the genres; a title
+    // opens its details, which play it with the source "selections".
+    val processor = component(composer).processor.get() as Processor
+    val selections = remember(composer) { StateFactory.mutableStateOf<List<VodSelection>>(emptyList()) }
+    val loadSelections: suspend CoroutineScope.() -> Unit = { processor.process(false).onSuccess { selections.value = it } }
+    Effects.LaunchedEffect(remember(composer) { loadSelections }, composer, Unit)
+    val focusedRow = remember(composer) { StateFactory.mutableStateOf<RowKey?>(null) }
+    val open = ClickHandler { selection, movie -> backStack.add(DetailRoute(DetailKey(movie.id.toLong(), movie.name, selection.id))) }
+    LazyLists.list(Modifier.Companion.INSTANCE, SelectionRowsBuilder(selections.value, RowData(null, RowKeys.GENRES, null, emptyList<Any>(), RowLambda(14), 0),
+        null, remember(composer) { HashMap() }, remember(composer) { HashMap() }, remember(composer) { SnapshotMap() }, remember(composer) { SnapshotMap() },
+        remember(composer) { HashMap() }, Modifier.Companion.INSTANCE, focusedRow.value, Modifier.Companion.INSTANCE, 0f, 0f, 0f,
+        gi1 { key, _ -> focusedRow.value = key as RowKey }, open, remember(composer) { MovieClient() }, emptyList(),
+        remember(composer) { StateFactory.mutableIntStateOf(0) as ConfigSource }, remember(composer) { StateFactory.mutableStateOf(false) }, Action { viewModel.onEvent(GenreSelected(it as Genre)) }), composer)
     for (key in state.filters.genres) {
         val genre = key.genre ?: continue
         val name = if (key.total > 0) "${genre.name} (${key.total})" else genre.name
@@ -82,7 +98,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     val play = { movie: Movie, video: ContentItem ->
         scope.launch {
             val url = (RemoteApiCall(catalog.services.api, catalog.services.api, video.id).getUrl() as? ApiSuccess)?.data?.url
-            viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(11, movie, video, 0L, url, null, null)))
+            viewModel.onAction(ContentAction.Open(MoviePlayerNavigateContent(59, movie, video, 0L, url, key.selectionId?.let { "selections" }, key.selectionId)))
         }
     }
     val movie = state.movie?.takeIf { it.id == id }

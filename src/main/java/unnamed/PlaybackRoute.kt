@@ -12,4 +12,6 @@ data class PlaybackRoute(
     @JvmField val type: String,
     @JvmField val extra: String?,
     @JvmField val position: Long,
+    @JvmField val source: String? = null,
+    @JvmField val selectionId: Int? = null,
 ) : NestedRoute, Key

@@ -7,13 +7,13 @@ import java.util.List;
  * items' key. Bit 1 of defaults leaves the id at its default, none.
  */
 public final class RowData {
-    public final Object rowType;
+    public final RowType rowType;
     public final Object id;
     public final Object genre;
     public final List items;
     public final ListBinder key;
 
-    public RowData(Object rowType, Object id, Object genre, List items, ListBinder key, int defaults) {
+    public RowData(RowType rowType, Object id, Object genre, List items, ListBinder key, int defaults) {
         this.rowType = rowType;
         this.id = (defaults & 2) != 0 ? null : id;
         this.genre = genre;

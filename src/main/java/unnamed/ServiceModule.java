@@ -33,6 +33,7 @@ public class ServiceModule {
     public final Provider epgSync;
     public final Provider catalogRepository;
     public final Provider contentRepository;
+    public final Provider processor;
     public final Provider playlistApi;
     public final Provider playlistSource;
     public final Provider playlistRepo;
@@ -122,6 +123,7 @@ public class ServiceModule {
         this.epgSync = provider(19);
         this.catalogRepository = provider(24);
         this.contentRepository = provider(33);
+        this.processor = provider(20);
         this.playlistApi = provider(21);
         this.playlistSource = provider(22);
         this.playlistRepo = provider(23);

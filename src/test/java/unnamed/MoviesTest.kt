@@ -7,6 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import tv.lanlatro.androidtv.Remote
 import java.net.URL
 
@@ -42,7 +43,8 @@ class MoviesTest {
     fun genresPageOfFortyAndTheNextPagePastTheLastMovie() {
         keys("D3 C")
         waitFor("\"Drama\"")
-        keys("D3 C")
+        waitFor("\"Light evening\"")
+        keys("D6 C")
         waitFor("\"[Drama (41)]\"")
         assertTrue(screen().contains("\"Page 1\"") && screen().contains("\"Drama 38\""))
         assertFalse(screen().contains("\"Drama 39\""))
@@ -58,7 +60,8 @@ class MoviesTest {
     fun detailsShowTheRateTheBestQualityPlayItAndToggleTheFavourite() {
         keys("D3 C")
         waitFor("\"Drama\"")
-        keys("D3 C")
+        waitFor("\"Light evening\"")
+        keys("D6 C")
         waitFor("\"Drama 1\"")
         // The user's rate of a title (vod_manage).
         keys("D3 C")
@@ -67,7 +70,8 @@ class MoviesTest {
         waitFor("\"Logout\"")
         keys("D3 C")
         waitFor("\"Drama 1\"")
-        keys("D8 C")
+        waitFor("\"Light evening\"")
+        keys("D11 C")
         waitFor("\"Qualities: hd, tv\"")
         assertTrue(screen(), screen().contains("\"Play hd\""))
         keys("D C")
@@ -81,7 +85,8 @@ class MoviesTest {
         waitFor("name=Drama 1,")
         keys("D3 C")
         waitFor("\"Drama 1\"")
-        keys("D8 C")
+        waitFor("\"Light evening\"")
+        keys("D11 C")
         waitFor("\"Remove from favourites\"")
         keys("D C")
         waitFor("\"Add to favourites\"")
@@ -92,11 +97,27 @@ class MoviesTest {
         // A series: its seasons under Episodes, and a season's episodes.
         keys("D3 C")
         waitFor("\"Harbour Town\"")
-        keys("D7 C")
+        waitFor("\"Light evening\"")
+        keys("D10 C")
         waitFor("\"[About]\"")
         keys("D4 C")
         waitFor("\"Season 2\"")
         keys("D3 C")
         waitFor("\"1. Return\"")
+    }
+
+    @Test
+    fun selectionRowsAboveTheGenresOpenATitleThatPlaysFromItsSelection() {
+        keys("D3 C")
+        waitFor("\"Light evening\"")
+        val rows = listOf("Editor's picks", "The Long Road", "Harbour Town", "Light evening", "Sunny Side", "Drama").map { screen().indexOf("\"$it\"") }
+        assertTrue(screen(), rows.all { it > 0 } && rows == rows.sorted())
+        // Search, Settings, then the first selection's first title.
+        keys("D3 C")
+        waitFor("\"Play\"")
+        keys("D5 C")
+        waitFor("\"Pause\"")
+        val views = ShadowLog.getLogsForTag("FA").filter { it.msg.startsWith("Logging event: view_video ") }
+        assertTrue(views.toString(), views.single().msg.contains("selection_1"))
     }
 }

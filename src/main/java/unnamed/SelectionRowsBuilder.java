@@ -11,7 +11,7 @@ public final class SelectionRowsBuilder implements Action {
     public final ClickHandler $onRecommendedRowClick;
     public final MovieClient $scrollTarget;
     public final gi1 $onSeriesClick;
-    public final List<GenreEntry> $rows;
+    public final List<VodSelection> $rows;
     public final RowData $recommendedRow;
     public final Map<Integer, List<FocusRequester>> $itemsByRowIndex;
     public final SnapshotMap<Integer, Integer> $focusedItemByRowIndex;
@@ -26,7 +26,7 @@ public final class SelectionRowsBuilder implements Action {
     public final ConfigSource $recommendedPageIndex;
     public final MutableState $layoutDirection;
 
-    public SelectionRowsBuilder(List<GenreEntry> rows, RowData recommendedRow, MoviesItemFocusTarget focusTarget, Map<Integer, MovieClient> rowListStates, Map<Integer, List<FocusRequester>> itemsByRowIndex, SnapshotMap<Integer, Integer> focusedItemByRowIndex, SnapshotMap<Integer, Boolean> rowExpandedState, Map<RowType, FocusRequester> selectedItemByRow, Modifier modifier, RowKey focusedRow, Modifier focusedRowModifier, float trailingRowSpacer, float startSpacer, float endSpacer, gi1 onSeriesClick, ClickHandler onRecommendedRowClick, MovieClient scrollTarget, List<FocusRequester> recommendedItems, ConfigSource recommendedPageIndex, MutableState layoutDirection, Action recommendedRowContent) {
+    public SelectionRowsBuilder(List<VodSelection> rows, RowData recommendedRow, MoviesItemFocusTarget focusTarget, Map<Integer, MovieClient> rowListStates, Map<Integer, List<FocusRequester>> itemsByRowIndex, SnapshotMap<Integer, Integer> focusedItemByRowIndex, SnapshotMap<Integer, Boolean> rowExpandedState, Map<RowType, FocusRequester> selectedItemByRow, Modifier modifier, RowKey focusedRow, Modifier focusedRowModifier, float trailingRowSpacer, float startSpacer, float endSpacer, gi1 onSeriesClick, ClickHandler onRecommendedRowClick, MovieClient scrollTarget, List<FocusRequester> recommendedItems, ConfigSource recommendedPageIndex, MutableState layoutDirection, Action recommendedRowContent) {
         this.$rows = rows;
         this.$recommendedRow = recommendedRow;
         this.$focusTarget = focusTarget;
@@ -50,9 +50,9 @@ public final class SelectionRowsBuilder implements Action {
 
     @Override // unnamed.Action
     public final Object invoke(Object obj) {
-        LazyListItems lazyListItems = (LazyListItems) obj;
+        ListContentScope lazyListItems = (ListContentScope) obj;
         lazyListItems.getClass();
-        List<GenreEntry> rows = this.$rows;
+        List<VodSelection> rows = this.$rows;
         MoviesItemFocusTarget focusTarget = this.$focusTarget;
         Map<Integer, MovieClient> rowListStates = this.$rowListStates;
         Map<Integer, List<FocusRequester>> itemsByRowIndex = this.$itemsByRowIndex;
@@ -65,7 +65,7 @@ public final class SelectionRowsBuilder implements Action {
         float trailingRowSpacer = this.$trailingRowSpacer;
         gi1 onSeriesClick = this.$onSeriesClick;
         ClickHandler onRecommendedRowClick = this.$onRecommendedRowClick;
-        for (GenreEntry row : rows) {
+        for (VodSelection row : rows) {
             String genre = row.name;
             int id = row.id;
             List<ApiItem> items = row.items;
@@ -77,7 +77,7 @@ public final class SelectionRowsBuilder implements Action {
             List<SeriesDetails> items2 = list;
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items2, 10));
             for (SeriesDetails item : items2) {
-                arrayList.add(SeriesDetails.copy(item, StateUtil.resolveUrl("https://api.tvservice.example", item.poster), false, false, null, null, 2097023));
+                arrayList.add(SeriesDetails.copy$default(item, ResolveUrlKt.resolveUrl("https://api.tvservice.example", item.poster), false, false, null, null, 2097023));
             }
             List<SeriesDetails> seriesList = arrayList;
             RowType rowType = focusTarget != null ? focusTarget.rowType : null;
@@ -137,10 +137,10 @@ public final class SelectionRowsBuilder implements Action {
             if (!selectionMatched && selectedItemByRow.get(selectionRowType) == null) {
                 selectedItemByRow.put(selectionRowType, (selectionFocusIndex >= 0 && selectionFocusIndex < selectionRowItems.size()) ? selectionRowItems.get(selectionFocusIndex) : new FocusRequester());
             }
-            Modifier focusedRowTarget = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, new RowKeyValue(id)) ? focusedRowModifier : EmptyFlow.INSTANCE), FocusRequester.Default);
+            Modifier focusedRowTarget = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, new RowKeyValue(id)) ? focusedRowModifier : Modifier.Companion.INSTANCE), FocusRequester.Default);
             RowFocusHandler itemProvider = new RowFocusHandler(selectionExpanded, selectedItemByRow, selectionRowItems, selectionFocusIndex, onSeriesClick, rowExpandedState, row);
-            Modifier canvas = ComposeUtils.onFocusChanged(focusedRowTarget, itemProvider);
-            Modifier rowPadding = EmptyFlow.INSTANCE;
+            Modifier canvas = FocusModifiers.onFocusChanged(focusedRowTarget, itemProvider);
+            Modifier rowPadding = Modifier.Companion.INSTANCE;
             if (FieldWriter.equalsNullable(focusedRow, new RowKeyValue(id))) {
                 rowPadding = PlatformUtils.paddingWithDefaults(rowPadding, 0.0f, trailingRowSpacer, 0.0f, 0.0f, 13);
             }
@@ -160,12 +160,12 @@ public final class SelectionRowsBuilder implements Action {
                 int pageIndexValue = configSource.getValue();
                 selectedItemByRow.put(recommendedRowType, (pageIndexValue >= 0 && pageIndexValue < recommendedItems.size()) ? recommendedItems.get(pageIndexValue) : new FocusRequester());
             }
-            Modifier focusedRowTarget2 = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, RowKeys.GENRES) ? focusedRowModifier : EmptyFlow.INSTANCE), FocusRequester.Default);
+            Modifier focusedRowTarget2 = LayoutUtils.restoreFocus(modifier.then(FieldWriter.equalsNullable(focusedRow, RowKeys.GENRES) ? focusedRowModifier : Modifier.Companion.INSTANCE), FocusRequester.Default);
             FlowFunction recommendedOnFocused = new FlowFunction(onSeriesClick, recommendedRowData, this.$layoutDirection, configSource);
-            Modifier recommendedModifier = ComposeUtils.onFocusChanged(focusedRowTarget2, recommendedOnFocused);
+            Modifier recommendedModifier = FocusModifiers.onFocusChanged(focusedRowTarget2, recommendedOnFocused);
             RowContent rc2 = new RowContent(recommendedItems, selectedItemByRow, recommendedRowData, this.$recommendedRowContent, configSource);
             String recommendedRowKey = "genres_row";
-            LazyRowItem rowDetails2 = new LazyRowItem(EmptyFlow.INSTANCE, recommendedRowData, recommendedModifier, new RowLambda(14), this.$scrollTarget, new ComposableLambda(759903798, true, rc2));
+            LazyRowItem rowDetails2 = new LazyRowItem(Modifier.Companion.INSTANCE, recommendedRowData, recommendedModifier, new RowLambda(14), this.$scrollTarget, new ComposableLambda(759903798, true, rc2));
             UtilsKt.addSingleItem(lazyListItems, recommendedRowKey, new ComposableLambda(404597133, true, rowDetails2));
         }
         UtilsKt.addSingleItem(lazyListItems, "bottom_spacer", KeyCodeMapper.SPACER);
