@@ -63,7 +63,7 @@ class MoviesTest {
         remote.startServer()
         remote.press(KeyEvent.KEYCODE_DPAD_DOWN, 2, quietMs = 0)
         waitFor("> \"Drama 39\"")
-        assertTrue(screen(), screen().contains("\"Page 2\"") && !screen().contains("\"Drama 38\"") && !screen().contains("\"The Long Road\""))
+        assertTrue(screen(), screen().contains("\"Page 2\"") && !screen().contains("\"Drama 38\"") && !screen().contains("\"Drama 1\""))
     }
 
     @Test
