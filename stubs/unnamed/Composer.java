@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -60,9 +60,9 @@ public final class Composer {
     final Group root = new Group(0, null);
     public final LayoutNode rootNode;
     final Handler handler = new Handler(Looper.getMainLooper());
-    // Effects run on the main looper (coroutines-core has no Dispatchers.Main of its own).
+    // Effects run on the main looper, their delays on its clock.
     final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
+            SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(handler)));
     final List<RecomposeScope> invalid = new ArrayList<>();
     final List<Runnable> afterApply = new ArrayList<>();
     final List<Runnable> onChange = new ArrayList<>();

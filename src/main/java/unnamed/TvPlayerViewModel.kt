@@ -82,6 +82,13 @@ class TvPlayerViewModel(
         viewModelScope.launch {
             _fetchServerTimeOffset()
         }
+        // The favourite ids follow the stored favourites the TV list reads: the mark shows, and
+        // ToggleFavorite removes a favourite.
+        viewModelScope.launch {
+            favoriteRepository.observeFavorites().collect { rows ->
+                _state.update { it.copy(favoriteIds = (rows as List<*>).mapNotNull { (it as ChannelFavoriteEntity).channelId.toIntOrNull() }.toSet()) }
+            }
+        }
         viewModelScope.launch {
             while (isActive) {
                 delay(INTERVAL_30_SEC)
@@ -253,6 +260,8 @@ class TvPlayerViewModel(
                             val result = resolveSeek(channel, program, exoPlayer.currentPosition / 1000L, delta)
                             if (result is SeekResult.Position) {
                                 exoPlayer.seekTo(result.seconds * 1000L)
+                                // The position shown moves with it.
+                                _state.update { it.copy(position = result.seconds) }
                             }
                         }
                     }

@@ -34,6 +34,9 @@ class TvRepository(val content: ContentRepository, val channelDao: ChannelDao, v
 
     suspend fun removeFavorite(channelId: Int) = content.removeFavorite(channelId)
 
+    /** The stored favourite channels (channel_favorite), as the TV list reads them. */
+    fun observeFavorites() = BookmarkRepository(content, 1).observeFavorites()
+
     suspend fun reportProgress(programId: Long, percent: Int) = TrackProgressRequest(api, api, programId, percent).invoke()
 
     // A stored channel row as the player takes it; the row keeps no icon entry, so the icon is the

@@ -73,8 +73,8 @@ class SearchTest {
         keys(KeyEvent.KEYCODE_DPAD_CENTER)
         // The live-TV player opens on the channel once its stream address is in.
         val end = System.currentTimeMillis() + 5000
-        while (!screen().contains("\"1 News One\"") && System.currentTimeMillis() < end) settle()
-        assertTrue(screen(), screen().contains("\"1 News One\""))
+        while (!screen().contains("1 News One\"") && System.currentTimeMillis() < end) settle()
+        assertTrue(screen(), screen().contains("★ 1 News One\""))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package tv.lanlatro.androidtv
 
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,12 +9,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The TV tab driven with remote keys, signed in through the stored session as the app keeps it:
  * the data file's groups and channels, a favourite added and removed (leaving the favourites group
  * moves the selection to a neighbour), a protected channel's PIN refused and accepted by the server, a
- * channel's guide for today (the programme on air marked) and the next day.
+ * channel's guide for today (the programme on air marked) and the next day; the player's controls
+ * and panels.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvSectionTest {
@@ -92,5 +96,36 @@ class TvSectionTest {
         keys("U3 C")
         waitFor("\"0:00 / 60:00\"")
         assertTrue(screen(), screen().contains("\"Morning Briefing\""))
+    }
+
+    @Test
+    fun playerControlsHideAndShowAndTheirPanelsSwitchChannelOpenAProgrammeAndToggleTheFavourite() {
+        // News One, Watch: the controls show with play/pause focused, hide after 5 s, and the centre key shows them.
+        keys("D7 C D2 C")
+        waitFor("\"★ 1 News One\"")
+        assertTrue(screen(), screen().contains("> \"Play/Pause\""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitFor("Play/Pause", false)
+        keys("C")
+        waitFor("> \"Play/Pause\"")
+        // Down: the day's programmes; the one before opens from its start.
+        keys("D")
+        waitFor("> \"[20:00 News Hour]\"")
+        keys("U C")
+        waitFor("\"0:00 / 60:00\"")
+        assertTrue(screen(), screen().contains("\"Morning Briefing\""))
+        // Up: the channels; World Report, then its favourite toggle twice.
+        keys("U D C")
+        waitFor("\"2 World Report\"")
+        keys("R C")
+        waitFor("\"★ 2 World Report\"")
+        keys("C")
+        waitFor("\"2 World Report\"")
+        assertTrue(screen(), screen().contains("> \"Add to favourites\""))
+        // The TV list agrees.
+        keys("B R D C")
+        waitFor("2. World Report")
+        waitFor("World Report ★", false)
+        assertFalse(screen(), screen().contains("World Report ★"))
     }
 }

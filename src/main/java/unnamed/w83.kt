@@ -1,0 +1,10 @@
+// The live-TV player screen's focus effect (kind 21): when the controls hide, the player's box takes
+// the focus back, so the remote's keys reach it (shown, the controls take it themselves).
+package unnamed
+
+class w83(@JvmField val requester: FocusRequester, @JvmField val focusable: MutableState<Any?>, completion: Any?, @JvmField val kind: Int) : gi1 {
+  override fun j(scope: Any?, completion: Any?): Any? {
+    if (focusable.value == false) requester.requestFocus()
+    return Unit
+  }
+}
