@@ -59,11 +59,15 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is LoginObject -> Login(backStack, inner)
             is MainScreen -> Main(backStack, inner)
             is DetailRoute -> MovieDetails(top.key, backStack, inner)
-            // A channel (from TV or a search result) plays live, a guide programme from the archive.
+            is ListRoute -> {
+                MovieList(top, backStack, inner)
+                BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
+            }
+            // A channel (from TV, Home or a search result) plays live, a guide programme (or a TV bookmark's, from its position) from the archive.
             is ChannelKey -> TvPlayer(TvPlayerAction.Open(PlaybackSource.Live(top.number, null)), backStack, inner)
             is ChannelPrompt -> TvPlayer(TvPlayerAction.Open(PlaybackSource.Live(top.channelId, top.text)), backStack, inner)
             is PlaybackRoute -> if (top.type == "channel" || top.type == "epg") {
-                TvPlayer(TvPlayerAction.Open(if (top.type == "channel") PlaybackSource.Live(top.id.toInt(), null) else PlaybackSource.Archive(top.id, null)), backStack, inner)
+                TvPlayer(TvPlayerAction.Open(if (top.type == "channel") PlaybackSource.Live(top.id.toInt(), null) else PlaybackSource.Archive(top.id, top.position)), backStack, inner)
             } else {
                 VodPlayer(top, backStack, inner)
             }

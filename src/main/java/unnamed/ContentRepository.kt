@@ -358,7 +358,7 @@ class  ContentRepository(
             is ApiSuccess -> {val items = response.value.result.map { dto ->
 
                 VodRecommendation(
-                    seriaNum = dto.seriaNum,
+                    id = dto.id,
                     name = dto.name,
                     image = dto.image,
                     genres = dto.genres.joinToString(", "),

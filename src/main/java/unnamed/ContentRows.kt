@@ -22,9 +22,9 @@ fun ChannelGroupEntity(id: Int, groupId: Long, groupName: String, icon: String):
 fun ChannelIconEntity(id: Long, title: String, accessControlId: Int, name: String, prefix: String, postfix: String): ChannelIconEntity =
     ChannelIconEntity(id, name, prefix, postfix, null, null)
 
-/** A vod_recommendation row keyed by seriaNum; the table has no year column, so rateImdb stays 0. */
-fun VodRecommendation(seriaNum: Int, name: String, image: String, genres: String, year: Int?): VodRecommendation =
-    VodRecommendation(seriaNum.toLong(), name, 0f, genres, image)
+/** A vod_recommendation row keyed by the title's id; the table has no year column, so rateImdb stays 0. */
+fun VodRecommendation(id: Long, name: String, image: String, genres: String, year: Int?): VodRecommendation =
+    VodRecommendation(id, name, 0f, genres, image)
 
 /**
  * A bookmarked VOD video, built through the serializer's constructor with all eight fields present;

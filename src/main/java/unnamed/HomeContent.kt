@@ -13,20 +13,10 @@ private val rowTypes = listOf(
     HomeRowType.FAVORITE_CHANNELS, HomeRowType.FAVORITE_MOVIES, HomeRowType.NOW_ON_TV_CHANNELS,
 )
 
-fun Home(backStack: EventSink, composer: Composer) {
-    val owner = ViewModelOwners.current(composer)!!
-    val viewModel = ViewModelResolver.resolve(Reflection.classOf(MainViewModel::class.java), owner,
-        SharedHelpers.rememberScope(ComposerUpdater.scopeOf(owner), composer), ComposerUpdater.extrasOf(owner), composer) as MainViewModel
-    val uiState = StateCollect.collectAsState(viewModel.state, composer)
+/** The routes the state asks for (an opened item, a VOD bookmark's player request) go on the back stack; the view model is told they were taken. */
+internal fun HomeRoutes(viewModel: MainViewModel, uiState: MutableState<*>, backStack: EventSink, composer: Composer) {
     val state = uiState.value as PageUiState
     Effects.LaunchedEffect(DownloadTask(ActionDispatcher(backStack, 8), viewModel, uiState, null, 4), composer, state.pendingRoute)
-    val openList: suspend CoroutineScope.() -> Unit = {
-        if (state.openedEntry != null) {
-            backStack.add(ListRoute("", state.category ?: "", state.title))
-            viewModel.onAction(qt1)
-        }
-    }
-    Effects.LaunchedEffect(openList, composer, state.openedEntry)
     val play: suspend CoroutineScope.() -> Unit = {
         val request = state.playerRequest
         if (request != null) {
@@ -35,6 +25,28 @@ fun Home(backStack: EventSink, composer: Composer) {
         }
     }
     Effects.LaunchedEffect(play, composer, state.playerRequest)
+}
+
+/** A VOD bookmark plays its movie's latest bookmarked video; any other item opens. */
+internal fun openItem(viewModel: MainViewModel, item: Any?) {
+    val video = (item as? ChannelGroupEntry)?.videos?.firstOrNull()
+    viewModel.onAction(if (video != null) fu1(BookmarkSelection((item as ChannelGroupEntry).channelId, video.videoId)) else eu1(item))
+}
+
+fun Home(backStack: EventSink, composer: Composer) {
+    val owner = ViewModelOwners.current(composer)!!
+    val viewModel = ViewModelResolver.resolve(Reflection.classOf(MainViewModel::class.java), owner,
+        SharedHelpers.rememberScope(ComposerUpdater.scopeOf(owner), composer), ComposerUpdater.extrasOf(owner), composer) as MainViewModel
+    val uiState = StateCollect.collectAsState(viewModel.state, composer)
+    val state = uiState.value as PageUiState
+    HomeRoutes(viewModel, uiState, backStack, composer)
+    val openList: suspend CoroutineScope.() -> Unit = {
+        if (state.openedEntry != null) {
+            backStack.add(ListRoute("", state.category ?: "", state.title))
+            viewModel.onAction(qt1)
+        }
+    }
+    Effects.LaunchedEffect(openList, composer, state.openedEntry)
 
     val stateCache = remember(composer) { HashMap<Any?, Any?>() }
     val viewCache = remember(composer) { HashMap<Any?, Any?>() }
@@ -67,10 +79,8 @@ fun Home(backStack: EventSink, composer: Composer) {
     }
     val onItem = remember(composer) {
         gi1 { _, item ->
-            // A VOD bookmark plays its movie's latest bookmarked video; any other item opens.
-            val video = (item as? ChannelGroupEntry)?.videos?.firstOrNull()
             keepFocus()
-            viewModel.onAction(if (video != null) fu1(BookmarkSelection((item as ChannelGroupEntry).channelId, video.videoId)) else eu1(item))
+            openItem(viewModel, item)
         }
     }
     val seeAll = remember(composer) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.lanlatro.androidtv.LanlatroApplication
 
-// The Movies tab (genres and a page of the selected genre's movies) and a title's details
-// (DetailRoute), as the shell shows them.
+// The Movies tab (genres and a page of the selected genre's movies), a title's details
+// (DetailRoute) and a list of titles (ListRoute), as the shell shows them.
 
 /** Movies: the genres with their totals, then the selected genre's page; a movie opens its details. */
 fun MoviesScreen(backStack: EventSink, composer: Composer) {
@@ -96,7 +96,10 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
         favorite.error?.let { text(it, composer) }
         val tabs = if (movie.isSerial) listOf(MovieDetailsKey.INSTANCE, SeriesKey.INSTANCE, TrailerKey.INSTANCE, EpisodeKey.INSTANCE)
         else listOf(MovieDetailsKey.INSTANCE, SeriesKey.INSTANCE, EpisodeKey.INSTANCE)
-        for (key in tabs) button(if (key == tab.value) "[$key]" else key.toString(), composer) { tab.value = key }
+        // Similar lists the titles like this one (ListRoute of source "similar").
+        for (key in tabs) button(if (key == tab.value) "[$key]" else key.toString(), composer) {
+            if (key == EpisodeKey.INSTANCE) ActionDispatcher(backStack, 6).invoke(id) else tab.value = key
+        }
         composer.startReplaceGroup(tab.value.toString().hashCode())
         when (tab.value) {
             is MovieDetailsKey -> {
@@ -130,4 +133,49 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
         composer.end(false)
     }
     composer.end(false)
+}
+
+/**
+ * A list of titles (ListRoute): a Home row's ("slider", "recomend", "bookmarks", "favorites", as
+ * MainViewModel holds them), a genre's, the query's movies ("search") or the titles sharing a title's
+ * first genre, the title left out ("similar"). Each card opens as on Home; a VOD bookmark plays from its position.
+ */
+fun MovieList(route: ListRoute, backStack: EventSink, composer: Composer) {
+    val viewModel = viewModel(MainViewModel::class.java, composer)
+    val uiState = StateCollect.collectAsState(viewModel.state, composer)
+    val state = uiState.value as PageUiState
+    HomeRoutes(viewModel, uiState, backStack, composer)
+    val movies = viewModel(MovieListViewModel::class.java, composer)
+    val graph = component(composer)
+    val found = remember(composer) { StateFactory.mutableStateOf<List<Any?>>(emptyList()) }
+    val load: suspend CoroutineScope.() -> Unit = {
+        found.value = when (route.source) {
+            "genres" -> genreTitles(movies, route.key.toInt())
+            "search" -> SearchRepository(graph.apiContext.get() as ApiContext).search(route.key)?.vodResults.orEmpty()
+            "similar" -> (graph.catalogRepository.get() as CatalogRepository).fetchSeries(route.key).getOrNull()?.let { movie ->
+                val genre = (movie.genres.firstOrNull() as NameValue?)?.id?.toIntOrNull()
+                if (genre == null) null else genreTitles(movies, genre).filter { it.id != movie.id }
+            }.orEmpty()
+            else -> emptyList()
+        }
+    }
+    Effects.LaunchedEffect(remember(composer) { load }, composer, route)
+    val items = when (route.source) {
+        "slider" -> state.rows
+        "recomend" -> state.recommendationRow.c
+        "bookmarks" -> state.vodBookmarksRow.c
+        "favorites" -> state.favoriteMoviesRow.c
+        else -> found.value
+    }
+    for (item in items) button(RowItemBinder.label(item), composer) { openItem(viewModel, item) }
+}
+
+/** A genre's titles, page after page of 40 (MovieListViewModel's pages). */
+private suspend fun genreTitles(movies: MovieListViewModel, genreId: Int): List<Movie> {
+    val titles = ArrayList<Movie>()
+    while (true) {
+        val (total, page) = movies.loadPage(CatalogFilter(genreId), 40, titles.size / 40 + 1).getOrNull() ?: return titles
+        titles += page
+        if (page.isEmpty() || titles.size >= total) return titles
+    }
 }

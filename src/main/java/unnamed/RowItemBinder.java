@@ -53,6 +53,12 @@ public final class RowItemBinder implements Function4 {
         if (item instanceof VodRecommendation) {
             return ((VodRecommendation) item).name;
         }
+        if (item instanceof VodFavoriteEntity) {
+            return ((VodFavoriteEntity) item).name;
+        }
+        if (item instanceof VodItem) {
+            return ((VodItem) item).title;
+        }
         if (item instanceof ChannelEntity) {
             return ((ChannelEntity) item).name;
         }

@@ -37,7 +37,8 @@ fun VodPlayer(route: PlaybackRoute, backStack: EventSink, composer: Composer) {
         val movie = titleOf(videoId, graph)
         val file = movie?.rows?.firstOrNull { it.id == videoId }
         val url = route.extra ?: ((graph.contentRepository.get() as ContentRepository).fetchVideoUrl(videoId) as? ApiSuccess)?.value?.url
-        if (movie != null && file != null && url != null) viewModel.handleAction(PlayerAction.Play(url, movie, file, route.position, null, null))
+        if (movie != null && file != null && url != null) viewModel.handleAction(PlayerAction.Play(url, movie, file, route.position,
+            backStack.filterIsInstance<ListRoute>().lastOrNull()?.source, null))
         playing.value = movie != null && file != null && url != null
     }
     Effects.LaunchedEffect(remember(composer) { start }, composer, route)

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Two compiled blocks under one name. Kind 3 adds value to total for a u64 (a stand-in for the
- * library's block). The home block opens an item of a Home row: MainViewModel's state gets the
- * route to open, a title's details.
+ * library's block). The home block opens an item of a Home row or of its list: MainViewModel's state
+ * gets the route to open, a title's details, a channel's live player or a TV bookmark's programme from
+ * its position.
  */
 class l0 private constructor(
     @JvmField val owner: u64?,
@@ -28,6 +29,12 @@ class l0 private constructor(
         val route: Route = when (val item = item) {
             is SeriesDetails -> DetailRoute(DetailKey(item.id.toLong(), item.name))
             is VodRecommendation -> DetailRoute(DetailKey(item.id, item.name))
+            is VodFavoriteEntity -> DetailRoute(DetailKey(item.id, item.name))
+            is VodItem -> DetailRoute(DetailKey(item.id.toLong(), item.title))
+            is ChannelEntity -> PlaybackRoute(item.id, item.name, "channel", null, 0)
+            is ChannelFavoriteEntity -> PlaybackRoute(item.channelId.toLong(), "", "channel", null, 0)
+            is TvBookmarkTemporaryWithIcon -> item.bookmark.let { PlaybackRoute(it.epgId, it.progname, "epg", null, it.position.toLong()) }
+            is TvBookmarkPermanentWithIcon -> item.bookmark.let { PlaybackRoute(it.epgId, it.progname, "epg", null, it.position.toLong()) }
             else -> return
         }
         val state = viewModel!!.uiState

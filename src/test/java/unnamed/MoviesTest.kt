@@ -39,6 +39,26 @@ class MoviesTest {
     private fun favorites(): String = URL("http://127.0.0.1:${remote.server.port()}/api/json/vod_favlist").readText()
 
     @Test
+    fun similarListsTheOtherTitlesOfTheFirstGenreEachOpening() {
+        keys("D3 C")
+        waitFor("\"Drama\"")
+        keys("D3 C")
+        waitFor("\"[Drama (41)]\"")
+        keys("D5 C")
+        waitFor("\"Similar\"")
+        keys("D4 C")
+        // Drama's 41 titles over both pages, Drama 1 itself left out.
+        waitFor("\"Drama 39\"")
+        assertTrue(screen(), screen().startsWith("- \"The Long Road\"\n- \"Harbour Town\"\n- \"Drama 2\"\n") && !screen().contains("\"Drama 1\""))
+        keys("D2 C")
+        waitFor("\"Harbour Town\"\n- \"Add to favourites\"")
+        keys("B")
+        waitFor("\"Drama 39\"")
+        keys("B")
+        waitFor("\"Drama 1\"\n- \"Add to favourites\"")
+    }
+
+    @Test
     fun genresPageOfFortyAndTheNextPagePastTheLastMovie() {
         keys("D3 C")
         waitFor("\"Drama\"")
@@ -78,7 +98,7 @@ class MoviesTest {
         waitFor("\"Quality: hd\"")
         // Home's favourite movies hold it until it is removed.
         keys("B B")
-        waitFor("name=Drama 1,")
+        waitFor("\"FAVORITE_MOVIES\"\n- \"Drama 1\"")
         keys("D3 C")
         waitFor("\"Drama 1\"")
         keys("D8 C")
@@ -88,7 +108,7 @@ class MoviesTest {
         assertFalse(favorites().contains("\"id\":\"510\""))
         keys("B")
         waitFor("\"Logout\"")
-        assertFalse(screen().contains("name=Drama 1,"))
+        assertFalse(screen().contains("\"FAVORITE_MOVIES\""))
         // A series: its seasons under Episodes, and a season's episodes.
         keys("D3 C")
         waitFor("\"Harbour Town\"")

@@ -47,6 +47,10 @@ class TvPlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    // A programme's id as the API stand-in gives it: its channel's id, then its start.
+    private fun id(name: String): Long = (ApiServer::class.java.getDeclaredField("epg").apply { isAccessible = true }.get(remote.server) as List<*>)
+        .map { it as Map<*, *> }.first { it["name"] == name }["id"] as Long
+
     private fun player(): ExoPlayer = TvPlayerViewModel::class.java.getDeclaredField("exoPlayer").apply { isAccessible = true }.get(viewModel) as ExoPlayer
 
     @Test
@@ -64,11 +68,11 @@ class TvPlayerTest {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
         settle { player().isPlaying }
         val bookmarks = "http://127.0.0.1:${remote.server.port()}/api/json/v2/bookmarks_tv"
-        assertFalse(java.net.URL(bookmarks).readText().contains("\"epgId\":1003"))
+        assertFalse(java.net.URL(bookmarks).readText().contains("\"epgId\":" + id("News Hour")))
         // A minute of play on a catch-up channel saves on its own.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        settle { java.net.URL(bookmarks).readText().contains("\"epgId\":1003") }
-        assertTrue(java.net.URL(bookmarks).readText().contains("\"epgId\":1003"))
+        settle { java.net.URL(bookmarks).readText().contains("\"epgId\":" + id("News Hour")) }
+        assertTrue(java.net.URL(bookmarks).readText().contains("\"epgId\":" + id("News Hour")))
         // A manual pause saves at once.
         viewModel.onAction(TvPlayerAction.SwitchChannel(201))
         settle { it.channel?.id == 201 && player().isPlaying }
@@ -83,13 +87,13 @@ class TvPlayerTest {
     fun theTickerAdvancesThePositionAndReportsTenPercent() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
         settle { player().isPlaying }
-        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(1002, null)))
-        settle { it.program?.id == 1002L && player().isPlaying }
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(id("Morning Briefing"), null)))
+        settle { it.program?.id == id("Morning Briefing") && player().isPlaying }
         // An hour's programme played from its start: 10 % is reached at 360 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(370))
         val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(remote.server) as Map<*, *>
-        settle { reported["1002"] == 10L }
-        assertEquals(10L, reported["1002"])
+        settle { reported[id("Morning Briefing").toString()] == 10L }
+        assertEquals(10L, reported[id("Morning Briefing").toString()])
         assertTrue(viewModel.state.value.position >= 360L)
     }
 
@@ -156,8 +160,8 @@ class TvPlayerTest {
         // and its archive plays from its start.
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
         settle { player().isPlaying }
-        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(1002, null)))
-        settle { it.program?.id == 1002L && player().isPlaying }
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(id("Morning Briefing"), null)))
+        settle { it.program?.id == id("Morning Briefing") && player().isPlaying }
         val program = viewModel.state.value.program!!
         assertEquals(0L, player().currentPosition / 1000L)
         viewModel.onAction(TvPlayerAction.Seek(100_000))
@@ -174,15 +178,15 @@ class TvPlayerTest {
     fun aCatchUpProgrammeEndsWithOneHundredPercentAndTheNextProgrammeShows() {
         viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Live(101, null)))
         settle { player().isPlaying }
-        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(1002, null)))
-        settle { it.program?.id == 1002L && player().isPlaying }
+        viewModel.onAction(TvPlayerAction.Open(PlaybackSource.Archive(id("Morning Briefing"), null)))
+        settle { it.program?.id == id("Morning Briefing") && player().isPlaying }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59))
         assertEquals("Morning Briefing", viewModel.state.value.program!!.title)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        settle { it.program?.id == 1003L }
+        settle { it.program?.id == id("News Hour") }
         assertEquals("News Hour", viewModel.state.value.program!!.title)
         val reported = ApiServer::class.java.getDeclaredField("progressTv").apply { isAccessible = true }.get(remote.server) as Map<*, *>
-        settle { reported["1002"] == 100L }
-        assertEquals(100L, reported["1002"])
+        settle { reported[id("Morning Briefing").toString()] == 100L }
+        assertEquals(100L, reported[id("Morning Briefing").toString()])
     }
 }

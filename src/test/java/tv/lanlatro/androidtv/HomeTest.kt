@@ -50,34 +50,70 @@ class HomeTest {
 
     private fun key(code: Int, times: Int = 1, until: String = "") = remote.press(code, times, until = until)
 
-    @Test
-    fun homeShowsTheSliderAndRowsOpensSeeAllAndPlaysAVodBookmark() {
-        // The session as login stores it: Main opens on Home.
+    private val rows = listOf("\"See all\"\n- \"RECOMMENDATION\"", "\"Sunny Side\"", "\"TV_BOOKMARKS\"", "\"Morning Briefing\"",
+        "\"VOD_BOOKMARKS\"", "\"FAVORITE_CHANNELS\"", "\"NOW_ON_TV_CHANNELS\"", "\"News One\"")
+
+    /** The session as login stores it: Main opens on Home, with its slider and rows. */
+    private fun openHome() {
         remote.storeSession(0)
         remote.launch()
-        settle("NOW_ON_TV_CHANNELS")
+        settle { rows.all { screen().contains(it) } }
+    }
+
+    @Test
+    fun homeShowsTheSliderAndRowsOpensSeeAllAndPlaysAVodBookmark() {
+        openHome()
         val home = screen()
-        for (shown in listOf("\"The Long Road\"", "\"RECOMMENDATION\"", "\"Harbour Town\"", "\"TV_BOOKMARKS\"", "\"Morning Briefing\"",
-                "\"VOD_BOOKMARKS\"", "\"FAVORITE_CHANNELS\"", "\"NOW_ON_TV_CHANNELS\"", "\"News One\"")) {
-            assertTrue(shown + "\n" + home, home.contains(shown))
-        }
+        for (shown in rows) assertTrue(shown + "\n" + home, home.contains(shown))
         // Down to the slider's first title, right to the second, which becomes the selected one.
         key(KeyEvent.KEYCODE_DPAD_DOWN, 6)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         // The slider's title in focus is the selected one, shown above the slider.
         val focused = Regex("> (\".*\")").find(screen())!!.groupValues[1]
         assertTrue(screen(), screen().contains("- \"Settings\"\n- $focused\n") && screen().contains("> $focused\n- \"See all\"\n- \"RECOMMENDATION\""))
-        // On to the recommendations' "see all": its list opens; Back returns to Home.
-        key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
-        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "ListRoute")
-        assertTrue(screen(), screen().contains("ListRoute(key=, source=recomend"))
+        // The slider's "see all" lists its titles.
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(setOf("- \"The Long Road\"", "- \"Harbour Town\""), screen().trim().lines().toSet())
         key(KeyEvent.KEYCODE_BACK, until = "VOD_BOOKMARKS")
-        assertTrue("focus is back where the list was opened\n" + screen(), screen().contains("- \"RECOMMENDATION\"\n- \"Harbour Town\"\n> \"See all\""))
-        // The VOD bookmark plays from its position.
+        // On to the recommendations' "see all" (from the top, the slider's list kept no focus): its list opens, a title
+        // there its details; Back returns to Home.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 11)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("- \"Sunny Side\"\n- \"Harbour Town\"", screen().trim())
         key(KeyEvent.KEYCODE_DPAD_DOWN, 2)
-        assertTrue(screen(), screen().contains("> \"The Long Road\"\n- \"See all\"\n- \"FAVORITE_CHANNELS\""))
+        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "Add to favourites")
+        assertTrue(screen(), screen().contains("\"Harbour Town\"\n- \"Add to favourites\""))
+        key(KeyEvent.KEYCODE_BACK, until = "Sunny Side")
+        key(KeyEvent.KEYCODE_BACK, until = "VOD_BOOKMARKS")
+        assertTrue("focus is back where the list was opened\n" + screen(), screen().contains("- \"Sunny Side\"\n- \"Harbour Town\"\n> \"See all\""))
+        // The VOD bookmarks' list: the bookmark plays from its position.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("- \"The Long Road\"", screen().trim())
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_CENTER, until = "/ 1:58:00")
         assertTrue(screen(), screen().contains("\"The Long Road\"") && screen().contains("\"20:00 / 1:58:00\""))
+    }
+
+    @Test
+    fun homeCardsOpenTheirTitleOrPlayerAndBackKeepsTheCardInFocus() {
+        openHome()
+        // A recommendation opens its title's details.
+        remote.keys("D6 R D2 R")
+        key(KeyEvent.KEYCODE_DPAD_CENTER, until = "Add to favourites")
+        assertTrue(screen(), screen().contains("\"Harbour Town\"\n- \"Add to favourites\""))
+        key(KeyEvent.KEYCODE_BACK, until = "> \"Harbour Town\"")
+        // The TV bookmark plays its programme from the bookmarked position; a favourite channel and one on now play live.
+        for ((keys, shown) in listOf("D2" to "\"Morning Briefing\"\n  - \"10:00 / 60:00\"", "R D2" to "\"1 News One\"", "R" to "\"3 Cinema One\"",
+                "D" to "\"1 News One\"")) {
+            remote.keys(keys)
+            val card = Regex("> (\".*\")").find(screen())!!.groupValues[1]
+            key(KeyEvent.KEYCODE_DPAD_CENTER, until = shown)
+            assertTrue(screen(), screen().contains(shown) && screen().contains("  - \"Live\"") != (card == "\"Morning Briefing\""))
+            key(KeyEvent.KEYCODE_BACK, until = "> $card")
+            assertTrue(screen(), screen().contains("> $card"))
+        }
     }
 
     @Test
