@@ -1,7 +1,7 @@
 // Stand-in for Media3's androidx.media3.exoplayer.ExoPlayer: a plain player that decodes nothing. It keeps its media
 // item and state, moves to READY on prepare, plays while ready and playWhenReady, and advances its position on the
-// looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes. Prepare
-// buffers first: the item is ready on the next turn of the main looper. A stream of known length ends
+// looper clock (SystemClock.uptimeMillis) while playing; listeners hear state and is-playing changes. Prepare, or a
+// new item on a prepared player, buffers first: the item is ready on the next turn of the main looper. A stream of known length ends
 // when the position reaches it.
 package androidx.media3.exoplayer;
 
@@ -76,9 +76,13 @@ public class ExoPlayer implements Player {
         setMediaItem(item, 0L);
     }
 
+    /** A prepared player buffers the new item, as it does on prepare. */
     public void setMediaItem(MediaItem item, long startPositionMs) {
         mediaItem = item;
         seekTo(startPositionMs);
+        if (playbackState == STATE_READY || playbackState == STATE_BUFFERING) {
+            buffer();
+        }
     }
 
     public void clearMediaItems() {
@@ -91,13 +95,21 @@ public class ExoPlayer implements Player {
 
     public void prepare() {
         if (playbackState == STATE_IDLE) {
-            setPlaybackState(mediaItem == null ? STATE_ENDED : STATE_BUFFERING);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (playbackState == STATE_BUFFERING) {
-                    setPlaybackState(STATE_READY);
-                }
-            });
+            if (mediaItem == null) {
+                setPlaybackState(STATE_ENDED);
+            } else {
+                buffer();
+            }
         }
+    }
+
+    private void buffer() {
+        setPlaybackState(STATE_BUFFERING);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (playbackState == STATE_BUFFERING) {
+                setPlaybackState(STATE_READY);
+            }
+        });
     }
 
     public void stop() {
