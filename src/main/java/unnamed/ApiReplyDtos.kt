@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 // Replies of ApiResponseFetcher's endpoints. Each declares only what its readers take from it;
 // the replies carry more keys, which the decoder skips.
 
-/** The account reply; its "account" object is AccountDto, which waits in pending/. */
+/** The account reply; its "account" object is AccountDto. */
 @Serializable
-class AccountInfoDto
+data class AccountInfoDto(@Serializable(with = AccountDtoSerializer::class) val account: AccountDto? = null)
 
 /** The logout reply. */
 @Serializable

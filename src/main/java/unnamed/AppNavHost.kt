@@ -235,7 +235,7 @@ fun Settings(composer: Composer) {
     val viewModel = remember(composer) {
         val graph = component(composer)
         val repo = graph.autoCompleteRepo.get() as AutoCompleteRepo
-        ProfileViewModel(composer.context().applicationContext, repo, PlayerRepo(graph.database.get() as androidx.room.RoomDatabase), repo,
+        ProfileViewModel(composer.context().applicationContext, repo, PlayerRepo(graph.apiContext.get() as ApiContext), repo,
             graph.scopeHolder.get() as ScopeHolder, DependencyRegistry(), AnalyticsLogger(FirebaseEventLogger()), ErrorMapper, ServerMonitor(), Notifier())
     }
     val state = StateCollect.collectAsState(viewModel.uiState, composer).value as PageState

@@ -9,7 +9,7 @@ data class SettingsSection(val settings: List<SettingEntry>) : LogData
 
 data class TextItem(val textRes: Int) : LogData
 
-/** The profile as the database keeps it. */
+/** The profile as the account endpoint gives it (PlayerRepo.loadProfile). */
 data class Profile(val id: Long, val title: String, val subtitle: String)
 
 /** The profile screen's state: the profile, the app version, the user settings, the items and the one shown, the display mode. */

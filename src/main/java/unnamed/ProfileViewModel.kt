@@ -41,6 +41,20 @@ class ProfileViewModel(
     viewModelScope.launch {
       val profile = db.loadProfile()
       state.update { it.copy(profile = profile) }
+      // The header is built once loadProfile has finished; without a profile it gets "no data" and id 0.
+      val title = uiState.value.profile?.title ?: "no data"
+      val subtitle = uiState.value.profile?.subtitle ?: "no data"
+      val id = uiState.value.profile?.id ?: 0L
+      val header = ProfileHeader(id, title, subtitle, uiState.value.version)
+      val settings: List<SettingEntry> =
+        listOf(
+          LanguageSetting(2131755046, emptyList(), null),
+          ThemeSetting(2131755219, emptyList(), null),
+          NotificationSetting(2131755109, emptyList(), null),
+          PlaybackSetting(2131755199, emptyList(), null),
+        )
+      val items: List<LogData> = listOf(header, SettingsSection(settings), TextItem(2131755113))
+      state.update { it.copy(items = items, current = header) }
     }
     val version = listOf(1, 0, 0)
     // Joined with dots, the version reads "1.0.0".
@@ -53,22 +67,6 @@ class ProfileViewModel(
     viewModelScope.launch {
       monitor.onDisplayMode(findLocale())
     }
-    // The header reads whatever profile is in the state at this point. If loadProfile has not
-    // finished yet, it gets "no data" and id 0. It is built only once, so a profile loaded later
-    // does not rebuild it.
-    val title = uiState.value.profile?.title ?: "no data"
-    val subtitle = uiState.value.profile?.subtitle ?: "no data"
-    val id = uiState.value.profile?.id ?: 0L
-    val header = ProfileHeader(id, title, subtitle, uiState.value.version)
-    val settings: List<SettingEntry> =
-      listOf(
-        LanguageSetting(2131755046, emptyList(), null),
-        ThemeSetting(2131755219, emptyList(), null),
-        NotificationSetting(2131755109, emptyList(), null),
-        PlaybackSetting(2131755199, emptyList(), null),
-      )
-    val items: List<LogData> = listOf(header, SettingsSection(settings), TextItem(2131755113))
-    state.update { it.copy(items = items, current = header) }
   }
 
   /** What SuspendTaskRunner kind 8 applies, stores and shows a picked display mode through. */

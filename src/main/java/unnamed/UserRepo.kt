@@ -4,7 +4,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.room.RoomDatabase
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -28,12 +30,14 @@ class DisplayModeStore(private val dataStore: DataStore<Preferences>) {
     }
 }
 
-/** The profile DAO: the profile table's row, or null when none is stored. */
-class PlayerRepo(private val db: RoomDatabase) {
-    suspend fun loadProfile(): Profile? = DatabaseCalls.read(db, true, false) { connection ->
-        connection.prepare("SELECT id, title, subtitle FROM profile LIMIT 1").use { s ->
-            if (s.step()) Profile(s.getLong(0), s.getText(1), s.getText(2)) else null
-        }
+/** The profile from the account endpoint: the login, the serial and the package's expiry date; null when the call fails. */
+class PlayerRepo(private val api: ApiContext) {
+    suspend fun loadProfile(): Profile? {
+        val reply = ApiResponseFetcher(api, api, 0).execute() as? ApiSuccess<*> ?: return null
+        val account = (reply.value as AccountInfoDto).account ?: return null
+        val expires = SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Date(account.packetExpire * 1000L))
+        // The account reply carries no id.
+        return Profile(0L, account.login, "${account.serialName} · $expires")
     }
 }
 

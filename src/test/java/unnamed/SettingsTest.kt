@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ class SettingsTest {
         val app = RuntimeEnvironment.getApplication()
         val graph = remote.graph()
         val repo = graph.autoCompleteRepo.get() as AutoCompleteRepo
-        return ProfileViewModel(app, repo, PlayerRepo(graph.database.get() as androidx.room.RoomDatabase), repo, graph.scopeHolder.get() as ScopeHolder,
+        return ProfileViewModel(app, repo, PlayerRepo(graph.apiContext.get() as ApiContext), repo, graph.scopeHolder.get() as ScopeHolder,
             DependencyRegistry(), AnalyticsLogger(FirebaseEventLogger()), ErrorMapper, ServerMonitor(), Notifier())
     }
 
@@ -51,7 +53,7 @@ class SettingsTest {
     @Test
     fun theServersSettingsShowAndAChangedTimeShiftIsSavedThereAndLoggedWhenLeavingTheSection() {
         val viewModel = profile()
-        until { viewModel.uiState.value.entries.isNotEmpty() }
+        until { viewModel.uiState.value.entries.isNotEmpty() && viewModel.uiState.value.items.isNotEmpty() }
         assertEquals("1500", viewModel.entry("bitrate").selection()!!.key)
         assertEquals("0", viewModel.entry("timeShift").selection()!!.key)
         val header = viewModel.uiState.value.items[0]
@@ -76,6 +78,16 @@ class SettingsTest {
         val again = profile()
         until { again.uiState.value.entries.isNotEmpty() }
         assertEquals("2", again.entry("timeShift").selection()!!.key)
+    }
+
+    @Test
+    fun theHeaderShowsTheAccountsLoginSerialAndExpiryDate() {
+        val viewModel = profile()
+        // The settings' load is awaited too, so that its store write does not outlive the test.
+        until { viewModel.uiState.value.items.isNotEmpty() && viewModel.uiState.value.entries.isNotEmpty() }
+        // The data file's package expires 30 days after the server started.
+        val expires = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertEquals(ProfileHeader(0, "demo", "DEMO-0001 · $expires", "1.0.0"), viewModel.uiState.value.items[0])
     }
 
     @Test

@@ -80,7 +80,6 @@ public class AppDatabase extends RoomDatabase {
             + " duration INTEGER NOT NULL, epgId INTEGER NOT NULL, epgStart INTEGER NOT NULL, epgEnd INTEGER NOT NULL,"
             + " description TEXT NOT NULL, progname TEXT NOT NULL, image TEXT NOT NULL, category TEXT NOT NULL,"
             + " chName TEXT NOT NULL, channelIcon TEXT NOT NULL, passProtect INTEGER NOT NULL)",
-        "profile (id INTEGER NOT NULL PRIMARY KEY, title TEXT NOT NULL, subtitle TEXT NOT NULL)",
     };
 
     private LoaderHolder loaderHolder;
