@@ -25,11 +25,14 @@ import kotlinx.coroutines.withContext
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
     object : ReadOnlyProperty<Context, DataStore<Preferences>> {
         private var store: DataStore<Preferences>? = null
+        private var owner: Context? = null
 
+        // One store per application, as one per process on a device (each Robolectric test has its own application).
         @Synchronized
         override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-            store ?: FilePreferencesStore(File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb"))
-                .also { store = it }
+            store?.takeIf { owner === thisRef.applicationContext }
+                ?: FilePreferencesStore(File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb"))
+                    .also { store = it; owner = thisRef.applicationContext }
     }
 
 internal class FilePreferencesStore(private val file: File) : DataStore<Preferences> {
