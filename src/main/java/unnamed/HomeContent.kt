@@ -52,6 +52,7 @@ fun Home(backStack: EventSink, composer: Composer) {
     val viewCache = remember(composer) { HashMap<Any?, Any?>() }
     val layouts = remember(composer) { rowTypes.associateWith { MovieClient() } }
     val sliderFocus = remember(composer) { FocusRequester() }
+    val sliderSeeAll = remember(composer) { FocusRequester() }
     // Back from what a row opened, its item in focus then (the state's focusRestore) is the row's remembered one
     // and takes focus again.
     val selected = remember(composer) {
@@ -60,6 +61,7 @@ fun Home(backStack: EventSink, composer: Composer) {
     val restore: suspend CoroutineScope.() -> Unit = {
         val focus = state.focusRestore
         if (focus != null) {
+            if (focus.key == HomeRowType.HORIZONTAL_SLIDER.name) sliderSeeAll.requestFocus()
             (stateCache[rowTypes.firstOrNull { it.name == focus.key }] as FocusRequester?)?.requestFocus()
             viewModel.onAction(wt1)
         }
@@ -112,9 +114,13 @@ fun Home(backStack: EventSink, composer: Composer) {
                     SlideLayoutContent(rows, rows.indexOf(state.selectedRow), rows, sliderFocus, onFocused, onClick, onShown)))
             }, inner)
             if (rows.isNotEmpty()) {
-                LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(Modifier.Companion.INSTANCE, sh1 {
+                LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, sliderSeeAll), sh1 {
                     if ((it as FocusState).isFocused) viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to null))
-                })) { viewModel.onAction(rt1(null)) }, inner)
+                })) {
+                    viewModel.onAction(ot1(0))
+                    viewModel.onAction(ut1(HomeRowType.HORIZONTAL_SLIDER.name))
+                    viewModel.onAction(rt1(null))
+                }, inner)
             }
         }, c)
         c.end(false)

@@ -76,9 +76,9 @@ class HomeTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(setOf("- \"The Long Road\"", "- \"Harbour Town\""), screen().trim().lines().toSet())
         key(KeyEvent.KEYCODE_BACK, until = "VOD_BOOKMARKS")
-        // On to the recommendations' "see all" (from the top, the slider's list kept no focus): its list opens, a title
-        // there its details; Back returns to Home.
-        key(KeyEvent.KEYCODE_DPAD_DOWN, 11)
+        assertTrue(screen(), screen().contains("> \"See all\"\n- \"RECOMMENDATION\""))
+        // On to the recommendations' "see all": its list opens, a title there its details; Back returns to Home.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("- \"Sunny Side\"\n- \"Harbour Town\"", screen().trim())
         key(KeyEvent.KEYCODE_DPAD_DOWN, 2)
