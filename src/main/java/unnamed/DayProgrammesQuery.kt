@@ -17,3 +17,11 @@ class DayProgrammesQuery(private val channelId: Int, private val day: String) : 
             rows
         }
 }
+
+/** The channel's programmes of the ddMMyy [day]: v2/epg_guide fetched into programs, then the stored rows, beside the fetch's result. */
+suspend fun WeatherRepository.dayProgrammes(channelId: Int, day: String): Pair<Result<Unit>, List<Program>> {
+    val result = fetchForecastsForDate(channelId, day)
+    @Suppress("UNCHECKED_CAST")
+    val rows = DbUtil.performSuspending(settings.dao.database, true, false, DayProgrammesQuery(channelId, day)) as List<ProgramEntity>
+    return result to rows.map { UpProgram.fromEntity(it) }
+}

@@ -33,11 +33,9 @@ class GuideViewModel(private val guide: WeatherRepository, @JvmField val calenda
             val day = event.selection.day
             val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
             state.update { it.copy(day = event.selection, isLoading = true) }
-            val result = guide.fetchForecastsForDate(channelId, text)
-            @Suppress("UNCHECKED_CAST")
-            val rows = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(channelId, text)) as List<ProgramEntity>
+            val (result, programmes) = guide.dayProgrammes(channelId, text)
             state.update { it.copy(isLoading = false, loadedAt = positionSource.seconds(), error = result.exceptionOrNull()?.message) }
-            SelectionCollector(this@GuideViewModel, 0).emit(KeyedGroup(event.selection, rows.map { UpProgram.fromEntity(it) }))
+            SelectionCollector(this@GuideViewModel, 0).emit(KeyedGroup(event.selection, programmes))
         }
     }
 }

@@ -107,11 +107,7 @@ object OverlayHost {
         val load: suspend CoroutineScope.() -> Unit = remember(composer) {
             {
                 val guide = ServiceFactory(graph, 91).get() as WeatherRepository
-                val day = WeatherRepository.formatDate(overlay.day)
-                guide.fetchForecastsForDate(overlay.channelId, day)
-                @Suppress("UNCHECKED_CAST")
-                val rows = DbUtil.performSuspending(guide.settings.dao.database, true, false, DayProgrammesQuery(overlay.channelId, day)) as List<ProgramEntity>
-                items.value = rows.map { UpProgram.fromEntity(it) }
+                items.value = guide.dayProgrammes(overlay.channelId, WeatherRepository.formatDate(overlay.day)).second
             }
         }
         Effects.LaunchedEffect(load, composer, overlay)
