@@ -50,6 +50,9 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
     val composer = c as Composer
     val backStack = remember(composer) { EventSink().apply { add(SplashScreen.INSTANCE) } }
     val viewModels = remember(composer) { StoreOwner(viewModelFactory(component(composer))) }
+    // The tab chosen on a route's screen (Main's, a title's details'), kept while the route is on the back stack.
+    val tabs = remember(composer) { HashMap<Any, MutableState<Route>>() }
+    tabs.keys.retainAll(backStack)
     val top = backStack[backStack.size - 1]
     CompositionLocal.provide(arrayOf(ViewModelOwners.local.provides(viewModels)), { c: Any?, _: Any? ->
         val inner = c as Composer
@@ -57,8 +60,8 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
         when (top) {
             is SplashScreen -> Splash(backStack, inner)
             is LoginObject -> Login(backStack, inner)
-            is MainScreen -> Main(backStack, inner)
-            is DetailRoute -> MovieDetails(top.key, backStack, inner)
+            is MainScreen -> Main(backStack, tabs.getOrPut(top) { StateFactory.mutableStateOf(HomeScreen.INSTANCE) }, inner)
+            is DetailRoute -> MovieDetails(top.key, backStack, tabs.getOrPut(top) { StateFactory.mutableStateOf(MovieDetailsKey.INSTANCE) }, inner)
             is ListRoute -> {
                 MovieList(top, backStack, inner)
                 BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
@@ -176,10 +179,9 @@ fun Login(backStack: EventSink, composer: Composer) {
 }
 
 /** Main: its tabs, the selected one's name, and logout, which clears the session and returns to Login. */
-fun Main(backStack: EventSink, composer: Composer) {
+fun Main(backStack: EventSink, selected: MutableState<Route>, composer: Composer) {
     val sessionRepository = component(composer).sessionRepository.get() as SessionRepository
     val scope = remember(composer) { Effects.rememberScope(composer) }
-    val selected = remember(composer) { StateFactory.mutableStateOf<Route>(HomeScreen.INSTANCE) }
     val searchTab = remember(composer) { FocusRequester() }
     val update = remember(composer) {
         val graph = component(composer)

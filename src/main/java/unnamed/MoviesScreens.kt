@@ -64,7 +64,7 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
  * A title's details: its name, the tabs (About with its qualities, Description, Episodes of a
  * series' seasons, Similar), favourites, and Play, which opens the VOD player with the video.
  */
-fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
+fun MovieDetails(key: DetailKey, backStack: EventSink, tab: MutableState<Route>, composer: Composer) {
     val id = key.id.toString()
     val viewModel = viewModel(ContentViewModel::class.java, composer)
     val favorites = viewModel(DetailsViewModel::class.java, composer)
@@ -72,7 +72,6 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, composer: Composer) {
     val catalog = graph.catalogRepository.get() as CatalogRepository
     val state = StateCollect.collectAsState(viewModel.state, composer).value as ContentState
     val favorite = StateCollect.collectAsState(favorites.request, composer).value as DetailsState
-    val tab = remember(composer) { StateFactory.mutableStateOf<Route>(MovieDetailsKey.INSTANCE) }
     val error = remember(composer) { StateFactory.mutableStateOf<String?>(null) }
     val load: suspend CoroutineScope.() -> Unit = {
         catalog.fetchSeries(id).onSuccess { movie ->

@@ -96,8 +96,9 @@ class MoviesTest {
         // The user's rate of a title (vod_manage).
         keys("D3 C")
         waitFor("\"Your rate: 8\"")
+        // Back returns to the tab the title was opened from.
         keys("B")
-        waitFor("\"Logout\"")
+        waitFor("\"[Movies]\"")
         keys("D3 C")
         waitFor("\"Drama 1\"")
         waitFor("\"Light evening\"")
@@ -112,8 +113,10 @@ class MoviesTest {
         waitFor("\"Quality: hd\"")
         // Home's favourite movies hold it until it is removed.
         keys("B B")
+        waitFor("\"[Movies]\"")
+        keys("D C")
         waitFor("\"FAVORITE_MOVIES\"\n- \"Drama 1\"")
-        keys("D3 C")
+        keys("D2 C")
         waitFor("\"Drama 1\"")
         waitFor("\"Light evening\"")
         keys("D11 C")
@@ -122,10 +125,12 @@ class MoviesTest {
         waitFor("\"Add to favourites\"")
         assertFalse(favorites().contains("\"id\":\"510\""))
         keys("B")
-        waitFor("\"Logout\"")
+        waitFor("\"[Movies]\"")
+        keys("D C")
+        waitFor("\"NOW_ON_TV_CHANNELS\"")
         assertFalse(screen().contains("\"FAVORITE_MOVIES\""))
         // A series: its seasons under Episodes, and a season's episodes.
-        keys("D3 C")
+        keys("D2 C")
         waitFor("\"Harbour Town\"")
         waitFor("\"Light evening\"")
         keys("D10 C")
