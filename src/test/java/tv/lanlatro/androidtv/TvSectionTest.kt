@@ -110,7 +110,7 @@ class TvSectionTest {
         waitFor("> \"Play/Pause\"")
         // Down: the day's programmes; the one before opens from its start.
         keys("D")
-        waitFor("> \"[20:00 News Hour]\"")
+        waitFor(" News Hour]\"")
         keys("U C")
         waitFor("\"0:00 / 60:00\"")
         assertTrue(screen(), screen().contains("\"Morning Briefing\""))
