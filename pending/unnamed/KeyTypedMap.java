@@ -35,8 +35,8 @@ public final class KeyTypedMap extends BaseTypedMap {
     public final EntrySetView createEntrySet() {
         // The cached view is reused while it still refers to the current root.
         EntrySetView entrySetView = this.entrySetCache;
-        // A new view is only built when the root changed since the cached one.
-        if (root != entrySetView.root) {
+        // A new view is only built when none is cached or the root changed since the cached one.
+        if (entrySetView == null || root != entrySetView.root) {
             // Building a new view also resets storage to a fresh capacity of 8.
             storage = new ArrayStorage(8);
             entrySetView = new EntrySetView(root, size);
