@@ -20,6 +20,7 @@ public class  ResultCollector(
   }
  
   override fun invokeSuspend(o: Any?): Any? {
+    if (this.step == 1) return OutcomeBox(o)
     val repository = holder.repository
     return when (mode) {
       0 -> {
