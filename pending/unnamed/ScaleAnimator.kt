@@ -25,10 +25,11 @@ public class ScaleAnimator(
     var result: Float = zoom
     // Zoom magnitudes of 1 or less are returned unchanged, with no animation.
     if (abs(zoom) > 1.0f) {
-      val holder = FloatHolder()
-      holder.value = zoom
+      val resumed = step == 1
+      val holder = if (resumed) scaleHolder!! else FloatHolder()
+      if (!resumed) holder.value = zoom
       val wrap = FloatHolder()
-      val oldScope = FlowCollectKt.createState(zoom, 28)
+      val oldScope = if (resumed) scope!! else FlowCollectKt.createState(zoom, 28)
       try {
         val currentZoom = animator.decay
         val spannableStringBuilder = FlowFunction(
@@ -46,7 +47,7 @@ public class ScaleAnimator(
         this.step = 1
         val pair = oldScope.valueState.value
         val pairSpec = oldScope.velocity
-        val outcome = AnimationRunner.animate(oldScope, DecaySetup(currentZoom, specPair1, pair, pairSpec), Long.MIN_VALUE, spannableStringBuilder, this)
+        val outcome = if (resumed) o else AnimationRunner.animate(oldScope, DecaySetup(currentZoom, specPair1, pair, pairSpec), Long.MIN_VALUE, spannableStringBuilder, this)
         // A suspended animation hands the marker to the caller instead of a value.
         if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
           return outcome
