@@ -18,11 +18,15 @@ public final class SuspendContinuation6 extends ContinuationImpl {
      * Keeps the resumed value in result, then passes this continuation back to owner.execute to
      * continue.
      */
-    @Override
     public final Object runSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(this);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        return runSuspend(obj);
     }
 }
