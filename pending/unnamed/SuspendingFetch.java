@@ -23,8 +23,7 @@ public final class SuspendingFetch extends ContinuationImpl {
       this.result = obj;
       // The sign bit marks a resumption for fetch.
       this.label |= 0x80000000;
-      Owner.fetch(this.owner, null, this);
-      // Always reports suspended, whatever fetch returned.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports whatever fetch returned, suspended or the completed result.
+      return Owner.fetch(this.owner, null, this);
    }
 }
