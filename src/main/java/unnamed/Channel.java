@@ -26,8 +26,7 @@ public final class Channel {
 
     /**
      * name, epgProgname and streamParams must be non-null or a NullPointerException is thrown.
-     * icon, epgIcon and channelIcon are not checked here, but equals and hashCode dereference
-     * them.
+     * icon, epgIcon and channelIcon are not checked here and may be null.
      */
     public Channel(int id, int groupId, int number, String name, boolean isVideo, boolean haveArchive, boolean hidden, String icon, String epgProgname, long epgStart, long epgEnd, String epgIcon, List streamParams, ChannelIconEntity channelIcon, boolean protectedFlag) {
         name.getClass();
@@ -68,15 +67,15 @@ public final class Channel {
         if (this.isVideo != that.isVideo) return false;
         if (this.haveArchive != that.haveArchive) return false;
         if (this.hidden != that.hidden) return false;
-        // icon, epgIcon and channelIcon use equals directly rather than the null-tolerant p72.u
-        // used for the other reference fields.
-        if (!this.icon.equals(that.icon)) return false;
+        // icon, epgIcon and channelIcon use the same null-tolerant comparison as the other
+        // reference fields.
+        if (!FieldWriter.areEqual(this.icon, that.icon)) return false;
         if (!FieldWriter.areEqual(this.epgProgname, that.epgProgname)) return false;
         if (this.epgStart != that.epgStart) return false;
         if (this.epgEnd != that.epgEnd) return false;
-        if (!this.epgIcon.equals(that.epgIcon)) return false;
+        if (!FieldWriter.areEqual(this.epgIcon, that.epgIcon)) return false;
         if (!FieldWriter.areEqual(this.streamParams, that.streamParams)) return false;
-        if (!this.channelIcon.equals(that.channelIcon)) return false;
+        if (!FieldWriter.areEqual(this.channelIcon, that.channelIcon)) return false;
         if (this.protectedFlag != that.protectedFlag) return false;
         return true;
     }
@@ -91,7 +90,7 @@ public final class Channel {
         // Longs are folded as (int)(v ^ v >>> 32), as in Long.hashCode. For epgStart 0x100000002
         // the high word 1 XOR the low word 2 gives 3.
         result = HashUtils.addHash(HashUtils.mixHash(((result + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31, epgIcon, 31), 31, streamParams);
-        return (channelIcon.hashCode() + result) * 31 + (protectedFlag ? 1231 : 1237);
+        return ((channelIcon == null ? 0 : channelIcon.hashCode()) + result) * 31 + (protectedFlag ? 1231 : 1237);
     }
 
     @Override
