@@ -255,8 +255,8 @@ fun ComposeToggleSection(
             flags = dirty and 0x380.inv()
             requester = focusRequester
         } else {
-            // Without valid defaults, a new FocusHandle is created each time this branch runs.
-            requester = FocusHandle()
+            // Without valid defaults, the caller's focusRequester is used as given.
+            requester = focusRequester
             flags = dirty and 0x380.inv()
         }
         composer.endDefaults()
@@ -762,7 +762,7 @@ fun migrateWorkDatabase(context: Context) {
     if (oldDatabase.exists()) {
         WorkLogger.get().debug(WorkDatabaseMigration.TAG, "Migrating WorkDatabase to the no-backup directory")
         val databasePath = context.getDatabasePath("androidx.work.workdb")
-        val newNoBackup = context.noBackupFilesDir
+        val newNoBackup = File(context.noBackupFilesDir, "androidx.work.workdb")
 
         val databaseSuffixes = WorkDatabaseMigration.DATABASE_EXTRA_FILES
         val expectedCapacity = ys2.c0(databaseSuffixes.size)
