@@ -450,10 +450,9 @@ class  ContentRepository(
         val current = bookmarkDao.remoteDao.getAll()
         bookmarkDao.remoteDao.replaceAll(
             current.filter {
-                // Keeps only rows whose id and epgId both differ from entry's, then appends entry
-                // at the end.
-                it.id != entry.id && it.epgId != entry.epgId
-            } + entry
+                // Keeps every row except the one whose id and epgId both match entry's.
+                !(it.id == entry.id && it.epgId == entry.epgId)
+            }
         )
         return Unit
     }
@@ -462,9 +461,9 @@ class  ContentRepository(
         val current = favoriteDao.remoteDao.getAll()
         favoriteDao.remoteDao.replaceAll(
             current.filter {
-                // The permanent VOD bookmarks, less the entry's title, which goes to the end.
+                // The permanent VOD bookmarks, less the entry's title.
                 it.channelId != entry.channelId
-            } + entry
+            }
         )
         return Unit
     }
