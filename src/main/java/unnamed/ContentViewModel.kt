@@ -115,7 +115,7 @@ class ContentViewModel(
                 val current = state.value.movie
                 if (current != null) {
                     viewModelScope.launch { selectPendingRow(state.value.rows) }
-                    viewModelScope.launch(Dispatchers.IO) { loadMovie(current.id) }
+                    viewModelScope.launch(Dispatchers.IO) { loadMovie(state.value.content?.id ?: current.id) }
                 }
             }
             is Action.Select -> {
