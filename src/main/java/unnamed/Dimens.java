@@ -10,7 +10,7 @@ public final class Dimens {
     }
 
     public static long sp(int value, Composer composer) {
-        return value;
+        return TextSizeKt.packTextSize(4294967296L, value);
     }
 
     /** dp under the name the Kotlin settings rows call. */
