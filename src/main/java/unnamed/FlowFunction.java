@@ -133,13 +133,13 @@ public final class FlowFunction implements Action {
                 float scale = scaleHolder.value;
                 // A zero scale would divide by zero below, so this case is handled separately.
                 if (scale == 0.0f) {
-                    // Animations are disabled: jump straight to the initial values.
+                    // Animations are disabled: jump straight to the target values.
                     Object[] content = items.content;
                     int size = items.size;
                     for (int i = 0; i < size; ++i) {
                         ItemController controller = (ItemController) content[i];
-                        Object initialValue = controller.animation.initialValue;
-                        controller.state.setValue(initialValue);
+                        Object targetValue = controller.animation.targetValue;
+                        controller.state.setValue(targetValue);
                         // The restart flag stays set so that each item takes a fresh start offset
                         // once animations resume.
                         controller.needsRestart = true;
