@@ -37,7 +37,7 @@ public final class GridContent implements Action {
             Object item = items.get(index);
             Object selected = selection.get(item);
             Modifier modifier = FocusModifiers.onFocusChanged(Modifier.Companion.INSTANCE, state -> {
-                if (((FocusState) state).isFocused) {
+                if (((FocusState) state).isFocused()) {
                     focused.setIntValue(index);
                     page.setIntValue(index / columns);
                     onItemFocus.invoke(item);
