@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
+import java.util.Locale
 
 /**
  * The guide of one channel (the EpgKey overlay): each day the calendar picks (DaySelectedEvent)
@@ -31,7 +32,7 @@ class GuideViewModel(private val guide: WeatherRepository, @JvmField val calenda
         launch { groups.collect(ChannelLookup(SelectionCollector(this@GuideViewModel, 1), channelId, 1)) }
         calendar.events.collect { event ->
             val day = event.selection.day
-            val text = String.format("%02d%02d%02d", day.day, day.month + 1, day.year % 100)
+            val text = String.format(Locale.ROOT, "%02d%02d%02d", day.day, day.month + 1, day.year % 100)
             state.update { it.copy(day = event.selection, isLoading = true) }
             val (result, programmes) = guide.dayProgrammes(channelId, text)
             state.update { it.copy(isLoading = false, loadedAt = positionSource.seconds(), error = result.exceptionOrNull()?.message) }

@@ -2,6 +2,7 @@ package tv.lanlatro.androidtv
 
 import android.os.Looper
 import java.time.Duration
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,6 +88,14 @@ class TvSectionTest {
         keys("C")
         waitFor("Tomorrow's News")
         assertFalse(screen(), screen().contains("News Hour"))
+    }
+
+    @Test
+    fun guideOfADeviceWritingArabicDigitsAsksForTheDayInLatinOnes() {
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        keys("D7 C D4 C")
+        waitFor("News Hour]")
+        assertTrue(screen(), screen().contains(" News Hour]\""))
     }
 
     @Test
