@@ -528,7 +528,7 @@ public abstract class KeyboardKt {
                         FocusRequester leftItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, -1);
                         FocusRequester rightItem = findHorizontalNeighbor(keyRows, focusRows, mainRowIndex, bindingRowIndex, 1);
 
-                        boolean selectionChanged = composer.changed(flatBindingIndex) | composer.changedInstance(focusSwitchKeysFlat);
+                        boolean selectionChanged = composer.changed(flatBindingIndex) | composer.changedInstance(focusSwitchKeysFlat) | composer.changedInstance(onTextResult);
                         Object selectionHandler = composer.rememberedValue();
 
                         if (selectionChanged || selectionHandler == empty) {
@@ -552,7 +552,7 @@ public abstract class KeyboardKt {
 
                         // Groups checked: 896/256 is onTextChanged, 112/32 is selectedText,
                         // 57344/16384 is onFocusChanged, typeDirty == 4 is layoutType.
-                        boolean handlerChanged = (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 57344) == 16384 | typeDirty == 4 | composer.changed(keyboardItem);
+                        boolean handlerChanged = (dirty & 896) == 256 | (dirty & 112) == 32 | (dirty & 57344) == 16384 | typeDirty == 4 | composer.changed(keyboardItem) | composer.changedInstance(onKeyEvent);
                         Object keyClickHandler = composer.rememberedValue();
 
                         if (handlerChanged || keyClickHandler == empty) {
