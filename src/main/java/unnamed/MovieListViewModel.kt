@@ -89,7 +89,13 @@ class MovieListViewModel(private val getGenresUseCase: CatalogUseCase, private v
                 if (loadingRequested) return
                 loadingRequested = true
                 state.update { it.copy(filters = it.filters.copy(selected = event.genre)) }
-                viewModelScope.launch { fetchAndCachePage(event.genre, 1,0) }
+                viewModelScope.launch {
+                    try {
+                        fetchAndCachePage(event.genre, 1, 1)
+                    } finally {
+                        loadingRequested = false
+                    }
+                }
             }
 
             is Reset -> {
