@@ -143,7 +143,6 @@ public abstract class PlatformCompatApi {
         // Only a pool that has not terminated reaches shutdown.
         if (!service.delegate.isTerminated()) {
             service.shutdown();
-            throw null;
         }
     }
 
