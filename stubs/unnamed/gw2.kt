@@ -1,9 +1,14 @@
-// Stand-in for OkHttp's MediaType: the parsed string, with the type/subtype (b) and parameter (c) patterns.
+// Stand-in for OkHttp's MediaType: the parsed string, its type, subtype and parameter names and values, with the type/subtype (b) and parameter (c) patterns.
 package unnamed
 
 import java.util.regex.Pattern
 
-class gw2(@JvmField val string: String) {
+class gw2(
+  @JvmField val string: String,
+  @JvmField val type: String,
+  @JvmField val subtype: String,
+  @JvmField val parameterNamesAndValues: Array<String?>,
+) {
   override fun toString(): String = string
 
   companion object {

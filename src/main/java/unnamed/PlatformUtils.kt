@@ -82,7 +82,7 @@ object PlatformUtils {
       s = parameter.end()
     }
     val parameterArray = parameterNamesAndValues.toTypedArray()
-    return gw2(string)
+    return gw2(string, type, subtype, parameterArray)
   }
 
   /** Combines a weight check (bit 0) and a flag equal to 1 (bit 1) into a bit set. */
