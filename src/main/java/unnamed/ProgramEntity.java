@@ -66,11 +66,10 @@ public final class ProgramEntity {
                 HashUtils.mixHash(((result + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31,
                         name, 31),
                 description, 31), category, 31), longDescription, 31), mainIcon, 31);
-        // rating is the only reference field checked for null here; a null rating adds 0.
+        // rating and type are the reference fields checked for null here; a null rating adds 0.
         result = (result + (rating == null ? 0 : rating.hashCode())) * 31;
-        // type is dereferenced directly, so hashing an entity whose type is null throws
-        // NullPointerException.
-        return type.hashCode() + result;
+        // A null type adds 0, matching equals, which treats type as nullable.
+        return (type == null ? 0 : type.hashCode()) + result;
     }
 
     @Override
