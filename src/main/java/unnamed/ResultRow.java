@@ -21,7 +21,7 @@ final class ResultRow {
         composer.startReplaceGroup(key);
         LayoutNode.layout(modifier == null ? Modifier.Companion.INSTANCE : modifier, (c, ignored) -> {
             Composer inner = (Composer) c;
-            for (int i = listState.getFirstVisibleItemIndex(); i < items.size(); i++) {
+            for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);
                 inner.startReplaceGroup(-1);
                 FocusHandle handle = (FocusHandle) focusMap.computeIfAbsent(item, k -> new FocusHandle());
