@@ -380,7 +380,9 @@ public final class SubListView implements List, KMutableList {
                         return oldEnd != this.end ? true : false;
                     }
 
-                    this.remove(it.next());
+                    Object element = it.next();
+                    while(this.remove(element)) {
+                    }
                 }
             }
             default: {
@@ -391,7 +393,9 @@ public final class SubListView implements List, KMutableList {
                         return oldEnd != this.end ? true : false;
                     }
                     else {
-                        this.remove(it.next());
+                        Object element = it.next();
+                        while(this.remove(element)) {
+                        }
                     }
                 }
             }
