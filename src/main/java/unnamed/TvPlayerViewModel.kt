@@ -543,7 +543,7 @@ class TvPlayerViewModel(
             (previous.channel.id != request.channel.id || previous.gmt != request.gmt)
         viewModelScope.launch {
             _state.update {
-                it.copy(channel = request.channel, program = request.program, position = request.startPositionSec)
+                it.copy(channel = request.channel, program = request.program, position = request.startPositionSec, status = PlaybackState.BUFFERING, error = null)
             }
             if (channelChanged) {
                 exoPlayer.stop()
@@ -552,6 +552,11 @@ class TvPlayerViewModel(
             // Its errors map as PlaybackSourceCoroutine's stream call maps them: code 3 asks for the
             // PIN again, 7 and 15 show the message, any other is an error.
             val result = liveSource.fetch(request.channel.id, request.gmt, null, _pin)
+            // A later request for another channel or start time answers for itself; the ticker's
+            // copies of this request keep its channel and gmt.
+            if (_currentRequest?.channel?.id != request.channel.id || _currentRequest?.gmt != request.gmt) {
+                return@launch
+            }
             val error = result.exceptionOrNull()
             if (error != null) {
                 val code = (error as? ApiError)?.code

@@ -144,6 +144,12 @@ class TvPlayerTest {
         settle { it.status == PlaybackState.ERROR }
         assertEquals(PlaybackState.ERROR, viewModel.state.value.status)
         assertFalse(viewModel.state.value.pinRequired)
+        // Once the server answers again, switching channel plays, and the error is gone.
+        remote.server = ApiServer.start(remote.server.port())
+        viewModel.onAction(TvPlayerAction.SwitchChannel(101))
+        settle { it.channel?.id == 101 && player().isPlaying && it.status != PlaybackState.ERROR }
+        assertTrue(player().isPlaying)
+        assertNotEquals(PlaybackState.ERROR, viewModel.state.value.status)
     }
 
     @Test
