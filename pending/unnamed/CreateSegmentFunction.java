@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends ri1 implements gi1 {
+public final class CreateSegmentFunction extends ri1 implements CompiledLambda2 {
     /**
      * This is a reference to av's createSegment, taking a long id and the previous segment.
      */

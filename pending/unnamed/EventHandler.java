@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Turns a two-argument call into an event for the sink. The type chosen at construction picks the
  * event shape.
  */
-public final class EventHandler implements gi1 {
+public final class EventHandler implements CompiledLambda2 {
     public final int type;
     public final EventSink sink;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds every argument for one FlowBuilder.render call, so it can be run later as a two-argument
  * callback. All fields are fixed at construction, and defaultsMask is not kept.
  */
-public final class FrameTask implements gi1 {
+public final class FrameTask implements CompiledLambda2 {
     public final boolean enabled;
     public final Direction mode;
     public final Channel pageRef;

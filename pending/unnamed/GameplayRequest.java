@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Bundles the arguments for one of two LazyFactory calls. The variant field, fixed by the
  * constructor used, picks which call j makes.
  */
-public final class GameplayRequest implements gi1 {
+public final class GameplayRequest implements CompiledLambda2 {
     public final boolean enabled;
     public final SeriesDetails provider;
     public final ContentItem session;

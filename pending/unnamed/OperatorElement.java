@@ -22,7 +22,7 @@ public final class OperatorElement implements by2 {
     }
 
     @Override
-    public final Object L(gi1 operation, Object initial) {
+    public final Object L(CompiledLambda2 operation, Object initial) {
         switch (kind) {
             case 0:
                 // As a fold, this applies operation once to the initial value and this element.

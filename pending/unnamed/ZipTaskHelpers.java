@@ -337,7 +337,7 @@ public abstract class ZipTaskHelpers {
    * a 16-bit length, followed by that many bytes. The walk stops with a warning on a truncated
    * header or value, or when the handler reads past its field.
    */
-  public static final void readExtraFields(ZipInput zipInput, int i, gi1 handler) {
+  public static final void readExtraFields(ZipInput zipInput, int i, CompiledLambda2 handler) {
     long j = i;
     ZipBuffer zipBuffer = zipInput.buffer;
     while (j != 0) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb1 {
+class vc1(@JvmField val t: CompiledLambda2, @JvmField val u: dw3, @JvmField val s: Int) : zb1 {
 
     override fun n(value: Any?, completion: zh0): Any? {
         var element = value
@@ -22,7 +22,7 @@ class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb
                 var outcome = frame.v
                 when (frame.w) {
                     0 -> {
-                        lr3.i(outcome)
+                        ResultHelpers.i(outcome)
                         // The element is kept in the frame because it is needed after the
                         // predicate resumes.
                         frame.y = element
@@ -34,7 +34,7 @@ class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb
                     }
                     1 -> {
                         element = frame.y
-                        lr3.i(outcome)
+                        ResultHelpers.i(outcome)
                     }
                     else -> {
                         oy0.k("call to 'resume' before 'invoke' with coroutine")
@@ -61,7 +61,7 @@ class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb
                 var outcome = frame.v
                 when (frame.w) {
                     0 -> {
-                        lr3.i(outcome)
+                        ResultHelpers.i(outcome)
                         // The element is kept in the frame for use after the predicate resumes.
                         frame.y = element
                         frame.w = 1
@@ -72,7 +72,7 @@ class vc1(@JvmField val t: gi1, @JvmField val u: dw3, @JvmField val s: Int) : zb
                     }
                     1 -> {
                         element = frame.y
-                        lr3.i(outcome)
+                        ResultHelpers.i(outcome)
                     }
                     else -> {
                         oy0.k("call to 'resume' before 'invoke' with coroutine")

@@ -24,7 +24,7 @@ class vc2(
         val downstream: zb1
         when (frame.w) {
             0 -> {
-                lr3.i(outcome)
+                ResultHelpers.i(outcome)
                 val call = value as ed2
                 downstream = s
                 frame.x = downstream
@@ -53,10 +53,10 @@ class vc2(
             1 -> {
                 spilled = frame.y
                 downstream = frame.x
-                lr3.i(outcome)
+                ResultHelpers.i(outcome)
             }
             2 -> {
-                lr3.i(outcome)
+                ResultHelpers.i(outcome)
                 return Unit
             }
             else -> {

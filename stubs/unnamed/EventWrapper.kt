@@ -2,6 +2,6 @@
 // bounds (a null event: the node's own).
 package unnamed
 
-class EventWrapper(@JvmField val kind: Int, @JvmField val event: Event?) : qh1 {
+class EventWrapper(@JvmField val kind: Int, @JvmField val event: Event?) : CompiledLambda0 {
   override fun b(): Any? = event
 }

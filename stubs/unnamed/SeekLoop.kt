@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class SeekLoop(@JvmField val dispatcher: Action, @JvmField val direction: Long, completion: Any?, @JvmField val kind: Int) : gi1 {
+class SeekLoop(@JvmField val dispatcher: Action, @JvmField val direction: Long, completion: Any?, @JvmField val kind: Int) : CompiledLambda2 {
   @Suppress("UNCHECKED_CAST")
   override fun j(scope: Any?, completion: Any?): Any? {
     val body: suspend () -> Unit = {

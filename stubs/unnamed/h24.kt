@@ -4,7 +4,7 @@
 package unnamed
 
 interface h24 {
-  fun a(key: String, valueProvider: qh1): g24
+  fun a(key: String, valueProvider: CompiledLambda0): g24
 
   fun d(value: Any?): Boolean
 

@@ -4,9 +4,9 @@ package unnamed
 
 class i24(restored: Map<String, List<Any?>>?) : h24 {
   private val restored = HashMap<String, MutableList<Any?>>().apply { restored?.forEach { (key, list) -> put(key, list.toMutableList()) } }
-  private val providers = HashMap<String, MutableList<qh1>>()
+  private val providers = HashMap<String, MutableList<CompiledLambda0>>()
 
-  override fun a(key: String, valueProvider: qh1): g24 {
+  override fun a(key: String, valueProvider: CompiledLambda0): g24 {
     providers.getOrPut(key) { mutableListOf() }.add(valueProvider)
     return object : g24 {
       override fun unregister() {

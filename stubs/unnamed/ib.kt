@@ -11,9 +11,9 @@ class ib(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @J
     when (b) {
       is PlayerState -> PlayerScreenKt.TvPlayerContent(a as Modifier, b, c as androidx.media3.exoplayer.ExoPlayer, d as Action,
         e as kotlinx.coroutines.flow.SharedFlow<*>, c0, changed or 1)
-      is TileItem -> PlatformUtils.iconCard(a as Modifier, b, c as FocusRequester, d as sh1, e as sh1, c0, changed or 1)
-      is VideoItem -> PlatformUtils.videoCard(a as Modifier, b, c as FocusRequester, d as sh1, e as sh1, c0, changed or 1)
-      else -> PlatformUtils.asyncImage(a as fj, b as Modifier, c as sh1, d as yp, e as mh0, c0, changed or 1, kind)
+      is TileItem -> PlatformUtils.iconCard(a as Modifier, b, c as FocusRequester, d as CompiledLambda1, e as CompiledLambda1, c0, changed or 1)
+      is VideoItem -> PlatformUtils.videoCard(a as Modifier, b, c as FocusRequester, d as CompiledLambda1, e as CompiledLambda1, c0, changed or 1)
+      else -> PlatformUtils.asyncImage(a as fj, b as Modifier, c as CompiledLambda1, d as yp, e as mh0, c0, changed or 1, kind)
     }
     return Unit
   }

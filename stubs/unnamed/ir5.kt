@@ -6,7 +6,7 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 
 object ir5 {
-  @JvmStatic fun j(key1: Any?, key2: Any?, block: gi1, composer: Composer) = Effects.LaunchedEffect(key1, key2, block, composer)
+  @JvmStatic fun j(key1: Any?, key2: Any?, block: CompiledLambda2, composer: Composer) = Effects.LaunchedEffect(key1, key2, block, composer)
 
   @JvmStatic fun N(player: ExoPlayer, composer: Composer, changed: Int): ComposeSizeHolder {
     var holder = composer.rememberedValue()
@@ -16,9 +16,9 @@ object ir5 {
     }
     val state = holder as ComposeSizeHolder
     val listen: suspend () -> Unit = { state.awaitLoad(player) }
-    Effects.LaunchedEffect(gi1 { _, completion -> @Suppress("UNCHECKED_CAST") (listen as Function1<Any?, Any?>).invoke(completion) }, composer, player)
+    Effects.LaunchedEffect(CompiledLambda2 { _, completion -> @Suppress("UNCHECKED_CAST") (listen as Function1<Any?, Any?>).invoke(completion) }, composer, player)
     return state
   }
 
-  @JvmStatic suspend fun s(node: Handler2, bounds: qh1) {}
+  @JvmStatic suspend fun s(node: Handler2, bounds: CompiledLambda0) {}
 }

@@ -3,10 +3,10 @@
 package unnamed
 
 object ku5 {
-  @JvmStatic fun B(model: Any?, imageLoader: Any?, onState: sh1?, transform: Any?, contentScale: mh0?, composer: Composer, changed: Int): dj =
+  @JvmStatic fun B(model: Any?, imageLoader: Any?, onState: CompiledLambda1?, transform: Any?, contentScale: mh0?, composer: Composer, changed: Int): dj =
     dj(if (model is v22) model.data else model)
 
-  @JvmStatic fun z(modifier: Modifier, handler: sh1): Modifier = FocusModifiers.onKeyEvent(modifier, handler)
+  @JvmStatic fun z(modifier: Modifier, handler: CompiledLambda1): Modifier = FocusModifiers.onKeyEvent(modifier, handler)
 
   /** Dagger's null check on the value a provides-method returned. */
   @JvmStatic fun <T : Any> l(instance: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(instance)

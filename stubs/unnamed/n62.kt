@@ -2,7 +2,7 @@
 package unnamed
 
 object n62 {
-  @JvmStatic fun J(modifier: Modifier, handler: sh1): Modifier = FocusModifiers.onFocusChanged(modifier, handler)
+  @JvmStatic fun J(modifier: Modifier, handler: CompiledLambda1): Modifier = FocusModifiers.onFocusChanged(modifier, handler)
 
   @JvmStatic fun g(painter: Any?, contentDescription: String?, modifier: Modifier?, contentScale: mh0, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(1142754848)

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.SharedFlow
 
-class r40(@JvmField val events: SharedFlow<*>, @JvmField val message: MutableState<Any?>, completion: Any?, @JvmField val kind: Int) : gi1 {
+class r40(@JvmField val events: SharedFlow<*>, @JvmField val message: MutableState<Any?>, completion: Any?, @JvmField val kind: Int) : CompiledLambda2 {
   @Suppress("UNCHECKED_CAST")
   override fun j(scope: Any?, completion: Any?): Any? {
     val body: suspend () -> Unit = {

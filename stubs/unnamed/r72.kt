@@ -4,5 +4,5 @@ package unnamed
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 @Suppress("UNCHECKED_CAST")
-fun r72(completion: zh0, receiver: Any?, block: gi1): zh0 =
+fun r72(completion: zh0, receiver: Any?, block: CompiledLambda2): zh0 =
   (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion) as zh0

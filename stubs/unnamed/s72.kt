@@ -3,4 +3,4 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-fun s72(completion: zh0, context: CoroutineContext, block: gi1, receiver: Any?): zh0 = r72(completion, receiver, block)
+fun s72(completion: zh0, context: CoroutineContext, block: CompiledLambda2, receiver: Any?): zh0 = r72(completion, receiver, block)

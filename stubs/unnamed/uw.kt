@@ -6,7 +6,7 @@ import io.ktor.utils.io.WriterScope
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class uw(@JvmField val block: gi1, @JvmField val channel: ByteChannel, completion: zh0?) : suspend (ui0) -> Unit {
+class uw(@JvmField val block: CompiledLambda2, @JvmField val channel: ByteChannel, completion: zh0?) : suspend (ui0) -> Unit {
   override suspend fun invoke(scope: ui0) {
     val writer = WriterScope(channel, coroutineContext)
     try {

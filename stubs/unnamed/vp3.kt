@@ -2,9 +2,9 @@
 package unnamed
 
 object vp3 {
-  @JvmStatic fun q(request: v22, onState: sh1, composer: Composer): dj = dj(request.data)
+  @JvmStatic fun q(request: v22, onState: CompiledLambda1, composer: Composer): dj = dj(request.data)
 
-  @JvmStatic fun s(inputs: Array<Any?>, saver: Any?, init: qh1, composer: Composer, changed: Int): Any? {
+  @JvmStatic fun s(inputs: Array<Any?>, saver: Any?, init: CompiledLambda0, composer: Composer, changed: Int): Any? {
     var invalid = false
     for (input in inputs) invalid = composer.changed(input) or invalid
     var value = composer.rememberedValue()

@@ -5,7 +5,7 @@ package unnamed
 class w11(
   @JvmField val state: PlayerState, @JvmField val dialog: Any?, @JvmField val focusable: Any?, @JvmField val overlay: Any?,
   @JvmField val controlsFocus: Any?, @JvmField val boxFocus: FocusRequester, completion: Any?, @JvmField val kind: Int,
-) : gi1 {
+) : CompiledLambda2 {
   override fun j(scope: Any?, completion: Any?): Any? {
     if (!state.pinRequired) boxFocus.requestFocus()
     return Unit

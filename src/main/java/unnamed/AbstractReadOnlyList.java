@@ -81,7 +81,7 @@ public abstract class AbstractReadOnlyList extends kotlin.collections.AbstractCo
 
     @Override
     public Iterator iterator() {
-        return new a1(0, this);
+        return new IteratorImpl(0, this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class AbstractReadOnlyList extends kotlin.collections.AbstractCo
 
     @Override
     public ListIterator listIterator() {
-        return new b1(this, 0);
+        return new ListIteratorImpl(this, 0);
     }
 
     @Override
@@ -112,12 +112,12 @@ public abstract class AbstractReadOnlyList extends kotlin.collections.AbstractCo
 
     @Override
     public List subList(int fromIndex, int toIndex) {
-        return new c1(this, fromIndex, toIndex);
+        return new SubList(this, fromIndex, toIndex);
     }
 
     @Override
     public ListIterator listIterator(int index) {
-        return new b1(this, index);
+        return new ListIteratorImpl(this, index);
     }
 
     public AbstractReadOnlyList(int ignored) {}

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A one-argument function, as the app's lambdas implement it; the same function as sh1, written
+ * A one-argument function, as the app's lambdas implement it; the same function as CompiledLambda1, written
  * with invoke.
  */
-public interface Action extends sh1 {
+public interface Action extends CompiledLambda1 {
     @Override
     Object invoke(Object value);
 

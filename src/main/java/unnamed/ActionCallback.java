@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-argument callback that writes what it gets into a state; kind picks the body.
  */
-public final class ActionCallback implements sh1 {
+public final class ActionCallback implements CompiledLambda1 {
     public final MutableState state;
     public final int kind;
 

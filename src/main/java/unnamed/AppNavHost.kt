@@ -64,7 +64,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             is DetailRoute -> MovieDetails(top.key, backStack, tabs.getOrPut(top) { StateFactory.mutableStateOf(MovieDetailsKey.INSTANCE) }, inner)
             is ListRoute -> {
                 MovieList(top, backStack, inner)
-                BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
+                BackHandling.register(true, CompiledLambda0 { StateAction(backStack, 0).b() }, inner, 0, 0)
             }
             // A channel (from TV, Home or a search result) plays live, a guide programme (or a TV bookmark's, from its position) from the archive.
             is ChannelKey -> TvPlayer(TvPlayerAction.Open(PlaybackSource.Live(top.number, null)), backStack, inner)
@@ -77,7 +77,7 @@ val content = ComposableLambda(-1218542370, true, { c: Any?, _: Any? ->
             else -> {
                 // A route whose screen is not in the shell yet: its name, and Back goes back.
                 text(top.toString(), inner)
-                BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, inner, 0, 0)
+                BackHandling.register(true, CompiledLambda0 { StateAction(backStack, 0).b() }, inner, 0, 0)
             }
         }
         inner.end(false)
@@ -127,7 +127,7 @@ internal fun mainViewModel(graph: AppComponent): MainViewModel {
 /** The live-TV player opened with [open]; Back leaves it. */
 fun TvPlayer(open: TvPlayerAction, backStack: EventSink, composer: Composer) {
     PlayerScreenKt.TvPlayerScreen(open, Modifier.Companion.INSTANCE, null, composer, 0)
-    BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
+    BackHandling.register(true, CompiledLambda0 { StateAction(backStack, 0).b() }, composer, 0, 0)
 }
 
 /** The splash: the logo, while the stored session is read; then Login without one, else Main. */
@@ -171,10 +171,10 @@ fun Login(backStack: EventSink, composer: Composer) {
         c.startReplaceGroup(1)
         error.value?.let { text(it, c) }
         c.end(false)
-        val hide = qh1 { keyboardShown.value = false }
+        val hide = CompiledLambda0 { keyboardShown.value = false }
         KeyboardKt.KeyboardPanel(Modifier.Companion.INSTANCE, keyboardShown.value,
             if (state.authStep == AuthStep.LOGIN) state.login else state.password, emptyList<Any>(),
-            sh1 { }, sh1 { viewModel.onTextChanged(it as String) }, hide, hide, c, 0)
+            CompiledLambda1 { }, CompiledLambda1 { viewModel.onTextChanged(it as String) }, hide, hide, c, 0)
     }
 }
 

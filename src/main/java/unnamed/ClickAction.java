@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-argument callback with no captured state; kind picks the body.
  */
-public final class ClickAction implements sh1 {
+public final class ClickAction implements CompiledLambda1 {
     public final int kind;
 
     public ClickAction(int kind) {

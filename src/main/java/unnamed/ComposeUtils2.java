@@ -1580,7 +1580,7 @@ public abstract class ComposeUtils2 implements Decoder, CompositeDecoder {
      * One key of the on-screen keyboard: a focusable box, clicked with the centre key, that shows
      * the key's character or its own content. onFocusChanged gets the box's focus state.
      */
-    public static final void collectKey(Modifier modifier, KeyboardItem item, boolean isFocused, FocusRequester focusRequester, sh1 onFocusChanged, qh1 onClick, Composer composer, int changed) {
+    public static final void collectKey(Modifier modifier, KeyboardItem item, boolean isFocused, FocusRequester focusRequester, CompiledLambda1 onFocusChanged, CompiledLambda0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1506352211);
         Modifier keyModifier = FocusModifiers.clickable(FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(modifier, focusRequester), onFocusChanged), onClick);
         LayoutNode.layout(keyModifier, (c, ignored) -> {

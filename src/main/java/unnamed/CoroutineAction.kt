@@ -4,7 +4,7 @@
 // nothing to show and does nothing.
 package unnamed
 
-class CoroutineAction(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val kind: Int) : gi1 {
+class CoroutineAction(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val kind: Int) : CompiledLambda2 {
   override fun j(scope: Any?, completion: Any?): Any? {
     if (kind == 18) (first as TvPlayerViewModel).onAction(second as TvPlayerAction)
     return Unit

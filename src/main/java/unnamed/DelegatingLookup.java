@@ -15,7 +15,7 @@ public final class DelegatingLookup implements h24 {
     }
 
     @Override
-    public final g24 a(String key, qh1 valueProvider) {
+    public final g24 a(String key, CompiledLambda0 valueProvider) {
         return this.delegate.a(key, valueProvider);
     }
 

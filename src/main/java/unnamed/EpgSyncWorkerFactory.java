@@ -25,7 +25,7 @@ public final class EpgSyncWorkerFactory extends WorkerFactoryBase {
     String workerClassName,
     WorkerParameters workerParameters
   ) {
-    final ws3 workerProvider = (ws3) workerProviders.get(workerClassName);
+    final GraphProvider workerProvider = (GraphProvider) workerProviders.get(workerClassName);
 
     if (workerProvider == null) {
       return null;

@@ -6,7 +6,7 @@ import java.util.List;
  * onGloballyPositioned of one keyboard key: stores the key's bounds, relative to the keyboard's
  * bounds once they are known, at the key's index.
  */
-public final class FocusHandler implements sh1 {
+public final class FocusHandler implements CompiledLambda1 {
     public final MutableState keyboardBounds;
     public final List positions;
     public final int index;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * An onFocusChanged callback that runs onFocused when its node gains focus.
  */
-public final class FocusStateCallback implements sh1 {
+public final class FocusStateCallback implements CompiledLambda1 {
     public final int kind;
-    public final qh1 onFocused;
+    public final CompiledLambda0 onFocused;
 
-    public FocusStateCallback(int kind, qh1 onFocused) {
+    public FocusStateCallback(int kind, CompiledLambda0 onFocused) {
         this.kind = kind;
         this.onFocused = onFocused;
     }

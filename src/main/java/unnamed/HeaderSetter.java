@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
 /**
  * Copies headers to HttpURLConnection, with optional Content-Length skip
  */
-public final class HeaderSetter implements gi1 {
+public final class HeaderSetter implements CompiledLambda2 {
 
     public final boolean skipContentLength;
     public final HttpURLConnection connection;

@@ -74,19 +74,19 @@ fun Home(backStack: EventSink, composer: Composer) {
         viewModel.onAction(ut1(type.name))
     }
     val onFocus = remember(composer) {
-        gi1 { type, index ->
+        CompiledLambda2 { type, index ->
             viewModel.onAction(bu1(type to index))
             viewModel.onAction(ot1(index as Int))
         }
     }
     val onItem = remember(composer) {
-        gi1 { _, item ->
+        CompiledLambda2 { _, item ->
             keepFocus()
             openItem(viewModel, item)
         }
     }
     val seeAll = remember(composer) {
-        sh1 {
+        CompiledLambda1 {
             keepFocus()
             viewModel.onAction(rt1(null))
         }
@@ -114,7 +114,7 @@ fun Home(backStack: EventSink, composer: Composer) {
                     SlideLayoutContent(rows, rows.indexOf(state.selectedRow), rows, sliderFocus, onFocused, onClick, onShown)))
             }, inner)
             if (rows.isNotEmpty()) {
-                LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, sliderSeeAll), sh1 {
+                LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, sliderSeeAll), CompiledLambda1 {
                     if ((it as FocusState).isFocused) viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to null))
                 })) {
                     viewModel.onAction(ot1(0))

@@ -7,7 +7,7 @@ import java.util.Map;
  * Captures everything needed to emit the six home rows, each with its own layout, state, index and
  * action.
  */
-public final class HomeScreenRows implements sh1 {
+public final class HomeScreenRows implements CompiledLambda1 {
     public final kh0 recommendationRow;
     public final kh0 tvBookmarksRow;
     public final kh0 vodBookmarksRow;
@@ -22,41 +22,41 @@ public final class HomeScreenRows implements sh1 {
     public final Map viewCache;
     public final MovieClient recommendationLayout;
     public final float rowPadding;
-    public final gi1 titleFormatter;
+    public final CompiledLambda2 titleFormatter;
     public final ConfigSource recommendationState;
     public final int recommendationIndex;
-    public final gi1 itemClickHandler;
-    public final sh1 recommendationAction;
+    public final CompiledLambda2 itemClickHandler;
+    public final CompiledLambda1 recommendationAction;
     public final MovieClient tvBookmarksLayout;
     public final ConfigSource tvBookmarksState;
     public final int tvBookmarksIndex;
-    public final sh1 tvBookmarksAction;
+    public final CompiledLambda1 tvBookmarksAction;
     public final MovieClient vodBookmarksLayout;
     public final ConfigSource vodBookmarksState;
     public final int vodBookmarksIndex;
-    public final sh1 vodBookmarksAction;
+    public final CompiledLambda1 vodBookmarksAction;
     public final MovieClient favoriteChannelsLayout;
     public final ConfigSource favoriteChannelsState;
     public final int favoriteChannelsIndex;
-    public final sh1 favoriteChannelsAction;
+    public final CompiledLambda1 favoriteChannelsAction;
     public final MovieClient favoriteMoviesLayout;
     public final ConfigSource favoriteMoviesState;
     public final int favoriteMoviesIndex;
     public final MovieClient allChannelsLayout;
     public final ConfigSource allChannelsState;
     public final int allChannelsIndex;
-    public final sh1 allChannelsAction;
+    public final CompiledLambda1 allChannelsAction;
 
     public HomeScreenRows(kh0 recommendationRow, kh0 tvBookmarksRow, kh0 vodBookmarksRow, kh0 favoriteChannelsRow,
             kh0 favoriteMoviesRow, kh0 allChannelsRow, Map stateCache, Modifier dispatcherScope, HomeRowType focusedKey,
             Modifier focusedTransform, float focusedScale, Map viewCache, MovieClient recommendationLayout, float rowPadding,
-            gi1 titleFormatter, ConfigSource recommendationState, int recommendationIndex, gi1 itemClickHandler,
-            sh1 recommendationAction, MovieClient tvBookmarksLayout, ConfigSource tvBookmarksState, int tvBookmarksIndex,
-            sh1 tvBookmarksAction, MovieClient vodBookmarksLayout, ConfigSource vodBookmarksState, int vodBookmarksIndex,
-            sh1 vodBookmarksAction, MovieClient favoriteChannelsLayout, ConfigSource favoriteChannelsState,
-            int favoriteChannelsIndex, sh1 favoriteChannelsAction, MovieClient favoriteMoviesLayout,
+            CompiledLambda2 titleFormatter, ConfigSource recommendationState, int recommendationIndex, CompiledLambda2 itemClickHandler,
+            CompiledLambda1 recommendationAction, MovieClient tvBookmarksLayout, ConfigSource tvBookmarksState, int tvBookmarksIndex,
+            CompiledLambda1 tvBookmarksAction, MovieClient vodBookmarksLayout, ConfigSource vodBookmarksState, int vodBookmarksIndex,
+            CompiledLambda1 vodBookmarksAction, MovieClient favoriteChannelsLayout, ConfigSource favoriteChannelsState,
+            int favoriteChannelsIndex, CompiledLambda1 favoriteChannelsAction, MovieClient favoriteMoviesLayout,
             ConfigSource favoriteMoviesState, int favoriteMoviesIndex, MovieClient allChannelsLayout,
-            ConfigSource allChannelsState, int allChannelsIndex, sh1 allChannelsAction) {
+            ConfigSource allChannelsState, int allChannelsIndex, CompiledLambda1 allChannelsAction) {
         this.recommendationRow = recommendationRow;
         this.tvBookmarksRow = tvBookmarksRow;
         this.vodBookmarksRow = vodBookmarksRow;
@@ -112,9 +112,9 @@ public final class HomeScreenRows implements sh1 {
         float focusedScale = this.focusedScale;
         Map viewCache = this.viewCache;
         float rowPadding = this.rowPadding;
-        gi1 titleFormatter = this.titleFormatter;
-        gi1 itemClickHandler = this.itemClickHandler;
-        sh1 recommendationAction = this.recommendationAction;
+        CompiledLambda2 titleFormatter = this.titleFormatter;
+        CompiledLambda2 itemClickHandler = this.itemClickHandler;
+        CompiledLambda1 recommendationAction = this.recommendationAction;
         // The companion is the plain value used for rows without focus, with no transform and no
         // padding.
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;

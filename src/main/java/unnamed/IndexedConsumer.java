@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class IndexedConsumer implements Action {
-   public final gi1 sink;
+   public final CompiledLambda2 sink;
    public final int index;
 
    /**
     * The index comes first in the constructor, before the sink.
     */
-   public IndexedConsumer(int i, gi1 sink) {
+   public IndexedConsumer(int i, CompiledLambda2 sink) {
       this.sink = sink;
       this.index = i;
    }

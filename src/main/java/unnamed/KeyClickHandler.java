@@ -5,16 +5,16 @@ package unnamed;
  * in layout 2), either backspace key removes the last character, the back-arrow key runs onClose,
  * and the layout keys go to onLayoutKey.
  */
-public final class KeyClickHandler implements qh1 {
+public final class KeyClickHandler implements CompiledLambda0 {
     public final int layoutType;
     public final int kind;
-    public final sh1 onTextChanged;
+    public final CompiledLambda1 onTextChanged;
     public final KeyboardItem item;
     public final String text;
-    public final qh1 onClose;
-    public final sh1 onLayoutKey;
+    public final CompiledLambda0 onClose;
+    public final CompiledLambda1 onLayoutKey;
 
-    public KeyClickHandler(int layoutType, int kind, sh1 onTextChanged, KeyboardItem item, String text, qh1 onClose, sh1 onLayoutKey) {
+    public KeyClickHandler(int layoutType, int kind, CompiledLambda1 onTextChanged, KeyboardItem item, String text, CompiledLambda0 onClose, CompiledLambda1 onLayoutKey) {
         this.layoutType = layoutType;
         this.kind = kind;
         this.onTextChanged = onTextChanged;

@@ -13,12 +13,12 @@ public final class KeyRenderer implements Function2 {
     private final FocusRequester down;
     private final FocusRequester left;
     private final FocusRequester right;
-    private final qh1 onFocused;
-    private final sh1 onPositioned;
-    private final qh1 onClick;
+    private final CompiledLambda0 onFocused;
+    private final CompiledLambda1 onPositioned;
+    private final CompiledLambda0 onClick;
     private final int changed;
 
-    public KeyRenderer(KeyboardItem item, boolean isFocused, FocusRequester self, FocusRequester up, FocusRequester down, FocusRequester left, FocusRequester right, qh1 onFocused, sh1 onPositioned, qh1 onClick, int changed) {
+    public KeyRenderer(KeyboardItem item, boolean isFocused, FocusRequester self, FocusRequester up, FocusRequester down, FocusRequester left, FocusRequester right, CompiledLambda0 onFocused, CompiledLambda1 onPositioned, CompiledLambda0 onClick, int changed) {
         this.item = item;
         this.isFocused = isFocused;
         this.self = self;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class KeyboardContentRenderer implements Function2 {
     private final int layoutType;
     private final String text;
-    private final sh1 onTextChanged;
-    private final sh1 onLayoutKey;
-    private final qh1 onClose;
+    private final CompiledLambda1 onTextChanged;
+    private final CompiledLambda1 onLayoutKey;
+    private final CompiledLambda0 onClose;
     private final FocusRequester up;
-    private final sh1 onKeyFocused;
+    private final CompiledLambda1 onKeyFocused;
     private final int changed;
 
-    public KeyboardContentRenderer(int layoutType, String text, sh1 onTextChanged, sh1 onLayoutKey, qh1 onClose, FocusRequester up, sh1 onKeyFocused, int changed) {
+    public KeyboardContentRenderer(int layoutType, String text, CompiledLambda1 onTextChanged, CompiledLambda1 onLayoutKey, CompiledLambda0 onClose, FocusRequester up, CompiledLambda1 onKeyFocused, int changed) {
         this.layoutType = layoutType;
         this.text = text;
         this.onTextChanged = onTextChanged;

@@ -22,9 +22,9 @@ public abstract class KeyboardKt {
             FocusRequester myLazyItem,
             FocusRequester upLazyItem, FocusRequester downLazyItem,
             FocusRequester leftLazyItem, FocusRequester rightLazyItem,
-            qh1 onFocusChanged,
-            sh1 onPress,
-            qh1 onClick,
+            CompiledLambda0 onFocusChanged,
+            CompiledLambda1 onPress,
+            CompiledLambda0 onClick,
             Composer composer, int i
     ) {
         composer.startRestartGroup(-1027457551);
@@ -84,7 +84,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(flowFunction);
                 keyboardControl = flowFunction;
             }
-            Modifier keyboardControlModifier = FocusModifiers.focusProperties(fillModifier, (sh1) keyboardControl);
+            Modifier keyboardControlModifier = FocusModifiers.focusProperties(fillModifier, (CompiledLambda1) keyboardControl);
             boolean focusChanged = (dirty & 29360128) == 8388608;
             Object focusCallback = composer.rememberedValue();
             if (focusChanged || focusCallback == empty) {
@@ -94,7 +94,7 @@ public abstract class KeyboardKt {
             // Moves the flags into collectKey's parameter slots: << 3 shifts keyboardItem,
             // isFocused and myLazyItem up one slot (mask 8176 is bits 4-12), and >> 12 brings
             // onClick from bits 28-30 down to bits 16-18 (mask 458752).
-            ComposeUtils2.collectKey(keyboardControlModifier, keyboardItem, isFocused, myLazyItem, (sh1) focusCallback, onClick, composer, ((dirty >> 12) & 458752) | ((dirty << 3) & 8176));
+            ComposeUtils2.collectKey(keyboardControlModifier, keyboardItem, isFocused, myLazyItem, (CompiledLambda1) focusCallback, onClick, composer, ((dirty >> 12) & 458752) | ((dirty << 3) & 8176));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -112,9 +112,9 @@ public abstract class KeyboardKt {
      * rows and wires focus movement between keys.
      */
     public static final void KeyboardContent(final int layoutType, final String selectedText,
-                                             final sh1 onTextChanged, final sh1 onKeyEvent,
-                                             final qh1 onFocusChanged,
-                                             final FocusRequester upLazyItem, final sh1 onTextResult,
+                                             final CompiledLambda1 onTextChanged, final CompiledLambda1 onKeyEvent,
+                                             final CompiledLambda0 onFocusChanged,
+                                             final FocusRequester upLazyItem, final CompiledLambda1 onTextResult,
                                              Composer composer, final int i) {
 
         NodeSetter focusView = Updater.setModifier;
@@ -391,7 +391,7 @@ public abstract class KeyboardKt {
                 positionedCallback = new ActionCallback(isActive, 25);
                 composer.updateRememberedValue(positionedCallback);
             }
-            Modifier flowFocusRender = SizeModifiers.onGloballyPositioned(modifierB, (sh1) positionedCallback);
+            Modifier flowFocusRender = SizeModifiers.onGloballyPositioned(modifierB, (CompiledLambda1) positionedCallback);
 
             boolean supplierChanged = composer.changedInstance(positionSupplier);
             Object drawCallback = composer.rememberedValue();
@@ -400,7 +400,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(drawCallback);
             }
 
-            Modifier flowModifierB = DrawModifiers.drawBehind(flowFocusRender, (sh1) drawCallback);
+            Modifier flowModifierB = DrawModifiers.drawBehind(flowFocusRender, (CompiledLambda1) drawCallback);
 
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
@@ -408,7 +408,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(focusCallback);
             }
 
-            Modifier flowModifierC = FocusModifiers.focusGroup(FocusModifiers.onFocusChanged(flowModifierB, (sh1) focusCallback));
+            Modifier flowModifierC = FocusModifiers.focusGroup(FocusModifiers.onFocusChanged(flowModifierB, (CompiledLambda1) focusCallback));
             HorizontalAlign arrangementForKeyboard = Alignments.centerHorizontally;
             float horizontalKeyboardPadding = Dimens.dp(10, composer);
             State focusedState = focusChangedState;
@@ -537,7 +537,7 @@ public abstract class KeyboardKt {
                             composer.updateRememberedValue(selectionHandler);
                         }
 
-                        qh1 onFocusUpdated = (qh1) selectionHandler;
+                        CompiledLambda0 onFocusUpdated = (CompiledLambda0) selectionHandler;
 
                         boolean positionsChanged = composer.changed(itemPositions) | composer.changed(flatBindingIndex);
                         Object focusHandler = composer.rememberedValue();
@@ -548,7 +548,7 @@ public abstract class KeyboardKt {
                             composer.updateRememberedValue(focusHandler);
                         }
 
-                        sh1 onClickFlat = (sh1) focusHandler;
+                        CompiledLambda1 onClickFlat = (CompiledLambda1) focusHandler;
 
                         // Groups checked: 896/256 is onTextChanged, 112/32 is selectedText,
                         // 57344/16384 is onFocusChanged, typeDirty == 4 is layoutType.
@@ -560,7 +560,7 @@ public abstract class KeyboardKt {
                             composer.updateRememberedValue(keyClickHandler);
                         }
 
-                        Key(keyboardItem, isCurrentlyFocused, currentItem, upItem, downItem, leftItem, rightItem, onFocusUpdated, onClickFlat, (qh1) keyClickHandler, composer, 0);
+                        Key(keyboardItem, isCurrentlyFocused, currentItem, upItem, downItem, leftItem, rightItem, onFocusUpdated, onClickFlat, (CompiledLambda0) keyClickHandler, composer, 0);
                         composer.end(false);
                     }
 
@@ -593,10 +593,10 @@ public abstract class KeyboardKt {
     public static final void KeyboardPanel(Modifier modifierA, boolean keepTopPadding,
                                            String rawText,
                                            List keyMatrix,
-                                           sh1 onKeyEvent,
-                                           sh1 onTextChanged,
-                                           qh1 onFocusChanged,
-                                           qh1 onClick,
+                                           CompiledLambda1 onKeyEvent,
+                                           CompiledLambda1 onTextChanged,
+                                           CompiledLambda0 onFocusChanged,
+                                           CompiledLambda0 onClick,
                                            Composer composer, final int i) {
 
         composer.startRestartGroup(-239318607);
@@ -656,7 +656,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(enterOffset);
             }
 
-            EnterTransitionSpec rowContentB = Transitions.slideInVertically(enterSpec, (sh1) enterOffset).combine(Transitions.enter(Transitions.tween(300, 6, null), 2));
+            EnterTransitionSpec rowContentB = Transitions.slideInVertically(enterSpec, (CompiledLambda1) enterOffset).combine(Transitions.enter(Transitions.tween(300, 6, null), 2));
 
             Object exitSpec = Transitions.tween(300, 6, null);
             Object exitOffset = composer.rememberedValue();
@@ -666,7 +666,7 @@ public abstract class KeyboardKt {
                 composer.updateRememberedValue(exitOffset);
             }
 
-            ExitTransitionSpec columnContentB = Transitions.slideOutVertically(exitSpec, (sh1) exitOffset).combine(Transitions.exit(Transitions.tween(300, 6, null), 2));
+            ExitTransitionSpec columnContentB = Transitions.slideOutVertically(exitSpec, (CompiledLambda1) exitOffset).combine(Transitions.exit(Transitions.tween(300, 6, null), 2));
 
             ComposableLambda gridContent = ComposeUtils2.rememberComposableLambda(-436511095, new PanelContent(rawText, onKeyEvent, onFocusChanged, focusRequesterRemember, keyMatrix, onTextChanged, shiftIndexStateNullable, shiftStateNullable), composer);
             gridModifier = Modifier.Companion.INSTANCE;

@@ -12,13 +12,13 @@ public final class KeyboardPanelRenderer implements Function2 {
     private final boolean visible;
     private final String text;
     private final List keyMatrix;
-    private final sh1 onKeyEvent;
-    private final sh1 onTextChanged;
-    private final qh1 onClose;
-    private final qh1 onBack;
+    private final CompiledLambda1 onKeyEvent;
+    private final CompiledLambda1 onTextChanged;
+    private final CompiledLambda0 onClose;
+    private final CompiledLambda0 onBack;
     private final int changed;
 
-    public KeyboardPanelRenderer(Modifier modifier, boolean visible, String text, List keyMatrix, sh1 onKeyEvent, sh1 onTextChanged, qh1 onClose, qh1 onBack, int changed) {
+    public KeyboardPanelRenderer(Modifier modifier, boolean visible, String text, List keyMatrix, CompiledLambda1 onKeyEvent, CompiledLambda1 onTextChanged, CompiledLambda0 onClose, CompiledLambda0 onBack, int changed) {
         this.modifier = modifier;
         this.visible = visible;
         this.text = text;

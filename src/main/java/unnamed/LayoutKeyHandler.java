@@ -4,11 +4,11 @@ package unnamed;
  * The keyboard panel's handling of its layout keys: the layout switch toggles letters and symbols,
  * shift toggles lower- and upper-case letters; other actions go to onOther.
  */
-public final class LayoutKeyHandler implements sh1 {
+public final class LayoutKeyHandler implements CompiledLambda1 {
     public final MutableState layout;
-    public final sh1 onOther;
+    public final CompiledLambda1 onOther;
 
-    public LayoutKeyHandler(MutableState layout, sh1 onOther) {
+    public LayoutKeyHandler(MutableState layout, CompiledLambda1 onOther) {
         this.layout = layout;
         this.onOther = onOther;
     }

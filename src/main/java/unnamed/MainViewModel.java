@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
@@ -51,14 +53,14 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         this.eventSink = eventSink;
         // The page starts with one kh0 per home row type, each with its own RowLambda, and the
         // horizontal slider as the current row.
-        lo4 mutableStateFlowA = mo4.a(new PageUiState(false, l11.s, null, null,
+        lo4 mutableStateFlowA = mo4.a(new PageUiState(false, EmptyList.INSTANCE, null, null,
                 new kh0(HomeRowType.RECOMMENDATION, null, new RowLambda(2), 14), new kh0(HomeRowType.TV_BOOKMARKS, null, new RowLambda(3), 14), new kh0(HomeRowType.VOD_BOOKMARKS, null, new RowLambda(4), 14),
                 new kh0(HomeRowType.FAVORITE_CHANNELS, null, new RowLambda(5), 14), new kh0(HomeRowType.FAVORITE_MOVIES, null, new RowLambda(6), 14), new kh0(HomeRowType.NOW_ON_TV_CHANNELS, null, new RowLambda(7), 14),
                 null, new Pair(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
-                null, null, null, null, m11.s));
+                null, null, null, null, MapsKt.emptyMap()));
         this.uiState = mutableStateFlowA;
         this.state = nk.o(mutableStateFlowA);
-        this.items = l11.s;
+        this.items = EmptyList.INSTANCE;
         // Twelve loaders, kinds 0 to 11, each start once on the scope from ke5.a. The refresh
         // action restarts only kinds 0, 10 and 11.
         k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
@@ -236,7 +238,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             return;
         }
         if (action instanceof ot1) {
-            k8.F(ke5.a(this), null, null, new yu1(this, ((ot1) action).position, null, 0), 3);
+            k8.F(ke5.a(this), null, null, new RowFocusTracker(this, ((ot1) action).position, null, 0), 3);
             return;
         }
         if (action instanceof ut1) {
@@ -268,7 +270,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             return;
         }
         if (action instanceof eu1) {
-            k8.F(ke5.a(this), null, null, new l0(((eu1) action).item, this, null), 3);
+            k8.F(ke5.a(this), null, null, new HomeItemBlock(((eu1) action).item, this, null), 3);
             return;
         }
         if (action instanceof fu1) {

@@ -83,12 +83,12 @@ class RowContent private constructor(
 
 /**
  * A selection row's focus callback: as focus enters the row, its focused card becomes the selected
- * item of the selection rows and the gi1 hears the row's key and that card's index. The row is
+ * item of the selection rows and the CompiledLambda2 hears the row's key and that card's index. The row is
  * expanded while it holds focus.
  */
 class RowFocusHandler(
     private val expanded: Boolean, private val selectedItemByRow: MutableMap<RowType, FocusRequester>, private val items: List<FocusRequester>,
-    private val focusIndex: Int, private val onRowFocused: gi1, private val rowExpandedState: SnapshotMap<Int, Boolean>, private val row: VodSelection,
+    private val focusIndex: Int, private val onRowFocused: CompiledLambda2, private val rowExpandedState: SnapshotMap<Int, Boolean>, private val row: VodSelection,
 ) : Action {
     override fun invoke(value: Any?): Any? {
         val state = value as FocusState

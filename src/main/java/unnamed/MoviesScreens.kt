@@ -28,7 +28,7 @@ fun MoviesScreen(backStack: EventSink, composer: Composer) {
     LazyLists.list(Modifier.Companion.INSTANCE, SelectionRowsBuilder(selections.value, RowData(null, RowKeys.GENRES, null, emptyList<Any>(), RowLambda(14), 0),
         null, remember(composer) { HashMap() }, remember(composer) { HashMap() }, remember(composer) { SnapshotMap() }, remember(composer) { SnapshotMap() },
         remember(composer) { HashMap() }, Modifier.Companion.INSTANCE, focusedRow.value, Modifier.Companion.INSTANCE, 0f, 0f, 0f,
-        gi1 { key, _ -> focusedRow.value = key as RowKey }, open, remember(composer) { MovieClient() }, emptyList(),
+        CompiledLambda2 { key, _ -> focusedRow.value = key as RowKey }, open, remember(composer) { MovieClient() }, emptyList(),
         remember(composer) { StateFactory.mutableIntStateOf(0) as ConfigSource }, remember(composer) { StateFactory.mutableStateOf(false) }, Action { viewModel.onEvent(GenreSelected(it as Genre)) }), composer)
     for (key in state.filters.genres) {
         val genre = key.genre ?: continue
@@ -91,7 +91,7 @@ fun MovieDetails(key: DetailKey, backStack: EventSink, tab: MutableState<Route>,
         }
     }
     Effects.LaunchedEffect(launch, composer, state.launchChoice)
-    BackHandling.register(true, qh1 { StateAction(backStack, 0).b() }, composer, 0, 0)
+    BackHandling.register(true, CompiledLambda0 { StateAction(backStack, 0).b() }, composer, 0, 0)
     // Open plays the video from its stream address (vod_geturl).
     val scope = remember(composer) { Effects.rememberScope(composer) }
     val play = { movie: Movie, video: ContentItem ->

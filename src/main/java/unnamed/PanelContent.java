@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PanelContent implements Function3, Marker {
     private final String text;
-    private final sh1 onKeyEvent;
-    private final qh1 onClose;
+    private final CompiledLambda1 onKeyEvent;
+    private final CompiledLambda0 onClose;
     private final FocusRequester up;
     private final List keyMatrix;
-    private final sh1 onTextChanged;
+    private final CompiledLambda1 onTextChanged;
     private final MutableState lastFocused;
     private final MutableState layout;
 
-    public PanelContent(String text, sh1 onKeyEvent, qh1 onClose, FocusRequester up, List keyMatrix, sh1 onTextChanged, MutableState lastFocused, MutableState layout) {
+    public PanelContent(String text, CompiledLambda1 onKeyEvent, CompiledLambda0 onClose, FocusRequester up, List keyMatrix, CompiledLambda1 onTextChanged, MutableState lastFocused, MutableState layout) {
         this.text = text;
         this.onKeyEvent = onKeyEvent;
         this.onClose = onClose;
@@ -42,7 +42,7 @@ public final class PanelContent implements Function3, Marker {
             onKeyFocused = new ActionCallback(lastFocused, 25);
             composer.updateRememberedValue(onKeyFocused);
         }
-        KeyboardKt.KeyboardContent(((ShiftMarker) layout.getValue()).value, text, onTextChanged, (sh1) handler, onClose, up, (sh1) onKeyFocused, composer, 0);
+        KeyboardKt.KeyboardContent(((ShiftMarker) layout.getValue()).value, text, onTextChanged, (CompiledLambda1) handler, onClose, up, (CompiledLambda1) onKeyFocused, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

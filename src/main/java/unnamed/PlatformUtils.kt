@@ -305,7 +305,7 @@ object PlatformUtils {
   @JvmStatic
   suspend fun u64.awaitTotal(value: Long): Any {
     val total = aw3()
-    g(e63.Default, l0(this, value, total, null, 3))
+    g(e63.Default, HomeItemBlock(this, value, total, null, 3))
     return ib3(i(total.s))
   }
 
@@ -400,7 +400,7 @@ object PlatformUtils {
 
   /** Invokes this block with [value], wrapping [completion] according to its context. */
   @JvmStatic
-  fun <T> gi1.callWithContext(
+  fun <T> CompiledLambda2.callWithContext(
     value: T,
     completion: zh0,
   ): Any? {
@@ -415,7 +415,7 @@ object PlatformUtils {
   fun asyncImage(
     imageSource: fj,
     modifier: Modifier,
-    onState: sh1,
+    onState: CompiledLambda1,
     alignment: yp,
     contentScale: mh0,
     composer: Composer,
@@ -634,8 +634,8 @@ object PlatformUtils {
     modifier: Modifier,
     item: TileItem,
     focusRequester: FocusRequester,
-    onFocusChange: sh1,
-    onClick: sh1,
+    onFocusChange: CompiledLambda1,
+    onClick: CompiledLambda1,
     composer: Composer,
     changed: Int,
   ) {
@@ -698,14 +698,14 @@ object PlatformUtils {
         focusHandler = q(onFocusChange, item, focused, 6)
         composer.updateRememberedValue(focusHandler)
       }
-      val focusable = tc3.w(n62.J(bordered, focusHandler as sh1), false, null, 3)
+      val focusable = tc3.w(n62.J(bordered, focusHandler as CompiledLambda1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (itemBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
         clickHandler = sa(8, onClick, item)
         composer.updateRememberedValue(clickHandler)
       }
-      val clickable = ku5.z(focusable, clickHandler as sh1)
+      val clickable = ku5.z(focusable, clickHandler as CompiledLambda1)
       val boxPolicy = lt.c(m04.y, false)
       val boxKey = composer.compoundKeyHash
       val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -783,7 +783,7 @@ object PlatformUtils {
 
   /** Launches [block] writing into a new channel and returns the channel paired with its job. */
   @JvmStatic
-  fun writer(scope: ui0, context: ki0?, block: gi1, mask: Int): dm3 {
+  fun writer(scope: ui0, context: ki0?, block: CompiledLambda2, mask: Int): dm3 {
     var coroutineContext = context
     // Bit 0 of mask replaces context with i11.s. Without that bit a null context fails at the !!
     // below.
@@ -815,7 +815,7 @@ object PlatformUtils {
         init = j7(22, parent, registry)
         composer.updateRememberedValue(init)
       }
-      val holder = vp3.s(inputs, saver, init as qh1, composer, 0) as yh2
+      val holder = vp3.s(inputs, saver, init as CompiledLambda0, composer, 0) as yh2
       xa5.c(local.a(holder), o72.h0(-412824043, i52(10, content, holder), composer), composer, 56)
     } else {
       composer.skipToGroupEnd()
@@ -832,8 +832,8 @@ object PlatformUtils {
     modifier: Modifier,
     video: VideoItem,
     focusRequester: FocusRequester,
-    onFocusChange: sh1,
-    onClick: sh1,
+    onFocusChange: CompiledLambda1,
+    onClick: CompiledLambda1,
     composer: Composer,
     changed: Int,
   ) {
@@ -896,7 +896,7 @@ object PlatformUtils {
         onState = u84(loaded, 11)
         composer.updateRememberedValue(onState)
       }
-      val thumbnailPainter = vp3.q(request, onState as sh1, composer)
+      val thumbnailPainter = vp3.q(request, onState as CompiledLambda1, composer)
       val isLoaded = loaded.value as Boolean
       val effectInvalid = composer.changed(loaded) or composer.changedInstance(animatable)
       var effect = composer.rememberedValue()
@@ -904,7 +904,7 @@ object PlatformUtils {
         effect = w15(animatable, loaded, null, 0)
         composer.updateRememberedValue(effect)
       }
-      ir5.j(isLoaded, videoId, effect as gi1, composer)
+      ir5.j(isLoaded, videoId, effect as CompiledLambda2, composer)
       val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(436, composer), a10.p(510, composer))
       val videoBits = dirty and 0x70
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
@@ -913,14 +913,14 @@ object PlatformUtils {
         focusHandler = q(onFocusChange, video, focused, 21)
         composer.updateRememberedValue(focusHandler)
       }
-      val focusable = tc3.w(n62.J(sized, focusHandler as sh1), false, null, 3)
+      val focusable = tc3.w(n62.J(sized, focusHandler as CompiledLambda1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (videoBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
         clickHandler = sa(25, onClick, video)
         composer.updateRememberedValue(clickHandler)
       }
-      val clickable = ku5.z(focusable, clickHandler as sh1)
+      val clickable = ku5.z(focusable, clickHandler as CompiledLambda1)
       val topStart = m04.u
       val rootPolicy = lt.c(topStart, false)
       val rootKey = composer.compoundKeyHash
@@ -1096,7 +1096,7 @@ object PlatformUtils {
           layerBlock = v15(animatable, 0)
           composer.updateRememberedValue(layerBlock)
         }
-        effectModifier = t55.F(base, layerBlock as sh1)
+        effectModifier = t55.F(base, layerBlock as CompiledLambda1)
         composer.end(false)
       } else {
         composer.startReplaceGroup(523323325)
@@ -1475,7 +1475,7 @@ object PlatformUtils {
       effect = sd1(interactionSource, state, null, 0)
       composer.updateRememberedValue(effect)
     }
-    Effects.LaunchedEffect(effect as gi1, composer, interactionSource)
+    Effects.LaunchedEffect(effect as CompiledLambda2, composer, interactionSource)
     return state
   }
 
@@ -1503,7 +1503,7 @@ object PlatformUtils {
   fun chainContinuation(
     receiver: zh0,
     completion: zh0,
-    block: gi1,
+    block: CompiledLambda2,
   ): zh0 {
     return when {
       // An lo block builds its own continuation; other blocks are wrapped according to the

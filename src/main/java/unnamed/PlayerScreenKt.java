@@ -71,12 +71,12 @@ public abstract class PlayerScreenKt {
                 rememberedValue2 = new CoroutineAction(viewModel2, launchTask, null, 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.LaunchedEffect((gi1) rememberedValue2, composer, launchTask);
+            Effects.LaunchedEffect((CompiledLambda2) rememberedValue2, composer, launchTask);
             android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
             boolean zChanged3 = composer.changedInstance(viewModel2) | composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (zChanged3 || rememberedValue3 == companion) {
-                rememberedValue3 = new dg4(14, context, viewModel2);
+                rememberedValue3 = new PlayerResumeEffect(14, context, viewModel2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Effects.DisposableEffect(context, (Action) rememberedValue3, composer);
@@ -164,7 +164,7 @@ public abstract class PlayerScreenKt {
                 objRememberedValue4 = new r40(intentSuspend, flow3, null, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Effects.LaunchedEffect((gi1) objRememberedValue4, composer, intentSuspend);
+            Effects.LaunchedEffect((CompiledLambda2) objRememberedValue4, composer, intentSuspend);
             PlaybackState playbackState = state.status;
             Channel channel = state.channel;
             boolean controlsEnabled = state.controlsEnabled;
@@ -236,14 +236,14 @@ public abstract class PlayerScreenKt {
             boolean z5 = zChanged2 | intentFlags == 2048;
             Object objRememberedValue17 = composer.rememberedValue();
             if (z5 || objRememberedValue17 == companion) {
-                objRememberedValue17 = new u03(coroutineScope, flow32, intent, 1);
+                objRememberedValue17 = new SeekRelease(coroutineScope, flow32, intent, 1);
                 composer.updateRememberedValue(objRememberedValue17);
             }
             ValueProvider2 getter = (ValueProvider2) objRememberedValue17;
             boolean zChangedInstance = composer.changed(buffering) | intentFlags == 2048 | composer.changed(getter);
             Object objRememberedValue18 = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue18 == companion) {
-                objRememberedValue18 = new v03(buffering, intent, getter, 1);
+                objRememberedValue18 = new SeekPress(buffering, intent, getter, 1);
                 composer.updateRememberedValue(objRememberedValue18);
             }
             Action action = (Action) objRememberedValue18;
@@ -258,7 +258,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(objRememberedValue19);
             }
             // This effect restarts whenever lastChannel changes.
-            Effects.LaunchedEffect((gi1) objRememberedValue19, composer, lastChannel);
+            Effects.LaunchedEffect((CompiledLambda2) objRememberedValue19, composer, lastChannel);
             // The effect below restarts when any of these four values changes.
             Object[] objArr = {((Boolean) focusable.getValue()).booleanValue(), controlsEnabled, configSource.currentIndex(), (PlayerOverlay) focusState.getValue()};
             boolean zChanged4 = stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state);
@@ -272,10 +272,10 @@ public abstract class PlayerScreenKt {
             Boolean bool = (Boolean) focusable.getValue();
             Object a20VarRememberedValue = composer.rememberedValue();
             if (a20VarRememberedValue == companion) {
-                a20VarRememberedValue = new w83(lazyItemFocus7, focusable, null, 21);
+                a20VarRememberedValue = new ControlsHiddenFocus(lazyItemFocus7, focusable, null, 21);
                 composer.updateRememberedValue(a20VarRememberedValue);
             }
-            Effects.LaunchedEffect((gi1) a20VarRememberedValue, composer, bool);
+            Effects.LaunchedEffect((CompiledLambda2) a20VarRememberedValue, composer, bool);
             Object objRememberedValue21 = composer.rememberedValue();
             if (objRememberedValue21 == companion) {
                 // Only showDialog's value at first composition goes in here, and the state is not
@@ -292,7 +292,7 @@ public abstract class PlayerScreenKt {
                 composer.updateRememberedValue(w11Var);
                 objRememberedValue22 = w11Var;
             }
-            Effects.LaunchedEffect((gi1) objRememberedValue22, composer, showDialogKey);
+            Effects.LaunchedEffect((CompiledLambda2) objRememberedValue22, composer, showDialogKey);
             // Keys are intercepted only when every condition holds. hiddenState must be true,
             // focusGroupState false, no overlay may be open, and playback must not be buffering.
             boolean interceptKeys = channel != null && channel.haveArchive && controlsEnabled && ((PlayerOverlay) focusState.getValue()) == null && !((Boolean) focusGroupState.getValue()) && ((Boolean) hiddenState.getValue()) && !buffering;
@@ -301,20 +301,20 @@ public abstract class PlayerScreenKt {
             boolean zChanged5 = composer.changed(notError) | intentFlags == 2048 | (stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state));
             Object objRememberedValue23 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue23 == companion) {
-                y35 y35Var = new y35(notError, intent, lazyItemFocus10, state, lazyItemFocus9, focusState, focusableState, configSource, focusable, focusGroupState, hiddenState, disabledState);
+                PlayerKeyListener y35Var = new PlayerKeyListener(notError, intent, lazyItemFocus10, state, lazyItemFocus9, focusState, focusableState, configSource, focusable, focusGroupState, hiddenState, disabledState);
                 composer.updateRememberedValue(y35Var);
                 objRememberedValue23 = y35Var;
             }
             Modifier modifierA3 = FocusModifiers.onKeyEvent(modifierValue, (Action) objRememberedValue23);
             Object objRememberedValue24 = composer.rememberedValue();
             if (objRememberedValue24 == companion) {
-                objRememberedValue24 = new w03(2, configSource);
+                objRememberedValue24 = new SeekKeyInteraction(2, configSource);
                 composer.updateRememberedValue(objRememberedValue24);
             }
             ValueProvider2 getter2 = (ValueProvider2) objRememberedValue24;
             Object objRememberedValue25 = composer.rememberedValue();
             if (objRememberedValue25 == companion) {
-                objRememberedValue25 = new t40(flow32, 16);
+                objRememberedValue25 = new PlayerStateClearer(flow32, 16);
                 composer.updateRememberedValue(objRememberedValue25);
             }
             ValueProvider2 getter3 = (ValueProvider2) objRememberedValue25;
@@ -428,7 +428,7 @@ public abstract class PlayerScreenKt {
                 boolean zBooleanValue3 = (Boolean) disabledState.getValue();
                 Object objRememberedValue29 = composer.rememberedValue();
                 if (objRememberedValue29 == companion) {
-                    objRememberedValue29 = new t40(disabledState, 17);
+                    objRememberedValue29 = new PlayerStateClearer(disabledState, 17);
                     composer.updateRememberedValue(objRememberedValue29);
                 }
                 ValueProvider2 getter4 = (ValueProvider2) objRememberedValue29;
@@ -482,21 +482,21 @@ public abstract class PlayerScreenKt {
                 composer.startReplaceGroup(-241598312);
                 Object a20VarRememberedValue2 = composer.rememberedValue();
                 if (a20VarRememberedValue2 == companion) {
-                    a20VarRememberedValue2 = new t40(focusState, 18);
+                    a20VarRememberedValue2 = new PlayerStateClearer(focusState, 18);
                     composer.updateRememberedValue(a20VarRememberedValue2);
                 }
                 ValueProvider2 getter8 = (ValueProvider2) a20VarRememberedValue2;
                 boolean zChangedInstance4 = intentFlags == 2048;
                 Object a20VarRememberedValue3 = composer.rememberedValue();
                 if (zChangedInstance4 || a20VarRememberedValue3 == companion) {
-                    a20VarRememberedValue3 = new ku1(intent, 5);
+                    a20VarRememberedValue3 = new ProgrammeChoice(intent, 5);
                     composer.updateRememberedValue(a20VarRememberedValue3);
                 }
-                gi1 function2 = (gi1) a20VarRememberedValue3;
+                CompiledLambda2 function2 = (CompiledLambda2) a20VarRememberedValue3;
                 boolean zChanged10 = intentFlags == 2048;
                 Object a20VarRememberedValue4 = composer.rememberedValue();
                 if (zChanged10 || a20VarRememberedValue4 == companion) {
-                    a20VarRememberedValue4 = new t84(intent, 15);
+                    a20VarRememberedValue4 = new PlayerPanelAction(intent, 15);
                     composer.updateRememberedValue(a20VarRememberedValue4);
                 }
                 OverlayHost.show(overlay, getter8, function2, (Action) a20VarRememberedValue4, null, composer, 48);
@@ -510,7 +510,7 @@ public abstract class PlayerScreenKt {
                 boolean zChanged11 = intentFlags == 2048;
                 Object a20VarRememberedValue5 = composer.rememberedValue();
                 if (zChanged11 || a20VarRememberedValue5 == companion) {
-                    a20VarRememberedValue5 = new t84(intent, 16);
+                    a20VarRememberedValue5 = new PlayerPanelAction(intent, 16);
                     composer.updateRememberedValue(a20VarRememberedValue5);
                 }
                 Action action3 = (Action) a20VarRememberedValue5;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // programme, position and their buttons), the overlay host with its panels, the message bar and the
 // dialog (the PIN prompt).
 
-/** A panel shown over the player (y35 opens it): the channel list, or a channel's programmes of the day holding [day] (epoch seconds). */
+/** A panel shown over the player (PlayerKeyListener opens it): the channel list, or a channel's programmes of the day holding [day] (epoch seconds). */
 interface PlayerOverlay {
     data class Channels(val channelId: Int) : PlayerOverlay
 
@@ -62,7 +62,7 @@ object PlayerControls {
 object OverlayHost {
     /** The panel [overlay] asks for, in a box where Back closes it (onDismiss). */
     @JvmStatic
-    fun show(overlay: PlayerOverlay, onDismiss: ValueProvider2, onSelect: gi1, onAction: Action, extra: Any?, composer: Composer, changed: Int) {
+    fun show(overlay: PlayerOverlay, onDismiss: ValueProvider2, onSelect: CompiledLambda2, onAction: Action, extra: Any?, composer: Composer, changed: Int) {
         val back = FocusModifiers.onKeyEvent(Modifier.Companion.INSTANCE) { key ->
             val event = (key as KeyEventWrapper).event
             if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onDismiss.invoke()
@@ -100,7 +100,7 @@ object OverlayHost {
      * brackets and focused; a programme that has begun opens from the archive (onSelect: its id, no
      * offset, so from its start).
      */
-    private fun programs(overlay: PlayerOverlay.Programs, onDismiss: ValueProvider2, onSelect: gi1, composer: Composer) {
+    private fun programs(overlay: PlayerOverlay.Programs, onDismiss: ValueProvider2, onSelect: CompiledLambda2, composer: Composer) {
         val graph = component(composer)
         val items = remember(composer) { StateFactory.mutableStateOf<List<Program>>(emptyList()) }
         val focus = remember(composer) { FocusRequester() }
@@ -157,7 +157,7 @@ object ConfirmDialog {
             }
         }
         LayoutNode.emit("PIN: " + "*".repeat(typed.value.length), keys, composer)
-        Effects.LaunchedEffect(gi1 { _, _ -> focus.requestFocus() }, composer, Unit)
+        Effects.LaunchedEffect(CompiledLambda2 { _, _ -> focus.requestFocus() }, composer, Unit)
     }
 }
 

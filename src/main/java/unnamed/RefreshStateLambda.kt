@@ -8,7 +8,7 @@ class RefreshStateLambda(
     @JvmField val sourceId: String,
     completion: zh0?,
     @JvmField val classId: Int
-) : nt4(2, completion), gi1 {
+) : SuspendLambdaBase(2, completion), CompiledLambda2 {
     /**
      * Resume point of s: 0 starts, 1 follows the first fetch, and 2 (refresh path only) follows
      * loadSource. Any other value hits the resume-before-invoke error.
@@ -37,7 +37,7 @@ class RefreshStateLambda(
                 val series: Any?
                 when (label) {
                     0 -> {
-                        lr3.i(result)
+                        ResultHelpers.i(result)
                         val store = viewModel.store
                         // Set before the call so that, if fetchSeries suspends, the resumed s
                         // picks up the result in branch 1.
@@ -48,7 +48,7 @@ class RefreshStateLambda(
                         }
                     }
                     1 -> {
-                        lr3.i(result)
+                        ResultHelpers.i(result)
                         series = (result as iz3).s
                     }
                     else -> {
@@ -172,7 +172,7 @@ class RefreshStateLambda(
                 val fetched: Any?
                 when (label) {
                     0 -> {
-                        lr3.i(result)
+                        ResultHelpers.i(result)
                         val stateFlow = viewModel.state
                         var current: Any?
                         do {
@@ -186,13 +186,13 @@ class RefreshStateLambda(
                         }
                     }
                     1 -> {
-                        lr3.i(result)
+                        ResultHelpers.i(result)
                         // Unlike the series path, this result is used as the list directly.
                         fetched = result
                     }
                     // Reached when loadSource resumes. Its result is ignored.
                     2 -> {
-                        lr3.i(result)
+                        ResultHelpers.i(result)
                         return Unit
                     }
                     else -> {

@@ -5,6 +5,6 @@ object ResultChecks {
     @JvmStatic
     fun throwOnFailure(result: Any?) {
         if (result is ResultFailure) throw result.exception
-        lr3.i(result)
+        ResultHelpers.i(result)
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function4;
 public final class RowItemBinder implements Function4 {
     public final int index;
     public final FocusRequester rowState;
-    public final gi1 itemClickHandler;
-    public final sh1 action;
+    public final CompiledLambda2 itemClickHandler;
+    public final CompiledLambda1 action;
     public final ConfigSource config;
     public final int kind;
 
-    public RowItemBinder(int index, FocusRequester rowState, gi1 itemClickHandler, sh1 action, ConfigSource config, int kind) {
+    public RowItemBinder(int index, FocusRequester rowState, CompiledLambda2 itemClickHandler, CompiledLambda1 action, ConfigSource config, int kind) {
         this.index = index;
         this.rowState = rowState;
         this.itemClickHandler = itemClickHandler;

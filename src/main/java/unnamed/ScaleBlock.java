@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScaleBlock implements sh1 {
+public final class ScaleBlock implements CompiledLambda1 {
     public final int mode;
     public final ProgressSource progress;
     public final float progressMax;

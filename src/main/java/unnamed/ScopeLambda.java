@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-argument lambda over two captured values; kind picks the body.
  */
-public final class ScopeLambda implements sh1 {
+public final class ScopeLambda implements CompiledLambda1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Only the upper 32 bits of layout.F() reach target.i. For example, 0x0000000500000003 yields 5.
  */
-public final class SecondsReceiver implements sh1 {
+public final class SecondsReceiver implements CompiledLambda1 {
     public final int mode;
     public final lg3 target;
 

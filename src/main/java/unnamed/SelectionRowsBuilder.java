@@ -10,7 +10,7 @@ public final class SelectionRowsBuilder implements Action {
     public final Action $recommendedRowContent;
     public final ClickHandler $onRecommendedRowClick;
     public final MovieClient $scrollTarget;
-    public final gi1 $onSeriesClick;
+    public final CompiledLambda2 $onSeriesClick;
     public final List<VodSelection> $rows;
     public final RowData $recommendedRow;
     public final Map<Integer, List<FocusRequester>> $itemsByRowIndex;
@@ -26,7 +26,7 @@ public final class SelectionRowsBuilder implements Action {
     public final ConfigSource $recommendedPageIndex;
     public final MutableState $layoutDirection;
 
-    public SelectionRowsBuilder(List<VodSelection> rows, RowData recommendedRow, MoviesItemFocusTarget focusTarget, Map<Integer, MovieClient> rowListStates, Map<Integer, List<FocusRequester>> itemsByRowIndex, SnapshotMap<Integer, Integer> focusedItemByRowIndex, SnapshotMap<Integer, Boolean> rowExpandedState, Map<RowType, FocusRequester> selectedItemByRow, Modifier modifier, RowKey focusedRow, Modifier focusedRowModifier, float trailingRowSpacer, float startSpacer, float endSpacer, gi1 onSeriesClick, ClickHandler onRecommendedRowClick, MovieClient scrollTarget, List<FocusRequester> recommendedItems, ConfigSource recommendedPageIndex, MutableState layoutDirection, Action recommendedRowContent) {
+    public SelectionRowsBuilder(List<VodSelection> rows, RowData recommendedRow, MoviesItemFocusTarget focusTarget, Map<Integer, MovieClient> rowListStates, Map<Integer, List<FocusRequester>> itemsByRowIndex, SnapshotMap<Integer, Integer> focusedItemByRowIndex, SnapshotMap<Integer, Boolean> rowExpandedState, Map<RowType, FocusRequester> selectedItemByRow, Modifier modifier, RowKey focusedRow, Modifier focusedRowModifier, float trailingRowSpacer, float startSpacer, float endSpacer, CompiledLambda2 onSeriesClick, ClickHandler onRecommendedRowClick, MovieClient scrollTarget, List<FocusRequester> recommendedItems, ConfigSource recommendedPageIndex, MutableState layoutDirection, Action recommendedRowContent) {
         this.$rows = rows;
         this.$recommendedRow = recommendedRow;
         this.$focusTarget = focusTarget;
@@ -63,7 +63,7 @@ public final class SelectionRowsBuilder implements Action {
         RowKey focusedRow = this.$focusedRow;
         Modifier focusedRowModifier = this.$focusedRowModifier;
         float trailingRowSpacer = this.$trailingRowSpacer;
-        gi1 onSeriesClick = this.$onSeriesClick;
+        CompiledLambda2 onSeriesClick = this.$onSeriesClick;
         ClickHandler onRecommendedRowClick = this.$onRecommendedRowClick;
         for (VodSelection row : rows) {
             String genre = row.name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import tv.lanlatro.androidtv.core.database.AppDatabase;
  * Builds one dependency per instance. The id picks which object get() constructs, and the module
  * supplies that object's own dependencies through its providers.
  */
-public final class ServiceFactory implements ws3 {
+public final class ServiceFactory implements GraphProvider {
     public final int id;
     public final ServiceModule module;
 
@@ -331,7 +332,7 @@ public final class ServiceFactory implements ws3 {
                     MutableHolder mutableHolder = new MutableHolder();
                     // The items field is set before the holder is returned, so callers never see
                     // it unassigned by this factory.
-                    mutableHolder.items = l11.s;
+                    mutableHolder.items = EmptyList.INSTANCE;
                     return mutableHolder;
                 case 78:
                     return new RecentStore();

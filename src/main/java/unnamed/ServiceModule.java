@@ -6,12 +6,12 @@ import dagger.internal.Provider;
 /**
  * The singleton graph's bindings: each is ServiceFactory with its id, built on first use and then
  * shared (DoubleCheck). epgSyncWorker is the worker factory's entry, handed on unwrapped as the
- * ws3 the worker factory casts it to.
+ * GraphProvider the worker factory casts it to.
  */
 public class ServiceModule {
     public final ApplicationModule appHolder;
     public final AppContext appContext;
-    public final ws3 epgSyncWorker;
+    public final GraphProvider epgSyncWorker;
     public final Provider epgSource;
     public final Provider streamStore;
     public final Provider apiContext;

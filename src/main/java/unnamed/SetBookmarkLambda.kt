@@ -26,7 +26,7 @@ class SetBookmarkLambda(
     @JvmField val videoId: Long,
     @JvmField val position: Int,
     @JvmField val duration: Int
-) : nt4(2, completion), gi1 {
+) : SuspendLambdaBase(2, completion), CompiledLambda2 {
     @JvmField var label = 0
 
     override fun j(scope: Any?, completion: Any?): Any? {
@@ -41,10 +41,10 @@ class SetBookmarkLambda(
         var outcome = result
         val handler = this.handler
         val suspended = COROUTINE_SUSPENDED
-        // For labels 1 and 2, lr3.i runs inside the try, so a failed resumed result becomes an
+        // For labels 1 and 2, ResultHelpers.i runs inside the try, so a failed resumed result becomes an
         // ApiFailure rather than escaping. For label 0, it runs before the try.
         when (label) {
-            0 -> lr3.i(outcome)
+            0 -> ResultHelpers.i(outcome)
             1, 2 -> {}
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -72,7 +72,7 @@ class SetBookmarkLambda(
                         return suspended
                     }
                 } else {
-                    lr3.i(outcome)
+                    ResultHelpers.i(outcome)
                 }
                 val response = outcome as HttpResponse
                 // A non-success status returns "HTTP <code>" without reading the body and without
@@ -87,7 +87,7 @@ class SetBookmarkLambda(
                     return suspended
                 }
             } else {
-                lr3.i(outcome)
+                ResultHelpers.i(outcome)
             }
             val body = outcome as String
             val json = handler.jsonParser

@@ -7,7 +7,7 @@ import java.util.List;
  * Content of one item in an indexed lazy list over $items. The current page gets $selectedModifier
  * and the others get a locally remembered item.
  */
-public final class SlideLayoutContent implements ii1 {
+public final class SlideLayoutContent implements CompiledLambda4 {
     public final List $items;
     public final int $currentPage;
     public final List $pages;

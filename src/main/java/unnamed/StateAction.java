@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateAction implements qh1 {
+public final class StateAction implements CompiledLambda0 {
     public final int state;
     public final EventSink flow;
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateChangeHandler implements sh1 {
-    public final gi1 listener;
+public final class StateChangeHandler implements CompiledLambda1 {
+    public final CompiledLambda2 listener;
     public final MutableIntState source;
     public final KeyInfo handler;
     public final int kind;
 
-    public StateChangeHandler(gi1 listener, KeyInfo handler, MutableIntState source, int kind) {
+    public StateChangeHandler(CompiledLambda2 listener, KeyInfo handler, MutableIntState source, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.handler = handler;
@@ -25,7 +25,7 @@ public final class StateChangeHandler implements sh1 {
         Unit unit = Unit.INSTANCE;
         MutableIntState source = this.source;
         KeyInfo handler = this.handler;
-        gi1 listener = this.listener;
+        CompiledLambda2 listener = this.listener;
         FocusState state = (FocusState) obj;
         // The branches are identical, so the value of kind has no effect on the outcome. The
         // method always returns Unit.INSTANCE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public final class StateMachineViewModel extends ViewModel {
         // zero.
         stateHolder = mo4.a(
             new ChannelListState(
-                l11.s,
+                EmptyList.INSTANCE,
                 null,
                 null,
                 EmptyKeys.SET,

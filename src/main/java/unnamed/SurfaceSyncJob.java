@@ -12,7 +12,7 @@ import android.window.SurfaceSyncGroup;
  * A two-argument coroutine body that attaches the view's root surface to a sync group and
  * publishes that group through groupState.
  */
-public final class SurfaceSyncJob extends nt4 implements gi1 {
+public final class SurfaceSyncJob extends SuspendLambdaBase implements CompiledLambda2 {
     public final MutableState groupState;
     public final SurfaceView surfaceView;
 
@@ -40,14 +40,14 @@ public final class SurfaceSyncJob extends nt4 implements gi1 {
      */
     @Override
     public final Object s(Object obj) {
-        lr3.i(obj);
+        ResultHelpers.i(obj);
         SurfaceView surfaceView = this.surfaceView;
         final AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
         if (rootSurfaceControl != null) {
             final SurfaceSyncGroup surfaceSyncGroup = new SurfaceSyncGroup("exo-sync-b-334901521");
             // If the root cannot be added, the failure is logged and null is returned. In that
             // case groupState keeps its previous value.
-            if (!surfaceSyncGroup.add(rootSurfaceControl, new p7(1))) {
+            if (!surfaceSyncGroup.add(rootSurfaceControl, new SurfaceSyncCallback(1))) {
                 oy0.k("Failed to add rootSurfaceControl to SurfaceSyncGroup");
                 return null;
             }

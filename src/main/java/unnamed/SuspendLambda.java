@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The name the merged coroutine classes give nt4, the base of the app's compiled suspend lambdas:
+ * The name the merged coroutine classes give SuspendLambdaBase, the base of the app's compiled suspend lambdas:
  * create makes the instance that runs for one completion, invokeSuspend is the body.
  */
-public abstract class SuspendLambda extends nt4 {
+public abstract class SuspendLambda extends SuspendLambdaBase {
     public SuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -179,7 +179,7 @@ public abstract class TypefaceCompatBase {
                 focusCallback = new ActionCallback(focusedState, 5);
                 $composer.updateRememberedValue(focusCallback);
             }
-            Modifier tx3 = Focusables.focusable(FocusModifiers.onFocusChanged(translet, (sh1) focusCallback), true, null, 2);
+            Modifier tx3 = Focusables.focusable(FocusModifiers.onFocusChanged(translet, (CompiledLambda1) focusCallback), true, null, 2);
             long background = ((Boolean) focusedState.getValue()).booleanValue() ? Palette.light : Palette.clear;
             Object shape = d26.D;
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSource implements qh1 {
+public final class ValueSource implements CompiledLambda0 {
     public final int id;
     public final ValueOwner owner;
 

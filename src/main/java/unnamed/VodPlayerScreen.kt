@@ -51,7 +51,7 @@ fun VodPlayer(route: PlaybackRoute, backStack: EventSink, composer: Composer) {
         }
     }
     Effects.LaunchedEffect(remember(composer) { tick }, composer, route)
-    BackHandling.register(true, qh1 {
+    BackHandling.register(true, CompiledLambda0 {
         viewModel.handleAction(PlayerAction.Pause)
         StateAction(backStack, 0).b()
     }, composer, 0, 0)

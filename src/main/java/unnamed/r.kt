@@ -1,6 +1,6 @@
 // The live-TV player screen's callbacks: kind 16 dismisses the PIN dialog (TvPlayerAction.DismissPin);
 // kinds 17 to 20 are the controls': play/pause (TogglePlayback), 10 s back and 10 s on (the seek
-// control's press, v03, with its direction) and the favourite toggle (ToggleFavorite).
+// control's press, SeekPress, with its direction) and the favourite toggle (ToggleFavorite).
 package unnamed
 
 class r(@JvmField val target: Any?, @JvmField val kind: Int) : ValueProvider2 {

@@ -19,10 +19,10 @@ import unnamed.PageUiState
 import unnamed.RowLambda
 import unnamed.SessionRepository
 import unnamed.StateFactory
-import unnamed.gi1
+import unnamed.CompiledLambda2
 import unnamed.kh0
 import unnamed.mainViewModel
-import unnamed.sh1
+import unnamed.CompiledLambda1
 import unnamed.st1
 
 /** Home after login, driven with remote keys as ./start drives it, and the rules its rows rest on. */
@@ -136,8 +136,8 @@ class HomeTest {
     fun onlyRowsWithItemsAreListed() {
         fun row(type: HomeRowType, vararg items: Any) = kh0(type, null, RowLambda(0), items.toList())
         val state = StateFactory.mutableIntStateOf(0) as ConfigSource
-        val none = gi1 { _, _ -> Unit }
-        val action = sh1 { Unit }
+        val none = CompiledLambda2 { _, _ -> Unit }
+        val action = CompiledLambda1 { Unit }
         val scope = ListContentScope()
         HomeScreenRows(row(HomeRowType.RECOMMENDATION), row(HomeRowType.TV_BOOKMARKS, "a bookmark"), row(HomeRowType.VOD_BOOKMARKS),
             row(HomeRowType.FAVORITE_CHANNELS), row(HomeRowType.FAVORITE_MOVIES), row(HomeRowType.NOW_ON_TV_CHANNELS, "a channel"),

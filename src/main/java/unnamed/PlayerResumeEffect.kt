@@ -3,7 +3,7 @@
 // saves the position), as the view model outlives the screen.
 package unnamed
 
-class dg4(@JvmField val kind: Int, @JvmField val context: Any?, @JvmField val viewModel: Any?) : Action {
+class PlayerResumeEffect(@JvmField val kind: Int, @JvmField val context: Any?, @JvmField val viewModel: Any?) : Action {
   override fun invoke(value: Any?): Any? {
     val player = viewModel as TvPlayerViewModel
     player.onAction(TvPlayerAction.Resume)

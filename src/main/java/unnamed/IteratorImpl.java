@@ -8,11 +8,11 @@ import java.util.NoSuchElementException;
  * Kotlin's AbstractList iterator (private in the stdlib): walks the list through get(index).
  * The code builds only kind 0.
  */
-public class a1 implements Iterator {
+public class IteratorImpl implements Iterator {
     public final List list;
     public int index;
 
-    public a1(int kind, List list) {
+    public IteratorImpl(int kind, List list) {
         this.list = list;
     }
 

@@ -7,7 +7,7 @@ package unnamed
 
 import android.view.KeyEvent
 
-class y35(
+class PlayerKeyListener(
   @JvmField val notError: Boolean, @JvmField val intent: Action, @JvmField val controlsFocus: FocusRequester, @JvmField val state: PlayerState,
   @JvmField val channelsFocus: FocusRequester, @JvmField val overlay: MutableState<Any?>, @JvmField val focusableState: MutableState<Any?>,
   @JvmField val config: ConfigSource, @JvmField val focusable: MutableState<Any?>, @JvmField val focusGroup: MutableState<Any?>,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** MainViewModel's focus bookkeeping (kind 0): the item at position of the row in focus is the one in focus. */
-class yu1(private val viewModel: MainViewModel, private val position: Int, completion: Continuation<*>?, private val kind: Int) :
+class RowFocusTracker(private val viewModel: MainViewModel, private val position: Int, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.uiState

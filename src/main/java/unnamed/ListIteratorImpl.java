@@ -5,8 +5,8 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Kotlin's AbstractList list iterator (private in the stdlib), starting at index. */
-public final class b1 extends a1 implements ListIterator {
-    public b1(List list, int index) {
+public final class ListIteratorImpl extends IteratorImpl implements ListIterator {
+    public ListIteratorImpl(List list, int index) {
         super(0, list);
         if (index < 0 || index > list.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());

@@ -6,8 +6,8 @@ import kotlin.ResultKt;
  * stdlib's Result helpers as compiled coroutine code calls them: i rethrows the failure a
  * coroutine was resumed with, failure makes that failure value.
  */
-public final class lr3 {
-    private lr3() {
+public final class ResultHelpers {
+    private ResultHelpers() {
     }
 
     public static void i(Object result) {

@@ -3,7 +3,7 @@
 // (TvPlayerAction.SubmitPin).
 package unnamed
 
-class t84(@JvmField val intent: Action, @JvmField val kind: Int) : Action {
+class PlayerPanelAction(@JvmField val intent: Action, @JvmField val kind: Int) : Action {
   override fun invoke(value: Any?): Any? {
     if (kind == 15) intent.invoke(TvPlayerAction.SwitchChannel(value as Int))
     if (kind == 16) intent.invoke(TvPlayerAction.SubmitPin(value as String))

@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** Kotlin's AbstractList sub-list (private in the stdlib): a view of list from fromIndex to toIndex. */
-public final class c1 extends AbstractReadOnlyList implements RandomAccess {
+public final class SubList extends AbstractReadOnlyList implements RandomAccess {
     private final List list;
     private final int fromIndex;
     private final int size;
 
-    public c1(List list, int fromIndex, int toIndex) {
+    public SubList(List list, int fromIndex, int toIndex) {
         if (fromIndex < 0 || toIndex > list.size()) {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
         }

@@ -1,6 +1,6 @@
 // The live-TV player screen's seek release (kind 1): once the seek keys or controls are let go for a
 // second, playback goes on from the place moved to (TvPlayerAction.Resume); the job is held in the
-// seek state, so a new seek (t40 kind 16) cancels it.
+// seek state, so a new seek (PlayerStateClearer kind 16) cancels it.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class u03(@JvmField val scope: Any?, @JvmField val seekState: Any?, @JvmField val intent: Any?, @JvmField val kind: Int) : ValueProvider2 {
+class SeekRelease(@JvmField val scope: Any?, @JvmField val seekState: Any?, @JvmField val intent: Any?, @JvmField val kind: Int) : ValueProvider2 {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): Any? {
     val pending = seekState as MutableState<Any?>

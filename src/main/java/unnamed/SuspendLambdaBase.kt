@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * machine's body, given the value resumed with as the compiled code holds it. A resume runs s
  * again and hands its result, unless it suspended, on to the completion.
  */
-abstract class nt4(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendLambdaBase(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun s(result: Any?): Any?
@@ -20,7 +20,7 @@ abstract class nt4(arity: Int, private val completion: Continuation<Any?>?) : Co
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            s(result.getOrElse { lr3.failure(it) })
+            s(result.getOrElse { ResultHelpers.failure(it) })
         } catch (e: Throwable) {
             completion!!.resumeWith(Result.failure(e))
             return

@@ -3,7 +3,7 @@
 // (TvPlayerAction.Open of PlaybackSource.Archive).
 package unnamed
 
-class ku1(@JvmField val intent: Any?, @JvmField val kind: Int) : gi1 {
+class ProgrammeChoice(@JvmField val intent: Any?, @JvmField val kind: Int) : CompiledLambda2 {
   override fun j(scope: Any?, completion: Any?): Any? {
     (intent as Action).invoke(TvPlayerAction.Open(PlaybackSource.Archive(scope as Long, completion as Long?)))
     return Unit

@@ -2,7 +2,7 @@
 // the focus back, so the remote's keys reach it (shown, the controls take it themselves).
 package unnamed
 
-class w83(@JvmField val requester: FocusRequester, @JvmField val focusable: MutableState<Any?>, completion: Any?, @JvmField val kind: Int) : gi1 {
+class ControlsHiddenFocus(@JvmField val requester: FocusRequester, @JvmField val focusable: MutableState<Any?>, completion: Any?, @JvmField val kind: Int) : CompiledLambda2 {
   override fun j(scope: Any?, completion: Any?): Any? {
     if (focusable.value == false) requester.requestFocus()
     return Unit

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A two-argument function as the app's lambdas implement it, j being invoke.
  */
-public interface gi1 extends BiAction {
+public interface CompiledLambda2 extends BiAction {
     Object j(Object first, Object second);
 
     @Override

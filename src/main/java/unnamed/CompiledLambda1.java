@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument function as the app's lambdas implement it, a being invoke.
  */
-public interface sh1 extends Function1 {
+public interface CompiledLambda1 extends Function1 {
     Object a(Object value);
 
     @Override

@@ -2,7 +2,7 @@
 // up 5 s more (SuspendTaskRunner kind 14 restarts on the count).
 package unnamed
 
-class w03(@JvmField val kind: Int, @JvmField val config: Any?) : ValueProvider2 {
+class SeekKeyInteraction(@JvmField val kind: Int, @JvmField val config: Any?) : ValueProvider2 {
   override fun invoke(): Any? {
     val interactions = config as ConfigSource
     interactions.intValue = interactions.intValue + 1

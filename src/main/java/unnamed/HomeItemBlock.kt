@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * gets the route to open, a title's details, a channel's live player or a TV bookmark's programme from
  * its position.
  */
-class l0 private constructor(
+class HomeItemBlock private constructor(
     @JvmField val owner: u64?,
     @JvmField val value: Long,
     @JvmField val total: aw3?,
