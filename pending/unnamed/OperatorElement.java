@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class OperatorElement implements by2 {
     /**
      * ZERO has kind 0. Every method except T() behaves the same for all kinds.
@@ -33,7 +35,7 @@ public final class OperatorElement implements by2 {
     }
 
     @Override
-    public final ki0 R(ji0 key) {
+    public final CoroutineContext R(ji0 key) {
         switch (kind) {
             case 0:
                 return jn0.I(this, key);
@@ -64,7 +66,7 @@ public final class OperatorElement implements by2 {
     }
 
     @Override
-    public final ki0 y(ki0 context) {
+    public final CoroutineContext y(CoroutineContext context) {
         switch (kind) {
             case 0:
                 return jn0.P(this, context);

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class vc1(@JvmField val t: CompiledLambda2, @JvmField val u: dw3, @JvmField val s: Int) : zb1 {
 
-    override fun n(value: Any?, completion: zh0): Any? {
+    override fun n(value: Any?, completion: Continuation<Any?>): Any? {
         var element = value
         val classId = s
         val ref = u

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
 
 class vc2(
     @JvmField val s: zb1,
@@ -10,7 +11,7 @@ class vc2(
     @JvmField val w: Any?
 ) : zb1 {
 
-    override fun n(value: Any?, completion: zh0): Any? {
+    override fun n(value: Any?, completion: Continuation<Any?>): Any? {
         val frame: uc2
         if (completion is uc2 && (completion.w and Int.MIN_VALUE) != 0) {
             frame = completion

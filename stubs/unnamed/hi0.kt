@@ -2,8 +2,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
 
-class hi0(@JvmField val kind: Int, @JvmField val completer: lz, @JvmField val deferred: fs0) : (Throwable?) -> Unit {
+class hi0(@JvmField val kind: Int, @JvmField val completer: lz, @JvmField val deferred: Deferred<Any?>) : (Throwable?) -> Unit {
   @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
   override fun invoke(cause: Throwable?) {
     val future = completer.c!!

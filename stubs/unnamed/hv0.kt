@@ -1,4 +1,7 @@
 // Stand-in for kotlinx.coroutines' DispatchedContinuation: the dispatcher's intercepted form.
 package unnamed
 
-fun hv0(dispatcher: ni0, continuation: zh0): zh0 = dispatcher.interceptContinuation(continuation)
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+
+fun hv0(dispatcher: CoroutineDispatcher, continuation: Continuation<Any?>): Continuation<Any?> = dispatcher.interceptContinuation(continuation)

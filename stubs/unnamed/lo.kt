@@ -2,8 +2,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
-open class lo(@JvmField val completion: zh0?) : ai0() {
+open class lo(@JvmField val completion: Continuation<Any?>?) : ai0() {
   override val context: CoroutineContext
     get() = completion!!.context
 
@@ -11,5 +12,5 @@ open class lo(@JvmField val completion: zh0?) : ai0() {
     completion!!.resumeWith(result)
   }
 
-  open fun q(completion: zh0, value: Any?): zh0 = throw UnsupportedOperationException("create")
+  open fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = throw UnsupportedOperationException("create")
 }

@@ -6,9 +6,10 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.work.impl.WorkDatabase
 
-class qb(private val controllers: List<(pp5) -> Flow<Any>>) {
-    fun o(spec: pp5): Flow<Any> =
+class qb(private val controllers: List<(WorkDatabase.WorkSpec) -> Flow<Any>>) {
+    fun o(spec: WorkDatabase.WorkSpec): Flow<Any> =
         combine(controllers.map { it(spec) }) { states -> states.firstOrNull { it is fg0 } ?: Unit }
             .distinctUntilChanged()
 }

@@ -2,7 +2,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-fun r72(completion: zh0, receiver: Any?, block: CompiledLambda2): zh0 =
-  (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion) as zh0
+fun r72(completion: Continuation<Any?>, receiver: Any?, block: CompiledLambda2): Continuation<Any?> =
+  (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>

@@ -2,5 +2,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
-fun s72(completion: zh0, context: CoroutineContext, block: CompiledLambda2, receiver: Any?): zh0 = r72(completion, receiver, block)
+fun s72(completion: Continuation<Any?>, context: CoroutineContext, block: CompiledLambda2, receiver: Any?): Continuation<Any?> = r72(completion, receiver, block)

@@ -1,7 +1,9 @@
 // Stand-in for the effect that keeps an interaction state (kind 0): the state follows the source's interactions.
 package unnamed
 
-class sd1(@JvmField val source: a53, @JvmField val state: MutableState<Any?>, completion: zh0?, @JvmField val kind: Int) : CompiledLambda2 {
+import kotlin.coroutines.Continuation
+
+class sd1(@JvmField val source: a53, @JvmField val state: MutableState<Any?>, completion: Continuation<Any?>?, @JvmField val kind: Int) : CompiledLambda2 {
   @Suppress("UNCHECKED_CAST")
   override fun j(scope: Any?, completion: Any?): Any? {
     val body: suspend () -> Unit = { source.interactions.collect { state.value = it } }

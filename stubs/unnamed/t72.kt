@@ -1,4 +1,6 @@
 // Stand-in for kotlin's RestrictedContinuationImpl wrapping a completion with an empty context.
 package unnamed
 
-class t72(completion: zh0) : lo(completion)
+import kotlin.coroutines.Continuation
+
+class t72(completion: Continuation<Any?>) : lo(completion)

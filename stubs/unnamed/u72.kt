@@ -2,5 +2,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
-class u72(completion: zh0, override val context: CoroutineContext) : lo(completion)
+class u72(completion: Continuation<Any?>, override val context: CoroutineContext) : lo(completion)

@@ -5,9 +5,11 @@ import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.WriterScope
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class uw(@JvmField val block: CompiledLambda2, @JvmField val channel: ByteChannel, completion: zh0?) : suspend (ui0) -> Unit {
-  override suspend fun invoke(scope: ui0) {
+class uw(@JvmField val block: CompiledLambda2, @JvmField val channel: ByteChannel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val writer = WriterScope(channel, coroutineContext)
     try {
       suspendCoroutineUninterceptedOrReturn<Any?> { block.j(writer, it) }

@@ -1,7 +1,9 @@
 // Stand-in for the video card's effect (kind 0): once the thumbnail is loaded, the blur animatable goes to 0.
 package unnamed
 
-class w15(@JvmField val animatable: nb, @JvmField val loaded: MutableState<Any?>, completion: zh0?, @JvmField val kind: Int) : CompiledLambda2 {
+import kotlin.coroutines.Continuation
+
+class w15(@JvmField val animatable: nb, @JvmField val loaded: MutableState<Any?>, completion: Continuation<Any?>?, @JvmField val kind: Int) : CompiledLambda2 {
   override fun j(scope: Any?, completion: Any?): Any? {
     if (loaded.value == true) animatable.animateTo(0.0f)
     return Unit

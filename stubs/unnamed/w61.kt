@@ -3,5 +3,6 @@ package unnamed
 
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
-fun w61(executor: Executor): ni0 = executor.asCoroutineDispatcher()
+fun w61(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 reads the next page from cache and advances to it on success. Other values select the
  * category, reset to page 1 and fetch fresh.
@@ -8,8 +10,8 @@ class ChannelListUpdater(
     val viewModel: MovieListViewModel,
     val category: Genre,
     val variant: Int,
-) : suspend (ui0) -> Any? {
-    override suspend fun invoke(scope: ui0): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val state = viewModel.state
         if (variant == 0) {
             val result = viewModel.getCachedPage(category, state.value.pageSize, state.value.page + 1)

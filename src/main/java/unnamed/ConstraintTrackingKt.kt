@@ -3,11 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
+import androidx.work.impl.WorkDatabase
 
 internal val TAG = vm2.i("ConstraintTrkngWrkr")
 
 /**
  * Suspends until the first fg0 emitted by o(filter), then returns its a.
  */
-suspend fun qb.checkConstraints(filter: pp5): Int =
+suspend fun qb.checkConstraints(filter: WorkDatabase.WorkSpec): Int =
     o(filter).onEach { }.filterIsInstance<fg0>().first().a

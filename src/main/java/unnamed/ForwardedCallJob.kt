@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ForwardedCallJob(
     val producer: suspend (ForwardedCall) -> Any?,
     val state: MutableState<Any?>,
     val variant: Int,
-) : suspend (ui0) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * The producer's result is discarded and Unit is always returned.
      */
-    override suspend fun invoke(scope: ui0): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         producer(ForwardedCall(state, scope.d()))
         return Unit
     }

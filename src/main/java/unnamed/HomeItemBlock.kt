@@ -17,7 +17,7 @@ class HomeItemBlock private constructor(
     private val item: Any?,
     private val viewModel: MainViewModel?,
 ) : Runnable, suspend (CoroutineScope) -> Unit {
-    constructor(owner: u64, value: Long, total: aw3, completion: zh0?, kind: Int) : this(owner, value, total, kind, null, null)
+    constructor(owner: u64, value: Long, total: aw3, completion: Continuation<Any?>?, kind: Int) : this(owner, value, total, kind, null, null)
 
     constructor(item: Any?, viewModel: MainViewModel, completion: Continuation<*>?) : this(null, 0L, null, -1, item, viewModel)
 

@@ -17,6 +17,16 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.math.abs
+import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.io.InternalIoApi
+import kotlinx.io.Source
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Assorted static helpers. */
 object PlatformUtils {
@@ -28,7 +38,7 @@ object PlatformUtils {
   @JvmField val dispatcherCache = zu0(1)
   @JvmField val processMutex: h64 = h64()
 
-  @JvmField val EMPTY_CONTINUATION_ARRAY: Array<zh0> = arrayOf()
+  @JvmField val EMPTY_CONTINUATION_ARRAY: Array<Continuation<Any?>> = arrayOf()
 
   /** Parses a media type string into a [gw2]; reports an error when no subtype is found. */
   @JvmStatic
@@ -109,7 +119,7 @@ object PlatformUtils {
    * is not yet known.
    */
   @JvmStatic
-  fun zh0.intercepted(): zh0 {
+  fun Continuation<Any?>.intercepted(): Continuation<Any?> {
     val impl = this as? ai0 ?: return this
     // The first call stores the result in u, so the interceptor is looked up only once. With no
     // interceptor, the continuation itself is cached.
@@ -117,15 +127,15 @@ object PlatformUtils {
     if (cached != null) {
       return cached
     }
-    val interceptor = impl.h().E(kq1.v) as ni0?
-    val result: zh0 = if (interceptor != null) hv0(interceptor, impl) else impl
+    val interceptor = impl.context[ContinuationInterceptor] as CoroutineDispatcher?
+    val result: Continuation<Any?> = if (interceptor != null) hv0(interceptor, impl) else impl
     impl.u = result
     return result
   }
 
   /** True if the status code is in the 2xx range. */
-  @JvmStatic val w02.isSuccessful: Boolean
-    get() = s in 200..299
+  @JvmStatic val HttpStatusCode.isSuccessful: Boolean
+    get() = value in 200..299
 
   @JvmStatic
   fun Modifier.applyPadding(paddingValues: pf3): Modifier = this.then(of3(paddingValues))
@@ -324,18 +334,18 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  fun throwMissingFields(seen0: Int, goldenMask: Int, serialDescriptor: qd4) {
+  fun throwMissingFields(seen0: Int, goldenMask: Int, serialDescriptor: SerialDescriptor) {
     val missingFields = ArrayList<Any?>()
     // Bits set in goldenMask but not in seen0 name missing fields; e.g. golden 0b101 and seen
     // 0b001 leave 0b100, so element 2 is reported.
     var mask = goldenMask and seen0.inv()
     for (i in 0..31) {
       if ((mask and 1) != 0) {
-        missingFields.add(serialDescriptor.e(i))
+        missingFields.add(serialDescriptor.getElementName(i))
       }
       mask = mask ushr 1
     }
-    val serialName = serialDescriptor.b()
+    val serialName = serialDescriptor.serialName
 
     val s =
       if (missingFields.size == 1) {
@@ -402,9 +412,9 @@ object PlatformUtils {
   @JvmStatic
   fun <T> CompiledLambda2.callWithContext(
     value: T,
-    completion: zh0,
+    completion: Continuation<Any?>,
   ): Any? {
-    val context = completion.h()
+    val context = completion.context
     val wrapped: lo = if (context === i11.s) t72(completion) else u72(completion, context)
     t55.o(2, this)
     return j(value, wrapped)
@@ -618,12 +628,13 @@ object PlatformUtils {
 
   /** Writes [source] into [channel] until the source is exhausted, flushing after each part. */
   @JvmStatic
-  suspend fun writeSource(channel: ux, source: km4) {
+  @OptIn(InternalIoApi::class)
+  suspend fun writeSource(channel: ux, source: Source) {
     // The cast repeats on every pass, so a non-mw channel fails at the first write and an
     // already-exhausted source never reaches it.
-    while (!source.B()) {
+    while (!source.exhausted()) {
       val impl = channel as mw
-      impl.k().x(source, source.f().u)
+      impl.k().x(source, source.buffer.size)
       bu3.z(impl)
     }
   }
@@ -783,7 +794,7 @@ object PlatformUtils {
 
   /** Launches [block] writing into a new channel and returns the channel paired with its job. */
   @JvmStatic
-  fun writer(scope: ui0, context: ki0?, block: CompiledLambda2, mask: Int): dm3 {
+  fun writer(scope: CoroutineScope, context: CoroutineContext?, block: CompiledLambda2, mask: Int): dm3 {
     var coroutineContext = context
     // Bit 0 of mask replaces context with i11.s. Without that bit a null context fails at the !!
     // below.
@@ -792,7 +803,7 @@ object PlatformUtils {
     }
     val channel = mw(false)
     val job = k8.F(scope, coroutineContext!!, null, uw(block, channel, null), 2)
-    job.Q(q0(11, channel))
+    job.invokeOnCompletion(q0(11, channel))
     return dm3(20, channel, job)
   }
 
@@ -1009,7 +1020,7 @@ object PlatformUtils {
       val channelIcon = iv3.i(gv1.a(null, composer, 1), composer)
       val fit = lh0.a
       n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
-      val focusState: io4
+      val focusState: State<Any?>
       if (video.channelIconUrl.length > 0) {
         composer.startReplaceGroup(69333406)
         val avatarPainter = ku5.B(video.channelIconUrl, imageLoader, null, null, null, composer, 124)
@@ -1292,7 +1303,7 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  fun asListenableFuture(deferred: fs0): oz {
+  fun asListenableFuture(deferred: Deferred<Any?>): oz {
     val completer = lz()
     completer.c = gy3()
     val future = oz(completer)
@@ -1301,7 +1312,7 @@ object PlatformUtils {
     try {
       // Any exception while registering on the deferred is passed into the future rather than
       // thrown to the caller.
-      deferred.Q(hi0(0, completer, deferred))
+      deferred.invokeOnCompletion(hi0(0, completer, deferred))
       completer.a = "Deferred.asListenableFuture"
     } catch (e: Exception) {
       future.t.k(e)
@@ -1311,11 +1322,11 @@ object PlatformUtils {
 
   @JvmStatic
   @Suppress("UNCHECKED_CAST")
-  fun bundleOf(vararg pairs: vf3): Bundle? {
+  fun bundleOf(vararg pairs: Pair<Any?, Any?>): Bundle? {
     val bundle = Bundle(pairs.size)
     for (pair in pairs) {
-      val key = pair.s as String?
-      val value = pair.t
+      val key = pair.first as String?
+      val value = pair.second
       // The order of the cases matters: boxed primitives, CharSequence and arrays are Serializable
       // too, so they must be matched before the Serializable case or they would be stored as plain
       // serializables.
@@ -1501,16 +1512,16 @@ object PlatformUtils {
   /** Creates the continuation that runs [block] with [receiver], completing into [completion]. */
   @JvmStatic
   fun chainContinuation(
-    receiver: zh0,
-    completion: zh0,
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>,
     block: CompiledLambda2,
-  ): zh0 {
+  ): Continuation<Any?> {
     return when {
       // An lo block builds its own continuation; other blocks are wrapped according to the
       // completion's context.
       block is lo -> block.q(completion, receiver)
       else -> {
-        val context = completion.h()
+        val context = completion.context
         when {
           context === i11.s -> r72(completion, receiver, block)
           else -> s72(completion, context, block, receiver)
@@ -1590,7 +1601,7 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  fun Executor.asDispatcher(): ni0 {
+  fun Executor.asDispatcher(): CoroutineDispatcher {
     return w61(this)
   }
 

@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // classId 0 loads the series details of the source, any other id refreshes its items
 class RefreshStateLambda(
     @JvmField val viewModel: ContentViewModel,
     @JvmField val sourceId: String,
-    completion: zh0?,
+    completion: Continuation<Any?>?,
     @JvmField val classId: Int
 ) : SuspendLambdaBase(2, completion), CompiledLambda2 {
     /**
@@ -16,14 +18,14 @@ class RefreshStateLambda(
     @JvmField var label = 0
 
     override fun j(scope: Any?, completion: Any?): Any? {
-        return (q(completion as zh0, scope as ui0) as RefreshStateLambda).s(Unit)
+        return (q(completion as Continuation<Any?>, scope as CoroutineScope) as RefreshStateLambda).s(Unit)
     }
 
     /**
      * Each invocation gets a fresh instance with label 0, and classId is normalised so that every
      * non-zero id behaves as 1.
      */
-    override fun q(completion: zh0, value: Any?): zh0 {
+    override fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (classId) {
             0 -> return RefreshStateLambda(viewModel, sourceId, completion, 0)
             else -> return RefreshStateLambda(viewModel, sourceId, completion, 1)
@@ -49,7 +51,7 @@ class RefreshStateLambda(
                     }
                     1 -> {
                         ResultHelpers.i(result)
-                        series = (result as iz3).s
+                        series = (result as ResultValue).value
                     }
                     else -> {
                         oy0.k("call to 'resume' before 'invoke' with coroutine")
@@ -57,7 +59,7 @@ class RefreshStateLambda(
                     }
                 }
                 // A null error means the fetch succeeded and series holds the SeriesDetails.
-                val error = iz3.a(series)
+                val error = ResultValue.exceptionOrNull(series)
                 if (error == null) {
                     val details = series as SeriesDetails
                     val videos = details.videos
@@ -82,13 +84,13 @@ class RefreshStateLambda(
                         group.add(item)
                     }
                     // Items without a group id are left out
-                    val pairs = ArrayList<vf3>()
+                    val pairs = ArrayList<Pair<Any?, Any?>>()
                     for (entry in groups.entries) {
                         val key = entry.key
                         val value = entry.value
-                        val pair: vf3?
+                        val pair: Pair<Any?, Any?>?
                         if (key != null) {
-                            pair = vf3(key, value)
+                            pair = Pair(key, value)
                         } else {
                             pair = null
                         }

@@ -1,4 +1,0 @@
-// Stand-in name for the Compose runtime's State.
-package unnamed
-
-typealias io4 = State<Any?>
