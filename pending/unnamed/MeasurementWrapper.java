@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspending wrapper over the platform MeasurementManager. Each public method forwards to a static
@@ -38,7 +39,7 @@ public abstract class MeasurementWrapper {
         Object result = it2.t(new p40(measurementWrapper, null, 10), continuation);
         // A suspended result must be returned unchanged so the caller suspends too. Once the call
         // completes, the value is replaced by Unit.INSTANCE, so callers never see the result itself.
-        if (result == vi0.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public abstract class MeasurementWrapper {
         Object result = cancellable.t();
         // This follows the same suspension rule as registerWebSourceImpl. The registerTrigger path
         // below does the same.
-        if (result == vi0.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -62,7 +63,7 @@ public abstract class MeasurementWrapper {
         cancellable.u();
         measurementWrapper.manager.registerTrigger(uri, new nh(2), new bi0(cancellable));
         Object result = cancellable.t();
-        if (result == vi0.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

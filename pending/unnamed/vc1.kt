@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class vc1(@JvmField val t: CompiledLambda2, @JvmField val u: dw3, @JvmField val s: Int) : zb1 {
 
@@ -9,7 +10,7 @@ class vc1(@JvmField val t: CompiledLambda2, @JvmField val u: dw3, @JvmField val 
         val classId = s
         val ref = u
         val predicate = t
-        val suspended = vi0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (classId) {
             0 -> {
                 val frame: uc1

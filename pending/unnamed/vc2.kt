@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class vc2(
     @JvmField val s: zb1,
@@ -20,7 +21,7 @@ class vc2(
             frame = uc2(this, completion)
         }
         var outcome = frame.v
-        val suspended = vi0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val spilled: Int
         val downstream: zb1
         when (frame.w) {
@@ -32,7 +33,7 @@ class vc2(
                 // Nothing is kept across the downstream call, so the spilled slot is zero.
                 frame.y = 0
                 frame.w = 1
-                val utf8 = e60.a
+                val utf8 = Charsets.UTF_8
                 val charset = u
                 val mapped: Any?
                 // Only UTF-8 bodies of the matching type are turned into a stream

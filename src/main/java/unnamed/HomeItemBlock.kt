@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Two compiled blocks under one name. Kind 3 adds value to total for a u64 (a stand-in for the
@@ -12,17 +13,17 @@ import kotlin.coroutines.Continuation
 class HomeItemBlock private constructor(
     @JvmField val owner: u64?,
     @JvmField val value: Long,
-    @JvmField val total: aw3?,
+    @JvmField val total: Ref.LongRef?,
     @JvmField val kind: Int,
     private val item: Any?,
     private val viewModel: MainViewModel?,
 ) : Runnable, suspend (CoroutineScope) -> Unit {
-    constructor(owner: u64, value: Long, total: aw3, completion: Continuation<Any?>?, kind: Int) : this(owner, value, total, kind, null, null)
+    constructor(owner: u64, value: Long, total: Ref.LongRef, completion: Continuation<Any?>?, kind: Int) : this(owner, value, total, kind, null, null)
 
     constructor(item: Any?, viewModel: MainViewModel, completion: Continuation<*>?) : this(null, 0L, null, -1, item, viewModel)
 
     override fun run() {
-        total!!.s += value
+        total!!.element += value
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * All page state lives in uiState. Every update below rereads the current value and retries h
@@ -61,20 +62,20 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         this.uiState = mutableStateFlowA;
         this.state = nk.o(mutableStateFlowA);
         this.items = EmptyList.INSTANCE;
-        // Twelve loaders, kinds 0 to 11, each start once on the scope from ke5.a. The refresh
+        // Twelve loaders, kinds 0 to 11, each start once on the view model's scope. The refresh
         // action restarts only kinds 0, 10 and 11.
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(8, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(9, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(4, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(5, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(2, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(3, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(6, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(7, null, this), 3);
-        k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(1, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(8, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(9, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(4, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(5, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(2, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(3, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(6, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(7, null, this), 3);
+        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(1, null, this), 3);
     }
 
     @Override
@@ -106,9 +107,9 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         int i = 0;
         if (action instanceof vt1) {
             // Refresh relaunches only these three loaders; the other nine are not restarted.
-            k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
-            k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
-            k8.F(ke5.a(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
             return;
         }
         if (action instanceof st1) {
@@ -238,7 +239,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             return;
         }
         if (action instanceof ot1) {
-            k8.F(ke5.a(this), null, null, new RowFocusTracker(this, ((ot1) action).position, null, 0), 3);
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new RowFocusTracker(this, ((ot1) action).position, null, 0), 3);
             return;
         }
         if (action instanceof ut1) {
@@ -270,11 +271,11 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             return;
         }
         if (action instanceof eu1) {
-            k8.F(ke5.a(this), null, null, new HomeItemBlock(((eu1) action).item, this, null), 3);
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new HomeItemBlock(((eu1) action).item, this, null), 3);
             return;
         }
         if (action instanceof fu1) {
-            k8.F(ke5.a(this), null, null, new AppBackgroundWork(this, ((fu1) action).target), 3);
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new AppBackgroundWork(this, ((fu1) action).target), 3);
             return;
         }
         if (action instanceof yt1) {

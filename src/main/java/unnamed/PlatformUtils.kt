@@ -27,6 +27,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.io.InternalIoApi
 import kotlinx.io.Source
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 /** Assorted static helpers. */
 object PlatformUtils {
@@ -79,7 +82,7 @@ object PlatformUtils {
         }
         else -> {
           // Quotes are stripped only when the token is longer than 2 chars, so "''" is kept as-is.
-          if (vq4.C(token, "'", false) && vq4.w(token, "'", false) && token.length > 2) {
+          if (token.startsWith("'", false) && token.endsWith("'", false) && token.length > 2) {
             // Value is 'single-quoted'.
             token = token.substring(1, token.length - 1)
           }
@@ -231,7 +234,7 @@ object PlatformUtils {
         out[o + 3] = '='.code.toByte()
       }
     }
-    return builder.append(String(out, e60.a)).toString()
+    return builder.append(String(out, Charsets.UTF_8)).toString()
   }
 
   /** Returns the last node of the vector, or null if the vector is null or empty. */
@@ -314,9 +317,9 @@ object PlatformUtils {
 
   @JvmStatic
   suspend fun u64.awaitTotal(value: Long): Any {
-    val total = aw3()
-    g(e63.Default, HomeItemBlock(this, value, total, null, 3))
-    return ib3(i(total.s))
+    val total = Ref.LongRef()
+    g(Dispatchers.Default, HomeItemBlock(this, value, total, null, 3))
+    return ib3(i(total.element))
   }
 
   /** Mixes the bits of [value] into a well-spread 32-bit hash. */
@@ -395,7 +398,7 @@ object PlatformUtils {
       }
       i += 1
     }
-    return vq4.v(buf, start, MAX)
+    return buf.concatToString(start, MAX)
   }
 
   @JvmStatic
@@ -415,7 +418,7 @@ object PlatformUtils {
     completion: Continuation<Any?>,
   ): Any? {
     val context = completion.context
-    val wrapped: lo = if (context === i11.s) t72(completion) else u72(completion, context)
+    val wrapped: lo = if (context === EmptyCoroutineContext) t72(completion) else u72(completion, context)
     t55.o(2, this)
     return j(value, wrapped)
   }
@@ -796,10 +799,10 @@ object PlatformUtils {
   @JvmStatic
   fun writer(scope: CoroutineScope, context: CoroutineContext?, block: CompiledLambda2, mask: Int): dm3 {
     var coroutineContext = context
-    // Bit 0 of mask replaces context with i11.s. Without that bit a null context fails at the !!
+    // Bit 0 of mask replaces context with EmptyCoroutineContext. Without that bit a null context fails at the !!
     // below.
     if ((mask and 1) != 0) {
-      coroutineContext = i11.s
+      coroutineContext = EmptyCoroutineContext
     }
     val channel = mw(false)
     val job = k8.F(scope, coroutineContext!!, null, uw(block, channel, null), 2)
@@ -1523,7 +1526,7 @@ object PlatformUtils {
       else -> {
         val context = completion.context
         when {
-          context === i11.s -> r72(completion, receiver, block)
+          context === EmptyCoroutineContext -> r72(completion, receiver, block)
           else -> s72(completion, context, block, receiver)
         }
       }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // classId 0 loads the series details of the source, any other id refreshes its items
 class RefreshStateLambda(
@@ -33,7 +35,7 @@ class RefreshStateLambda(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = vi0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (classId) {
             0 -> {
                 val series: Any?
@@ -212,7 +214,7 @@ class RefreshStateLambda(
                 }
                 if (matching.isEmpty()) {
                     // Nothing known for this source yet, load its series details instead
-                    CommonExtensions.launch(ke5.a(viewModel), null, null, RefreshStateLambda(viewModel, sourceId, null, 0), 3)
+                    CommonExtensions.launch(viewModel.viewModelScope, null, null, RefreshStateLambda(viewModel, sourceId, null, 0), 3)
                     return Unit
                 }
                 val grouped = ArrayList<ChannelItem>()

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Keeps ChannelListState in a single state cell. Every change is a compare-and-set retry loop, so
@@ -55,17 +56,17 @@ public final class StateMachineViewModel extends ViewModel {
 
         // Starts three StateUpdateCoroutine variants, 0, 1 and 2, in this view model's scope.
         k8.F(
-            ke5.a(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             new StateUpdateCoroutine(this, null, 0),
             3
         );
         k8.F(
-            ke5.a(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             new StateUpdateCoroutine(this, null, 1),
             3
         );
         k8.F(
-            ke5.a(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             new StateUpdateCoroutine(this, null, 2),
             3
         );
@@ -171,7 +172,7 @@ public final class StateMachineViewModel extends ViewModel {
             ToggleResult event2 = new ToggleResult(channel, playPause);
             this.events.post(event2);
             k8.F(
-                ke5.a(this), null, null,
+                ViewModelKt.getViewModelScope(this), null, null,
                 new PlaybackSourceCoroutine(this, event, contains, null, 0),
                 3
             );
