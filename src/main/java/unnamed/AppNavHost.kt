@@ -116,9 +116,9 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
 internal fun mainViewModel(graph: AppComponent): MainViewModel {
     val content = graph.contentRepository.get() as ContentRepository
     val bookmarks = graph.favoriteDao.get() as FavoriteDao
-    val recommendations = xl1(content, (graph.favoriteApi.get() as FavoriteApi).dao.observeAll(), 0)
-    val vodBookmarks = xl1(content, combine(bookmarks.localDao.observeAll(), bookmarks.remoteDao.observeAll()) { a, b -> a + b }, 1)
-    val favoriteMovies = xl1(content, QueryHelper.createTableFilter((graph.favoriteLocal.get() as FavoriteLocal).db, arrayOf("vod_favorite"), ValueConverter(25)) as Flow<List<Any?>>, 2)
+    val recommendations = VodRowSource(content, (graph.favoriteApi.get() as FavoriteApi).dao.observeAll(), 0)
+    val vodBookmarks = VodRowSource(content, combine(bookmarks.localDao.observeAll(), bookmarks.remoteDao.observeAll()) { a, b -> a + b }, 1)
+    val favoriteMovies = VodRowSource(content, QueryHelper.createTableFilter((graph.favoriteLocal.get() as FavoriteLocal).db, arrayOf("vod_favorite"), ValueConverter(25)) as Flow<List<Any?>>, 2)
     return MainViewModel(graph.appHolder.context, BookmarkRepository(content, 0), recommendations, BookmarkRepository(content, 1), vodBookmarks,
         BookmarkRepository(content, 2), cn1(content), favoriteMovies, BookmarkRepository(content, 3), graph.fetcher.get() as Fetcher,
         StateHolder(), graph.catalogRepository.get() as CatalogRepository, SequentialScope())

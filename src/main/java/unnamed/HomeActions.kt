@@ -1,58 +1,58 @@
 package unnamed
 
 /** What the Home screen asks of MainViewModel.onAction. */
-sealed class gu1
+sealed class HomeAction
 
 /** Reload the slider, the VOD bookmarks and the recommendations. */
-object vt1 : gu1()
+object ReloadHome : HomeAction()
 
 /** Select the slider's next title, the first after the last. */
-object st1 : gu1()
+object NextSliderTitle : HomeAction()
 
 /** Select this slider title. */
-class cu1(@JvmField val row: SeriesDetails?) : gu1()
+class SelectSliderTitle(@JvmField val row: SeriesDetails?) : HomeAction()
 
 /** A slider title was shown; nothing changes. */
-object du1 : gu1()
+object SliderTitleShown : HomeAction()
 
 /** The row in focus: its type and the index of its item in focus. */
-class bu1(@JvmField val currentRow: Pair<Any?, Any?>?) : gu1()
+class RowFocused(@JvmField val currentRow: Pair<Any?, Any?>?) : HomeAction()
 
 /** A row's title as the screen shows it. */
-class au1(@JvmField val type: HomeRowType, @JvmField val title: String) : gu1()
+class RowTitle(@JvmField val type: HomeRowType, @JvmField val title: String) : HomeAction()
 
 /** The pending route was opened. */
-open class pt1 : gu1()
+open class RouteOpened : HomeAction()
 
 /** "See all" on the row in focus, with the list's title. */
-class rt1(@JvmField val title: String?) : gu1()
+class SeeAll(@JvmField val title: String?) : HomeAction()
 
 /** The "see all" list's title and kind were taken. */
-object xt1 : gu1()
+object SeeAllTaken : HomeAction()
 
 /** Back on Home: with no "see all" open, the slider's first title and the slider in focus. */
-object zt1 : gu1()
+object BackOnHome : HomeAction()
 
 /** The item at this position of the row in focus got focus. */
-class ot1(@JvmField val position: Int) : gu1()
+class ItemFocused(@JvmField val position: Int) : HomeAction()
 
 /** Keep the item in focus, under this key, to give focus back to. */
-class ut1(@JvmField val key: String?) : gu1()
+class KeepFocus(@JvmField val key: String?) : HomeAction()
 
 /** The item in focus is forgotten. */
-object tt1 : gu1()
+object ForgetFocus : HomeAction()
 
 /** Focus was given back. */
-object wt1 : gu1()
+object FocusRestored : HomeAction()
 
 /** Open this item of a row. */
-class eu1(@JvmField val item: Any?) : gu1()
+class OpenItem(@JvmField val item: Any?) : HomeAction()
 
 /** Play this VOD bookmark. */
-class fu1(@JvmField val target: BookmarkSelection) : gu1()
+class PlayBookmark(@JvmField val target: BookmarkSelection) : HomeAction()
 
 /** The player request was taken. */
-object yt1 : gu1()
+object PlayerRequestTaken : HomeAction()
 
 /** The "see all" list was opened. */
-object qt1 : gu1()
+object SeeAllOpened : HomeAction()

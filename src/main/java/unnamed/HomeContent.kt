@@ -21,7 +21,7 @@ internal fun HomeRoutes(viewModel: MainViewModel, uiState: MutableState<*>, back
         val request = state.playerRequest
         if (request != null) {
             ActionDispatcher(backStack, 11).invoke(PlaybackRequest(request.video.id.toLong(), request.details.name ?: "", "vod", request.streamUrl, request.position.toLong()))
-            viewModel.onAction(yt1)
+            viewModel.onAction(PlayerRequestTaken)
         }
     }
     Effects.LaunchedEffect(play, composer, state.playerRequest)
@@ -30,7 +30,7 @@ internal fun HomeRoutes(viewModel: MainViewModel, uiState: MutableState<*>, back
 /** A VOD bookmark plays its movie's latest bookmarked video; any other item opens. */
 internal fun openItem(viewModel: MainViewModel, item: Any?) {
     val video = (item as? ChannelGroupEntry)?.videos?.firstOrNull()
-    viewModel.onAction(if (video != null) fu1(BookmarkSelection((item as ChannelGroupEntry).channelId, video.videoId)) else eu1(item))
+    viewModel.onAction(if (video != null) PlayBookmark(BookmarkSelection((item as ChannelGroupEntry).channelId, video.videoId)) else OpenItem(item))
 }
 
 fun Home(backStack: EventSink, composer: Composer) {
@@ -43,7 +43,7 @@ fun Home(backStack: EventSink, composer: Composer) {
     val openList: suspend CoroutineScope.() -> Unit = {
         if (state.openedEntry != null) {
             backStack.add(ListRoute("", state.category ?: "", state.title))
-            viewModel.onAction(qt1)
+            viewModel.onAction(SeeAllOpened)
         }
     }
     Effects.LaunchedEffect(openList, composer, state.openedEntry)
@@ -63,20 +63,20 @@ fun Home(backStack: EventSink, composer: Composer) {
         if (focus != null) {
             if (focus.key == HomeRowType.HORIZONTAL_SLIDER.name) sliderSeeAll.requestFocus()
             (stateCache[rowTypes.firstOrNull { it.name == focus.key }] as FocusRequester?)?.requestFocus()
-            viewModel.onAction(wt1)
+            viewModel.onAction(FocusRestored)
         }
     }
     Effects.LaunchedEffect(restore, composer, stateCache)
     // Before a row's item or list opens: the row in focus and its item in focus are kept.
     fun keepFocus() {
         val type = (viewModel.uiState.value as PageUiState).currentRow?.first as? HomeRowType ?: return
-        selected[type]?.let { viewModel.onAction(ot1(it.getIntValue())) }
-        viewModel.onAction(ut1(type.name))
+        selected[type]?.let { viewModel.onAction(ItemFocused(it.getIntValue())) }
+        viewModel.onAction(KeepFocus(type.name))
     }
     val onFocus = remember(composer) {
         CompiledLambda2 { type, index ->
-            viewModel.onAction(bu1(type to index))
-            viewModel.onAction(ot1(index as Int))
+            viewModel.onAction(RowFocused(type to index))
+            viewModel.onAction(ItemFocused(index as Int))
         }
     }
     val onItem = remember(composer) {
@@ -88,7 +88,7 @@ fun Home(backStack: EventSink, composer: Composer) {
     val seeAll = remember(composer) {
         CompiledLambda1 {
             keepFocus()
-            viewModel.onAction(rt1(null))
+            viewModel.onAction(SeeAll(null))
         }
     }
 
@@ -102,11 +102,11 @@ fun Home(backStack: EventSink, composer: Composer) {
         val rows = state.rows
         state.selectedRow?.let { text(it.name, c) }
         val onFocused = Action { movie ->
-            viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to rows.indexOf(movie)))
-            viewModel.onAction(cu1(movie as SeriesDetails))
+            viewModel.onAction(RowFocused(HomeRowType.HORIZONTAL_SLIDER to rows.indexOf(movie)))
+            viewModel.onAction(SelectSliderTitle(movie as SeriesDetails))
         }
-        val onClick = Action { movie -> viewModel.onAction(eu1(movie)) }
-        val onShown = Action { viewModel.onAction(du1) }
+        val onClick = Action { movie -> viewModel.onAction(OpenItem(movie)) }
+        val onShown = Action { viewModel.onAction(SliderTitleShown) }
         LayoutNode.layout(Modifier.Companion.INSTANCE, { c1: Any?, _: Any? ->
             val inner = c1 as Composer
             LazyLists.list(Modifier.Companion.INSTANCE, { scope ->
@@ -115,11 +115,11 @@ fun Home(backStack: EventSink, composer: Composer) {
             }, inner)
             if (rows.isNotEmpty()) {
                 LayoutNode.emit("See all", FocusModifiers.clickable(FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(Modifier.Companion.INSTANCE, sliderSeeAll), CompiledLambda1 {
-                    if ((it as FocusState).isFocused) viewModel.onAction(bu1(HomeRowType.HORIZONTAL_SLIDER to null))
+                    if ((it as FocusState).isFocused) viewModel.onAction(RowFocused(HomeRowType.HORIZONTAL_SLIDER to null))
                 })) {
-                    viewModel.onAction(ot1(0))
-                    viewModel.onAction(ut1(HomeRowType.HORIZONTAL_SLIDER.name))
-                    viewModel.onAction(rt1(null))
+                    viewModel.onAction(ItemFocused(0))
+                    viewModel.onAction(KeepFocus(HomeRowType.HORIZONTAL_SLIDER.name))
+                    viewModel.onAction(SeeAll(null))
                 }, inner)
             }
         }, c)

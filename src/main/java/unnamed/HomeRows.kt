@@ -5,7 +5,7 @@ package unnamed
  * item key of its lazy row and its items (c). The four-argument form is the one the compiled
  * MainViewModel calls: the items start empty.
  */
-data class kh0(@JvmField val a: HomeRowType, @JvmField val b: String?, @JvmField val key: RowLambda?, @JvmField val c: List<Any?>) : KeyInfo(a) {
+data class HomeRow(@JvmField val a: HomeRowType, @JvmField val b: String?, @JvmField val key: RowLambda?, @JvmField val c: List<Any?>) : KeyInfo(a) {
     constructor(a: HomeRowType, b: String?, key: RowLambda?, mask: Int) : this(a, b, key, emptyList())
 }
 

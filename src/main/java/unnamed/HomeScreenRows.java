@@ -8,12 +8,12 @@ import java.util.Map;
  * action.
  */
 public final class HomeScreenRows implements CompiledLambda1 {
-    public final kh0 recommendationRow;
-    public final kh0 tvBookmarksRow;
-    public final kh0 vodBookmarksRow;
-    public final kh0 favoriteChannelsRow;
-    public final kh0 favoriteMoviesRow;
-    public final kh0 allChannelsRow;
+    public final HomeRow recommendationRow;
+    public final HomeRow tvBookmarksRow;
+    public final HomeRow vodBookmarksRow;
+    public final HomeRow favoriteChannelsRow;
+    public final HomeRow favoriteMoviesRow;
+    public final HomeRow allChannelsRow;
     public final Map stateCache;
     public final Modifier dispatcherScope;
     public final HomeRowType focusedKey;
@@ -47,8 +47,8 @@ public final class HomeScreenRows implements CompiledLambda1 {
     public final int allChannelsIndex;
     public final CompiledLambda1 allChannelsAction;
 
-    public HomeScreenRows(kh0 recommendationRow, kh0 tvBookmarksRow, kh0 vodBookmarksRow, kh0 favoriteChannelsRow,
-            kh0 favoriteMoviesRow, kh0 allChannelsRow, Map stateCache, Modifier dispatcherScope, HomeRowType focusedKey,
+    public HomeScreenRows(HomeRow recommendationRow, HomeRow tvBookmarksRow, HomeRow vodBookmarksRow, HomeRow favoriteChannelsRow,
+            HomeRow favoriteMoviesRow, HomeRow allChannelsRow, Map stateCache, Modifier dispatcherScope, HomeRowType focusedKey,
             Modifier focusedTransform, float focusedScale, Map viewCache, MovieClient recommendationLayout, float rowPadding,
             CompiledLambda2 titleFormatter, ConfigSource recommendationState, int recommendationIndex, CompiledLambda2 itemClickHandler,
             CompiledLambda1 recommendationAction, MovieClient tvBookmarksLayout, ConfigSource tvBookmarksState, int tvBookmarksIndex,
@@ -119,7 +119,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
         // padding.
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
 
-        kh0 recommendations = this.recommendationRow;
+        HomeRow recommendations = this.recommendationRow;
         if (!recommendations.c.isEmpty()) {
             HomeRowType key = recommendations.a;
             // Row state is created once per key and reused on later calls. stateCache is written
@@ -151,7 +151,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             UtilsKt.addSingleItem(scope, "recommendation_row", new ComposableLambda(-309024246, true, renderer));
         }
 
-        kh0 tvBookmarks = this.tvBookmarksRow;
+        HomeRow tvBookmarks = this.tvBookmarksRow;
         // Built the same way as the recommendation row, with its own state, layout, index and
         // action.
         if (!tvBookmarks.c.isEmpty()) {
@@ -178,7 +178,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             UtilsKt.addSingleItem(scope, "tv_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
         }
 
-        kh0 vodBookmarks = this.vodBookmarksRow;
+        HomeRow vodBookmarks = this.vodBookmarksRow;
         if (!vodBookmarks.c.isEmpty()) {
             HomeRowType key = vodBookmarks.a;
             Object state = stateCache.get(key);
@@ -203,7 +203,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             UtilsKt.addSingleItem(scope, "vod_bookmarks_row", new ComposableLambda(-309024246, true, renderer));
         }
 
-        kh0 favoriteChannels = this.favoriteChannelsRow;
+        HomeRow favoriteChannels = this.favoriteChannelsRow;
         if (!favoriteChannels.c.isEmpty()) {
             HomeRowType key = favoriteChannels.a;
             Object state = stateCache.get(key);
@@ -228,7 +228,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             UtilsKt.addSingleItem(scope, "favorite_channels_row", new ComposableLambda(-309024246, true, renderer));
         }
 
-        kh0 favoriteMovies = this.favoriteMoviesRow;
+        HomeRow favoriteMovies = this.favoriteMoviesRow;
         // Built like the other rows, but this row has no action of its own.
         if (!favoriteMovies.c.isEmpty()) {
             HomeRowType key = favoriteMovies.a;
@@ -255,7 +255,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             UtilsKt.addSingleItem(scope, "favorite_movies_row", new ComposableLambda(-309024246, true, renderer));
         }
 
-        kh0 allChannels = this.allChannelsRow;
+        HomeRow allChannels = this.allChannelsRow;
         // Last row; its action field is used only here.
         if (!allChannels.c.isEmpty()) {
             HomeRowType key = allChannels.a;

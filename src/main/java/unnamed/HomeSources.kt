@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * (kind 0 the recommendations, 1 the VOD bookmarks; the favourite movies, kind 2, are filled
  * elsewhere).
  */
-class xl1(private val repository: ContentRepository, private val rows: Flow<List<Any?>>, private val kind: Int) {
+class VodRowSource(private val repository: ContentRepository, private val rows: Flow<List<Any?>>, private val kind: Int) {
     fun observe(): Flow<List<Any?>> = rows
 
     suspend fun refresh(): Result<Unit> = when (kind) {

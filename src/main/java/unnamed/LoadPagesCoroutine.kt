@@ -66,7 +66,7 @@ class LoadPagesCoroutine(
     /** The temporary and the permanent bookmarks as one list. */
     private fun both(pair: Any?): List<*> = ((pair as Pair<*, *>).first as List<*>) + (pair.second as List<*>)
 
-    private fun updateRow(items: List<*>, set: (PageUiState, (kh0) -> kh0) -> PageUiState) =
+    private fun updateRow(items: List<*>, set: (PageUiState, (HomeRow) -> HomeRow) -> PageUiState) =
         update { state -> set(state) { it.copy(c = items) } }
 
     /**

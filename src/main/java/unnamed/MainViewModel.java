@@ -27,17 +27,17 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
     public final Fetcher dispatcher;
     public List items;
     public final Context context;
-    public final xl1 channelCache;
+    public final VodRowSource channelCache;
     public final BookmarkRepository channelSource;
     public final SearchRequest navigator;
     public final lo4 uiState;
     public final BookmarkRepository vodSource;
-    public final xl1 vodCache;
-    public final xl1 favoriteCache;
+    public final VodRowSource vodCache;
+    public final VodRowSource favoriteCache;
     public final BookmarkRepository bookmarkStore;
     public final hu3 state;
 
-    public MainViewModel(Context context, BookmarkRepository bookmarkRepository, xl1 channelCache, BookmarkRepository bookmarkRepository2, xl1 vodCache, BookmarkRepository bookmarkRepository3, cn1 favoriteStore, xl1 favoriteCache, BookmarkRepository bookmarkRepository4, Fetcher spServices, SearchRequest searchRequest, CatalogRepository catalogRepository, SequentialScope eventSink) {
+    public MainViewModel(Context context, BookmarkRepository bookmarkRepository, VodRowSource channelCache, BookmarkRepository bookmarkRepository2, VodRowSource vodCache, BookmarkRepository bookmarkRepository3, cn1 favoriteStore, VodRowSource favoriteCache, BookmarkRepository bookmarkRepository4, Fetcher spServices, SearchRequest searchRequest, CatalogRepository catalogRepository, SequentialScope eventSink) {
         super();
         this.context = context;
         this.channelSource = bookmarkRepository;
@@ -52,11 +52,11 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         this.navigator = searchRequest;
         this.core = catalogRepository;
         this.eventSink = eventSink;
-        // The page starts with one kh0 per home row type, each with its own RowLambda, and the
+        // The page starts with one HomeRow per home row type, each with its own RowLambda, and the
         // horizontal slider as the current row.
         lo4 mutableStateFlowA = mo4.a(new PageUiState(false, EmptyList.INSTANCE, null, null,
-                new kh0(HomeRowType.RECOMMENDATION, null, new RowLambda(2), 14), new kh0(HomeRowType.TV_BOOKMARKS, null, new RowLambda(3), 14), new kh0(HomeRowType.VOD_BOOKMARKS, null, new RowLambda(4), 14),
-                new kh0(HomeRowType.FAVORITE_CHANNELS, null, new RowLambda(5), 14), new kh0(HomeRowType.FAVORITE_MOVIES, null, new RowLambda(6), 14), new kh0(HomeRowType.NOW_ON_TV_CHANNELS, null, new RowLambda(7), 14),
+                new HomeRow(HomeRowType.RECOMMENDATION, null, new RowLambda(2), 14), new HomeRow(HomeRowType.TV_BOOKMARKS, null, new RowLambda(3), 14), new HomeRow(HomeRowType.VOD_BOOKMARKS, null, new RowLambda(4), 14),
+                new HomeRow(HomeRowType.FAVORITE_CHANNELS, null, new RowLambda(5), 14), new HomeRow(HomeRowType.FAVORITE_MOVIES, null, new RowLambda(6), 14), new HomeRow(HomeRowType.NOW_ON_TV_CHANNELS, null, new RowLambda(7), 14),
                 null, new Pair(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
                 null, null, null, null, MapsKt.emptyMap()));
         this.uiState = mutableStateFlowA;
@@ -100,19 +100,19 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
 
     @Override
     public final void onEvent(Object event) {
-        onAction((gu1) event);
+        onAction((HomeAction) event);
     }
 
-    public final void onAction(gu1 action) {
+    public final void onAction(HomeAction action) {
         int i = 0;
-        if (action instanceof vt1) {
+        if (action instanceof ReloadHome) {
             // Refresh relaunches only these three loaders; the other nine are not restarted.
             k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
             k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
             k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
             return;
         }
-        if (action instanceof st1) {
+        if (action instanceof NextSliderTitle) {
             // This moves the selection to the next row, matched by id. With three rows and the
             // selected one at index 2, i becomes (2 + 1) % 3 = 0. With no selection or no id
             // match, i is -1 and becomes 0.
@@ -149,25 +149,25 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) u80.r0(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
             return;
         }
-        if (action instanceof cu1) {
+        if (action instanceof SelectSliderTitle) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, ((cu1) action).row, null, null, null, null, null, null, null, null, null, 1047551)));
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, ((SelectSliderTitle) action).row, null, null, null, null, null, null, null, null, null, 1047551)));
             return;
         }
         // This action needs no state change.
-        if (action instanceof du1) {
+        if (action instanceof SliderTitleShown) {
             return;
         }
-        if (action instanceof bu1) {
+        if (action instanceof RowFocused) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, ((bu1) action).currentRow, null, null, null, null, null, null, null, null, 1046527)));
+            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, ((RowFocused) action).currentRow, null, null, null, null, null, null, null, null, 1046527)));
             return;
         }
-        if (action instanceof au1) {
+        if (action instanceof RowTitle) {
             Object value;
             PageUiState current;
             Map titles;
@@ -175,8 +175,8 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                 value = this.uiState.getValue();
                 current = (PageUiState) value;
                 Map map = current.titles;
-                HomeRowType type = ((au1) action).type;
-                String title = ((au1) action).title;
+                HomeRowType type = ((RowTitle) action).type;
+                String title = ((RowTitle) action).title;
                 // An empty map becomes an immutable singleton. Otherwise a copy is edited, so the
                 // map held by the earlier state stays untouched for the compare-and-set.
                 if (map.isEmpty()) {
@@ -189,7 +189,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, titles, 524287)));
             return;
         }
-        if (action instanceof pt1) {
+        if (action instanceof RouteOpened) {
             Object value;
             // Bit 15 is clear while that slot holds null, so this resets that field to null.
             do {
@@ -197,8 +197,8 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1015807)));
             return;
         }
-        if (action instanceof rt1) {
-            String title = ((rt1) action).title;
+        if (action instanceof SeeAll) {
+            String title = ((SeeAll) action).title;
             Object value;
             PageUiState current;
             int ordinal;
@@ -214,16 +214,16 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                     new g82((HomeRowType) current.currentRow.getFirst(), title), null, 786419)));
             return;
         }
-        if (action instanceof xt1) {
+        if (action instanceof SeeAllTaken) {
             Object value;
-            // Bits 2 and 3 are clear with nulls, which clears both values that the rt1 action sets
+            // Bits 2 and 3 are clear with nulls, which clears both values that the SeeAll action sets
             // in those slots.
             do {
                 value = this.uiState.getValue();
             } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048563)));
             return;
         }
-        if (action instanceof zt1) {
+        if (action instanceof BackOnHome) {
             Object value;
             PageUiState next;
             do {
@@ -238,12 +238,12 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             } while (!this.uiState.h(value, next));
             return;
         }
-        if (action instanceof ot1) {
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new RowFocusTracker(this, ((ot1) action).position, null, 0), 3);
+        if (action instanceof ItemFocused) {
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new RowFocusTracker(this, ((ItemFocused) action).position, null, 0), 3);
             return;
         }
-        if (action instanceof ut1) {
-            String key = ((ut1) action).key;
+        if (action instanceof KeepFocus) {
+            String key = ((KeepFocus) action).key;
             // Nothing happens without a focused index. The index is read once, before the retry
             // loop.
             Integer num = ((PageUiState) this.uiState.getValue()).focusedIndex;
@@ -256,34 +256,34 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             }
             return;
         }
-        if (action instanceof tt1) {
+        if (action instanceof ForgetFocus) {
             Object value;
             do {
                 value = this.uiState.getValue();
             } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1040383)));
             return;
         }
-        if (action instanceof wt1) {
+        if (action instanceof FocusRestored) {
             Object value;
             do {
                 value = this.uiState.getValue();
             } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1032191)));
             return;
         }
-        if (action instanceof eu1) {
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new HomeItemBlock(((eu1) action).item, this, null), 3);
+        if (action instanceof OpenItem) {
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new HomeItemBlock(((OpenItem) action).item, this, null), 3);
             return;
         }
-        if (action instanceof fu1) {
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new AppBackgroundWork(this, ((fu1) action).target), 3);
+        if (action instanceof PlayBookmark) {
+            k8.F(ViewModelKt.getViewModelScope(this), null, null, new AppBackgroundWork(this, ((PlayBookmark) action).target), 3);
             return;
         }
-        if (action instanceof yt1) {
+        if (action instanceof PlayerRequestTaken) {
             Object value;
             do {
                 value = this.uiState.getValue();
             } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 851967)));
-        } else if (action instanceof qt1) {
+        } else if (action instanceof SeeAllOpened) {
             Object value;
             do {
                 value = this.uiState.getValue();

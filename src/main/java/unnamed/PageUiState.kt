@@ -11,12 +11,12 @@ data class PageUiState(
     @JvmField val rows: List<SeriesDetails>,
     @JvmField val title: String?,
     @JvmField val category: String?,
-    @JvmField val recommendationRow: kh0,
-    @JvmField val tvBookmarksRow: kh0,
-    @JvmField val vodBookmarksRow: kh0,
-    @JvmField val favoriteChannelsRow: kh0,
-    @JvmField val favoriteMoviesRow: kh0,
-    @JvmField val allChannelsRow: kh0,
+    @JvmField val recommendationRow: HomeRow,
+    @JvmField val tvBookmarksRow: HomeRow,
+    @JvmField val vodBookmarksRow: HomeRow,
+    @JvmField val favoriteChannelsRow: HomeRow,
+    @JvmField val favoriteMoviesRow: HomeRow,
+    @JvmField val allChannelsRow: HomeRow,
     @JvmField val selectedRow: SeriesDetails?,
     @JvmField val currentRow: Pair<Any?, Any?>?,
     @JvmField val errorMessage: String?,
@@ -32,8 +32,8 @@ data class PageUiState(
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
-            s: PageUiState, isLoading: Boolean, rows: List<*>?, title: String?, category: String?, recommendationRow: kh0?,
-            tvBookmarksRow: kh0?, vodBookmarksRow: kh0?, favoriteChannelsRow: kh0?, favoriteMoviesRow: kh0?, allChannelsRow: kh0?,
+            s: PageUiState, isLoading: Boolean, rows: List<*>?, title: String?, category: String?, recommendationRow: HomeRow?,
+            tvBookmarksRow: HomeRow?, vodBookmarksRow: HomeRow?, favoriteChannelsRow: HomeRow?, favoriteMoviesRow: HomeRow?, allChannelsRow: HomeRow?,
             selectedRow: SeriesDetails?, currentRow: Pair<Any?, Any?>?, errorMessage: String?, focusedIndex: Int?, focusRestore: q30?,
             pendingRoute: Route?, playerRequest: PlayerRequest?, playbackOrigin: PlaybackOrigin?, openedEntry: g82?, titles: Map<*, *>?, mask: Int,
         ): PageUiState {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class RowRenderer implements Function3 {
     public final Modifier padding;
-    public final kh0 row;
+    public final HomeRow row;
     public final Modifier rowModifier;
     public final FocusRequester viewState;
     public final ItemSpacing spacing;
@@ -19,7 +19,7 @@ public final class RowRenderer implements Function3 {
     public final MovieClient layout;
     public final ComposableLambda content;
 
-    public RowRenderer(Modifier padding, kh0 row, Modifier rowModifier, FocusRequester viewState, ItemSpacing spacing, float rowPadding, MovieClient layout, ComposableLambda content) {
+    public RowRenderer(Modifier padding, HomeRow row, Modifier rowModifier, FocusRequester viewState, ItemSpacing spacing, float rowPadding, MovieClient layout, ComposableLambda content) {
         this.padding = padding;
         this.row = row;
         this.rowModifier = rowModifier;

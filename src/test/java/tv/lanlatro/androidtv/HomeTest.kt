@@ -20,10 +20,10 @@ import unnamed.RowLambda
 import unnamed.SessionRepository
 import unnamed.StateFactory
 import unnamed.CompiledLambda2
-import unnamed.kh0
+import unnamed.HomeRow
 import unnamed.mainViewModel
 import unnamed.CompiledLambda1
-import unnamed.st1
+import unnamed.NextSliderTitle
 
 /** Home after login, driven with remote keys as ./start drives it, and the rules its rows rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,18 +123,18 @@ class HomeTest {
         val state = viewModel.uiState.value as PageUiState
         val rows = state.rows
         assertEquals(2, rows.size)
-        viewModel.onAction(st1)
+        viewModel.onAction(NextSliderTitle)
         assertEquals(rows[1], (viewModel.uiState.value as PageUiState).selectedRow)
-        viewModel.onAction(st1)
+        viewModel.onAction(NextSliderTitle)
         assertEquals("after the last comes the first", rows[0], (viewModel.uiState.value as PageUiState).selectedRow)
         viewModel.uiState.value = state.copy(selectedRow = null)
-        viewModel.onAction(st1)
+        viewModel.onAction(NextSliderTitle)
         assertEquals("with none selected, the first", rows[0], (viewModel.uiState.value as PageUiState).selectedRow)
     }
 
     @Test
     fun onlyRowsWithItemsAreListed() {
-        fun row(type: HomeRowType, vararg items: Any) = kh0(type, null, RowLambda(0), items.toList())
+        fun row(type: HomeRowType, vararg items: Any) = HomeRow(type, null, RowLambda(0), items.toList())
         val state = StateFactory.mutableIntStateOf(0) as ConfigSource
         val none = CompiledLambda2 { _, _ -> Unit }
         val action = CompiledLambda1 { Unit }
