@@ -120,7 +120,7 @@ internal fun mainViewModel(graph: AppComponent): MainViewModel {
     val vodBookmarks = VodRowSource(content, combine(bookmarks.localDao.observeAll(), bookmarks.remoteDao.observeAll()) { a, b -> a + b }, 1)
     val favoriteMovies = VodRowSource(content, QueryHelper.createTableFilter((graph.favoriteLocal.get() as FavoriteLocal).db, arrayOf("vod_favorite"), ValueConverter(25)) as Flow<List<Any?>>, 2)
     return MainViewModel(graph.appHolder.context, BookmarkRepository(content, 0), recommendations, BookmarkRepository(content, 1), vodBookmarks,
-        BookmarkRepository(content, 2), cn1(content), favoriteMovies, BookmarkRepository(content, 3), graph.fetcher.get() as Fetcher,
+        BookmarkRepository(content, 2), FavoriteMovieStore(content), favoriteMovies, BookmarkRepository(content, 3), graph.fetcher.get() as Fetcher,
         StateHolder(), graph.catalogRepository.get() as CatalogRepository, SequentialScope())
 }
 

@@ -4,5 +4,5 @@ public abstract class BufferPools {
     /**
      * One pool is shared across the process, built when the class loads.
      */
-    public static final yv POOL = new yv(128);
+    public static final ByteArrayPool POOL = new ByteArrayPool(128);
 }

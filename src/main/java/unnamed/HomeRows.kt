@@ -10,7 +10,7 @@ data class HomeRow(@JvmField val a: HomeRowType, @JvmField val b: String?, @JvmF
 }
 
 /** The "see all" list asked for on Home: the row it belongs to and its title. */
-data class g82(@JvmField val type: HomeRowType, @JvmField val title: String?)
+data class SeeAllRequest(@JvmField val type: HomeRowType, @JvmField val title: String?)
 
 /** The item to give focus back to on Home: its index and its key. */
-data class q30(@JvmField val index: Int, @JvmField val key: String?)
+data class FocusRestoreTarget(@JvmField val index: Int, @JvmField val key: String?)

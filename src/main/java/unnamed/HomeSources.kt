@@ -18,7 +18,7 @@ class VodRowSource(private val repository: ContentRepository, private val rows: 
 }
 
 /** Home's store of favourite movies: the content repository they are kept by. */
-class cn1(@JvmField val repository: ContentRepository)
+class FavoriteMovieStore(@JvmField val repository: ContentRepository)
 
 /** The scope Home's one-off events run on, one after the other. */
 class SequentialScope

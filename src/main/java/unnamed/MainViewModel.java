@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class MainViewModel extends ViewModel implements Emitter, BookmarksViewModel {
     public final BookmarkRepository bookmarkSource;
-    public final cn1 favoriteStore;
+    public final FavoriteMovieStore favoriteStore;
     public final SequentialScope eventSink;
     public final CatalogRepository core;
     public final Fetcher dispatcher;
@@ -37,7 +37,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
     public final BookmarkRepository bookmarkStore;
     public final hu3 state;
 
-    public MainViewModel(Context context, BookmarkRepository bookmarkRepository, VodRowSource channelCache, BookmarkRepository bookmarkRepository2, VodRowSource vodCache, BookmarkRepository bookmarkRepository3, cn1 favoriteStore, VodRowSource favoriteCache, BookmarkRepository bookmarkRepository4, Fetcher spServices, SearchRequest searchRequest, CatalogRepository catalogRepository, SequentialScope eventSink) {
+    public MainViewModel(Context context, BookmarkRepository bookmarkRepository, VodRowSource channelCache, BookmarkRepository bookmarkRepository2, VodRowSource vodCache, BookmarkRepository bookmarkRepository3, FavoriteMovieStore favoriteStore, VodRowSource favoriteCache, BookmarkRepository bookmarkRepository4, Fetcher spServices, SearchRequest searchRequest, CatalogRepository catalogRepository, SequentialScope eventSink) {
         super();
         this.context = context;
         this.channelSource = bookmarkRepository;
@@ -211,7 +211,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             } while (!this.uiState.h(value, PageUiState.copy(current, false, null, title,
                     ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? ordinal != 5 ? null : "favorites" : "bookmarks" : "recomend" : "slider",
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    new g82((HomeRowType) current.currentRow.getFirst(), title), null, 786419)));
+                    new SeeAllRequest((HomeRowType) current.currentRow.getFirst(), title), null, 786419)));
             return;
         }
         if (action instanceof SeeAllTaken) {
@@ -252,7 +252,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                 Object value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new q30(intValue, key), null, null, null, null, null, 1023999)));
+                } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new FocusRestoreTarget(intValue, key), null, null, null, null, null, 1023999)));
             }
             return;
         }

@@ -21,11 +21,11 @@ data class PageUiState(
     @JvmField val currentRow: Pair<Any?, Any?>?,
     @JvmField val errorMessage: String?,
     @JvmField val focusedIndex: Int?,
-    @JvmField val focusRestore: q30?,
+    @JvmField val focusRestore: FocusRestoreTarget?,
     @JvmField val pendingRoute: Route?,
     @JvmField val playerRequest: PlayerRequest?,
     @JvmField val playbackOrigin: PlaybackOrigin?,
-    @JvmField val openedEntry: g82?,
+    @JvmField val openedEntry: SeeAllRequest?,
     @JvmField val titles: Map<HomeRowType, String>,
 ) {
     companion object {
@@ -34,8 +34,8 @@ data class PageUiState(
         fun copy(
             s: PageUiState, isLoading: Boolean, rows: List<*>?, title: String?, category: String?, recommendationRow: HomeRow?,
             tvBookmarksRow: HomeRow?, vodBookmarksRow: HomeRow?, favoriteChannelsRow: HomeRow?, favoriteMoviesRow: HomeRow?, allChannelsRow: HomeRow?,
-            selectedRow: SeriesDetails?, currentRow: Pair<Any?, Any?>?, errorMessage: String?, focusedIndex: Int?, focusRestore: q30?,
-            pendingRoute: Route?, playerRequest: PlayerRequest?, playbackOrigin: PlaybackOrigin?, openedEntry: g82?, titles: Map<*, *>?, mask: Int,
+            selectedRow: SeriesDetails?, currentRow: Pair<Any?, Any?>?, errorMessage: String?, focusedIndex: Int?, focusRestore: FocusRestoreTarget?,
+            pendingRoute: Route?, playerRequest: PlayerRequest?, playbackOrigin: PlaybackOrigin?, openedEntry: SeeAllRequest?, titles: Map<*, *>?, mask: Int,
         ): PageUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return PageUiState(

@@ -441,28 +441,28 @@ public abstract class PlayerScreenKt {
                 boolean zChanged6 = intentFlags == 2048;
                 Object objRememberedValue31 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue31 == companion) {
-                    objRememberedValue31 = new r(intent, 17);
+                    objRememberedValue31 = new PlayerControlCallback(intent, 17);
                     composer.updateRememberedValue(objRememberedValue31);
                 }
                 ValueProvider2 getter5 = (ValueProvider2) objRememberedValue31;
                 boolean zChanged7 = composer.changed(action);
                 Object objRememberedValue32 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue32 == companion) {
-                    objRememberedValue32 = new r(action, 18);
+                    objRememberedValue32 = new PlayerControlCallback(action, 18);
                     composer.updateRememberedValue(objRememberedValue32);
                 }
                 ValueProvider2 getter6 = (ValueProvider2) objRememberedValue32;
                 boolean zChanged8 = composer.changed(action);
                 Object objRememberedValue33 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue33 == companion) {
-                    objRememberedValue33 = new r(action, 19);
+                    objRememberedValue33 = new PlayerControlCallback(action, 19);
                     composer.updateRememberedValue(objRememberedValue33);
                 }
                 ValueProvider2 getter7 = (ValueProvider2) objRememberedValue33;
                 boolean zChanged9 = intentFlags == 2048;
                 Object objRememberedValue34 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue34 == companion) {
-                    objRememberedValue34 = new r(intent, 20);
+                    objRememberedValue34 = new PlayerControlCallback(intent, 20);
                     composer.updateRememberedValue(objRememberedValue34);
                 }
                 // Always passes null where intentSuspend-style callers may supply a value.
@@ -517,7 +517,7 @@ public abstract class PlayerScreenKt {
                 boolean zChangedInstance5 = intentFlags == 2048;
                 Object a20VarRememberedValue6 = composer.rememberedValue();
                 if (zChangedInstance5 || a20VarRememberedValue6 == companion) {
-                    a20VarRememberedValue6 = new r(intent, 16);
+                    a20VarRememberedValue6 = new PlayerControlCallback(intent, 16);
                     composer.updateRememberedValue(a20VarRememberedValue6);
                 }
                 ConfirmDialog.show(action3, (ValueProvider2) a20VarRememberedValue6, null, composer, 0, 4);

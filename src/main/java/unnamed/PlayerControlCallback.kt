@@ -3,7 +3,7 @@
 // control's press, SeekPress, with its direction) and the favourite toggle (ToggleFavorite).
 package unnamed
 
-class r(@JvmField val target: Any?, @JvmField val kind: Int) : ValueProvider2 {
+class PlayerControlCallback(@JvmField val target: Any?, @JvmField val kind: Int) : ValueProvider2 {
   override fun invoke(): Any? {
     when (kind) {
       16 -> (target as Action).invoke(TvPlayerAction.DismissPin)
