@@ -17,8 +17,8 @@ fun InvalidationTracker.sync(continuation: Continuation<Any?>): Any? {
 }
 
 val InvalidationTracker.refresher: InvalidationTracker get() = this
-val InvalidationTracker.scheduledCallback: () -> Unit get() = e
-val InvalidationTracker.completedCallback: () -> Unit get() = f
+val InvalidationTracker.scheduledCallback: () -> Unit get() = {}
+val InvalidationTracker.completedCallback: () -> Unit get() = {}
 
 /** Hands the tables written since the last refresh to their observers. */
-fun InvalidationTracker.refreshAsync(onScheduled: () -> Unit, onCompleted: () -> Unit) = e(onScheduled, onCompleted)
+fun InvalidationTracker.refreshAsync(onScheduled: () -> Unit, onCompleted: () -> Unit) = refreshInvalidationAsync(onScheduled, onCompleted)

@@ -39,41 +39,22 @@ interface Database : SQLiteConnection {
 interface DatabaseConnection : Database
 
 typealias TransactionMode = SQLiteTransactionType
-typealias qz4 = SQLiteTransactionType
 
 // Room's pooled connection (Transactor) and its transaction scope.
 typealias QueryConnection = SupportSQLiteConnection
 typealias QueryScope = SupportSQLiteConnection
-typealias rz4 = SupportSQLiteConnection
-typealias ut3 = SupportSQLiteConnection
 
 fun QueryConnection.isInTransaction(): Boolean = inTransaction()
 
 suspend fun QueryConnection.runTransaction(mode: TransactionMode, block: suspend (Any?) -> Any?): Any? =
     transaction(mode) { block(this) }
 
-fun rz4.d(): Boolean = inTransaction()
-
-suspend fun rz4.a(type: TransactionMode, block: suspend (Any?) -> Any?): Any? = runTransaction(type, block)
-
-/** The raw connection under the pooled one. */
-fun ut3.c(): SQLiteConnection = this
-
-// Room's InvalidationTracker: a() syncs it before a write, b.e(e, f) refreshes it after.
+// Room's InvalidationTracker: sync() before a write, refreshInvalidationAsync after it.
 typealias QueryOwner = InvalidationTracker
-typealias h04 = RoomDatabase
 
 fun QueryOwner.collectChanges(scope: QueryScope): Set<Int> = checkInvalidatedTables(scope)
 
-fun h04.h(): InvalidationTracker = invalidationTracker
-
-fun InvalidationTracker.a() = sync()
-
-val InvalidationTracker.b: InvalidationTracker get() = this
-val InvalidationTracker.e: () -> Unit get() = {}
-val InvalidationTracker.f: () -> Unit get() = {}
-
-fun InvalidationTracker.e(onScheduled: () -> Unit, onCompleted: () -> Unit) {
+fun InvalidationTracker.refreshInvalidationAsync(onScheduled: () -> Unit, onCompleted: () -> Unit) {
     onScheduled()
     refresh()
     onCompleted()

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.SQLiteTransactionType
+import androidx.room.driver.SupportSQLiteConnection
+
 /**
  * Builds the block run on a pooled connection; when [lazy] is set, [block] runs inside a
  * transaction and the database's tracker is synced before and refreshed after a writing one.
@@ -7,26 +11,25 @@ package unnamed
 internal fun deferredStartLambda(
     lazy: Boolean,
     isDeferred: Boolean,
-    db: h04,
+    db: RoomDatabase,
     block: (Any?) -> Any?,
-): suspend (rz4) -> Any? = lambda@{ scope ->
-    val start = if (isDeferred) qz4.DEFERRED else qz4.IMMEDIATE
+): suspend (SupportSQLiteConnection) -> Any? = lambda@{ scope ->
+    val start = if (isDeferred) SQLiteTransactionType.DEFERRED else SQLiteTransactionType.IMMEDIATE
     // Without lazy, block runs directly on the connection, outside any transaction.
     if (!lazy) {
-        return@lambda block((scope as ut3).c())
+        return@lambda block(scope)
     }
-    if (!isDeferred && !scope.d()) {
-        db.h().a()
+    if (!isDeferred && !scope.inTransaction()) {
+        db.invalidationTracker.sync()
     }
 
-    val job = scope.a(start) { block((it as ut3).c()) }
+    val job = scope.runTransaction(start) { block(it) }
     if (isDeferred) {
         // Deferred transactions return without the refresh step.
         return@lambda job
     }
-    if (!scope.d()) {
-        val deferred = db.h()
-        deferred.b.e(deferred.e, deferred.f)
+    if (!scope.inTransaction()) {
+        db.invalidationTracker.refreshInvalidationAsync({}, {})
     }
 
     job
