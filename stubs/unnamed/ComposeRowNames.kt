@@ -55,7 +55,6 @@ object PaddingModifiers {
         with(PlatformUtils) { modifier.paddingWithDefaults(start, top, end, bottom, mask) }
 }
 
-typealias PaddingValues = pf3
 
 object TextResources {
     @JvmStatic

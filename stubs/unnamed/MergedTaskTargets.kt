@@ -163,13 +163,12 @@ class ListenerRemoval(val kind: Int, private val controller: ConstraintControlle
     }
 }
 
-/** WorkManager's ConstraintsState: met, or not met with the stop reason (fg0). */
+/** WorkManager's ConstraintsState: met, or not met with the stop reason (ConstraintsNotMet). */
 class ConstraintsMet private constructor() {
     companion object {
         @JvmField val INSTANCE = ConstraintsMet()
     }
 }
-typealias ConstraintsNotMet = fg0
 
 /** Compose's swipe-to-dismiss: the offset animated away and the panel hidden after it. */
 class DismissController(@JvmField val offset: Offset, @JvmField val panel: Panel) {

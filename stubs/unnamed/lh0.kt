@@ -2,7 +2,7 @@
 package unnamed
 
 object lh0 {
-  @JvmField val a = mh0("Crop")
-  @JvmField val c = mh0("FillBounds")
-  @JvmField val e = mh0("Fit")
+  @JvmField val a = ContentScale("Crop")
+  @JvmField val c = ContentScale("FillBounds")
+  @JvmField val e = ContentScale("Fit")
 }

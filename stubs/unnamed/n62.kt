@@ -4,13 +4,13 @@ package unnamed
 object n62 {
   @JvmStatic fun J(modifier: Modifier, handler: CompiledLambda1): Modifier = FocusModifiers.onFocusChanged(modifier, handler)
 
-  @JvmStatic fun g(painter: Any?, contentDescription: String?, modifier: Modifier?, contentScale: mh0, composer: Composer, changed: Int, defaults: Int) {
+  @JvmStatic fun g(painter: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(1142754848)
     LayoutNode.emit(contentDescription ?: "[$painter]", modifier ?: Modifier.Companion.INSTANCE, composer)
     composer.end(false)
   }
 
-  @JvmStatic fun h(painter: dj, contentDescription: String?, modifier: Modifier?, alignment: yp?, contentScale: mh0, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
+  @JvmStatic fun h(painter: dj, contentDescription: String?, modifier: Modifier?, alignment: yp?, contentScale: ContentScale, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(1142754849)
     LayoutNode.emit(contentDescription ?: painter.label(), modifier ?: Modifier.Companion.INSTANCE, composer)
     composer.end(false)

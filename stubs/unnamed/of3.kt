@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's PaddingValues modifier element.
 package unnamed
 
-data class of3(@JvmField val values: pf3) : Modifier.Element
+data class of3(@JvmField val values: PaddingValues) : Modifier.Element

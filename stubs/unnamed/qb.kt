@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's WorkConstraintsTracker (not served on Maven Central): a spec's
 // constraints state as its controllers report it; the first controller whose state is not met
-// (an fg0) wins, otherwise the constraints are met (Unit).
+// (an ConstraintsNotMet) wins, otherwise the constraints are met (Unit).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +10,6 @@ import androidx.work.impl.WorkDatabase
 
 class qb(private val controllers: List<(WorkDatabase.WorkSpec) -> Flow<Any>>) {
     fun o(spec: WorkDatabase.WorkSpec): Flow<Any> =
-        combine(controllers.map { it(spec) }) { states -> states.firstOrNull { it is fg0 } ?: Unit }
+        combine(controllers.map { it(spec) }) { states -> states.firstOrNull { it is ConstraintsNotMet } ?: Unit }
             .distinctUntilChanged()
 }

@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase
 internal val TAG = vm2.i("ConstraintTrkngWrkr")
 
 /**
- * Suspends until the first fg0 emitted by o(filter), then returns its a.
+ * Suspends until the first ConstraintsNotMet emitted by o(filter), then returns its a.
  */
 suspend fun qb.checkConstraints(filter: WorkDatabase.WorkSpec): Int =
-    o(filter).onEach { }.filterIsInstance<fg0>().first().a
+    o(filter).onEach { }.filterIsInstance<ConstraintsNotMet>().first().a

@@ -141,7 +141,7 @@ object PlatformUtils {
     get() = value in 200..299
 
   @JvmStatic
-  fun Modifier.applyPadding(paddingValues: pf3): Modifier = this.then(of3(paddingValues))
+  fun Modifier.applyPadding(paddingValues: PaddingValues): Modifier = this.then(of3(paddingValues))
 
   @JvmStatic
   fun Modifier.paddingAll(all: Float): Modifier = this.then(mf3(all, all, all, all))
@@ -159,12 +159,12 @@ object PlatformUtils {
     )
 
   @JvmStatic
-  fun horizontalPaddingValues(horizontal: Float, mask: Int): pf3 {
+  fun horizontalPaddingValues(horizontal: Float, mask: Int): PaddingValues {
     var value = horizontal
     if ((mask and 1) != 0) {
       value = 0.0f
     }
-    return pf3(value, 0.0f, value, 0.0f)
+    return PaddingValues(value, 0.0f, value, 0.0f)
   }
 
   /** Bits of [mask] replace the matching argument with zero. */
@@ -430,7 +430,7 @@ object PlatformUtils {
     modifier: Modifier,
     onState: CompiledLambda1,
     alignment: yp,
-    contentScale: mh0,
+    contentScale: ContentScale,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -560,7 +560,7 @@ object PlatformUtils {
     modifier: Modifier,
     painter: dj,
     alignment: yp,
-    contentScale: mh0,
+    contentScale: ContentScale,
     composer: Composer,
     changed: Int,
   ) {

@@ -2,11 +2,10 @@
 // constants a painter tells apart.
 package unnamed
 
-data class mh0(@JvmField val name: String) {
+data class ContentScale(@JvmField val name: String) {
   companion object {
     @JvmField val Fit = lh0.e
-    @JvmField val Inside = mh0("Inside")
+    @JvmField val Inside = ContentScale("Inside")
   }
 }
 
-typealias ContentScale = mh0

@@ -2,4 +2,4 @@
 // a spec's constraints are not met, a being the stop reason.
 package unnamed
 
-class fg0(@JvmField val a: Int)
+class ConstraintsNotMet(@JvmField val a: Int)
