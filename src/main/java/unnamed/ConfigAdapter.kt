@@ -1,4 +1,4 @@
 package unnamed
 
 /** ServiceFactory case 79: the config, over the preferences DataStore. */
-class ConfigAdapter(val dataStore: fm0)
+class ConfigAdapter(val dataStore: PreferencesStore)

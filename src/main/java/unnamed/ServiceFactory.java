@@ -82,18 +82,18 @@ public final class ServiceFactory implements GraphProvider {
                     serviceModule.appContext.getClass();
                     return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigBlock(23));
                 case 7:
-                    fm0 networkContext = (fm0) serviceModule.networkContext.get();
+                    PreferencesStore networkContext = (PreferencesStore) serviceModule.networkContext.get();
                     JsonHolder jsonHolder = (JsonHolder) this.module.jsonHolder.get();
                     networkContext.getClass();
                     jsonHolder.getClass();
                     return new SessionRepository(networkContext, jsonHolder);
                 case 8:
                     Context context = this.module.appHolder.context;
-                    mn3 lazyHolder = Instances.lazyHolder;
-                    ob2 propertyRef = Instances.properties[0];
+                    PreferenceDataStoreDelegate lazyHolder = Instances.lazyHolder;
+                    DelegatedProperty propertyRef = Instances.properties[0];
                     lazyHolder.getClass();
                     propertyRef.getClass();
-                    ln3 serviceStore = lazyHolder.d;
+                    PreferenceDataStore serviceStore = lazyHolder.d;
                     // This first check skips the lock entirely once the holder already has a
                     // store.
                     if (serviceStore == null) {
@@ -110,18 +110,18 @@ public final class ServiceFactory implements GraphProvider {
                                 applicationContext.getClass();
                                 List list = (List) function1.invoke(applicationContext);
                                 kotlinx.coroutines.CoroutineScope coroutineScope2 = lazyHolder.b;
-                                po2 contextLoader = new po2(applicationContext, lazyHolder);
+                                DataStoreFileProducer contextLoader = new DataStoreFileProducer(applicationContext, lazyHolder);
                                 list.getClass();
-                                Object obj = z91.c;
-                                k0 loaderWrapper = new k0(28, contextLoader);
-                                z91 safeFlow = new z91(loaderWrapper);
-                                wy0 storage = new wy0(9);
+                                Object obj = FileStorage.c;
+                                StorageFileProducer loaderWrapper = new StorageFileProducer(28, contextLoader);
+                                FileStorage safeFlow = new FileStorage(loaderWrapper);
+                                NoCorruptionHandler storage = new NoCorruptionHandler(9);
                                 List asFlow = java.util.Collections.singletonList(new ResumableTask2(list, null, 14));
-                                zm0 serviceCache = new zm0(safeFlow, asFlow, storage, coroutineScope2);
-                                ln3 innerStore = new ln3(serviceCache);
-                                // The outer ln3 wraps the inner one built from serviceCache.
+                                PreferencesDataStoreImpl serviceCache = new PreferencesDataStoreImpl(safeFlow, asFlow, storage, coroutineScope2);
+                                PreferenceDataStore innerStore = new PreferenceDataStore(serviceCache);
+                                // The outer PreferenceDataStore wraps the inner one built from serviceCache.
                                 // Whatever is stored in d is what every later call returns.
-                                lazyHolder.d = new ln3(innerStore);
+                                lazyHolder.d = new PreferenceDataStore(innerStore);
                             }
                             serviceStore = lazyHolder.d;
                             serviceStore.getClass();
@@ -296,7 +296,7 @@ public final class ServiceFactory implements GraphProvider {
                 case 67:
                     return new StoreHandle((AppsSettingsRepository) serviceModule.appsSettings.get());
                 case 68:
-                    fm0 networkContext2 = (fm0) serviceModule.networkContext.get();
+                    PreferencesStore networkContext2 = (PreferencesStore) serviceModule.networkContext.get();
                     JsonHolder jsonHolder2 = (JsonHolder) this.module.jsonHolder.get();
                     networkContext2.getClass();
                     jsonHolder2.getClass();
@@ -310,14 +310,14 @@ public final class ServiceFactory implements GraphProvider {
                 case 72:
                     return new RunnerStore((ApiContext) serviceModule.apiContext.get());
                 case 73:
-                    fm0 networkContext3 = (fm0) serviceModule.networkContext.get();
+                    PreferencesStore networkContext3 = (PreferencesStore) serviceModule.networkContext.get();
                     networkContext3.getClass();
                     return new SuspendContext(networkContext3);
                 case 74:
                     AutoCompleteApi autoCompleteApi = (AutoCompleteApi) serviceModule.autoCompleteApi.get();
                     serviceModule.getClass();
                     Object companion = AutoCompleteWrapper.Companion;
-                    fm0 networkContext4 = (fm0) serviceModule.networkContext.get();
+                    PreferencesStore networkContext4 = (PreferencesStore) serviceModule.networkContext.get();
                     JsonHolder jsonHolder3 = (JsonHolder) serviceModule.jsonHolder.get();
                     // The wrapper is constructed here from networkContext and jsonHolder instead
                     // of being fetched from a module provider. Each call therefore gets its own
@@ -337,7 +337,7 @@ public final class ServiceFactory implements GraphProvider {
                 case 78:
                     return new RecentStore();
                 case 79:
-                    return new ConfigAdapter((fm0) serviceModule.networkContext.get());
+                    return new ConfigAdapter((PreferencesStore) serviceModule.networkContext.get());
                 case 80:
                     return new FirebaseEventLogger();
                 case 81:

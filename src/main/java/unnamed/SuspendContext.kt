@@ -1,4 +1,4 @@
 package unnamed
 
 /** ServiceFactory case 73: over the preferences DataStore. */
-class SuspendContext(val dataStore: fm0)
+class SuspendContext(val dataStore: PreferencesStore)

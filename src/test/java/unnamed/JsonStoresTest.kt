@@ -45,7 +45,7 @@ class JsonStoresTest {
     @Test
     fun theGraphsStoreKeepsWhatDownloadTaskKinds15And20WriteForTheirReaders() = runBlocking {
         val graph = (RuntimeEnvironment.getApplication() as LanlatroApplication).componentManager.value as AppComponent
-        val dataStore = graph.networkContext.get() as fm0
+        val dataStore = graph.networkContext.get() as PreferencesStore
         val sessions = graph.sessionRepository.get() as SessionRepository
         dataStore.edit(edit(DownloadTask(sessions, Bookmark(1, 7), null, 15)))
         assertEquals(7, sessions.loadSession()!!.bookmarkId)
