@@ -101,7 +101,7 @@ fun PointerEvent.allReady(unconsumedOnly: Boolean): Boolean = changes.all { if (
 fun rememberStateHolder(target: ni2): ac0 {
     val current = ql2.a.current
     val holder = remember(current) { ac0() }
-    val disposeEffect = remember(holder, current) { xh2(21, current, holder) }
+    val disposeEffect = remember(holder, current) { SaverSave(21, current, holder) }
     DisposableEffect(holder, current, disposeEffect)
     val launchEffect = remember(holder, target) { p40(holder, target, null, 15) }
     LaunchedEffect(holder, target, launchEffect)

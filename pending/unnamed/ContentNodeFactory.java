@@ -28,7 +28,7 @@ final class ContentNodeFactory extends yx2 {
     }
 
     @Override
-    public final sx2 b() {
+    public final ModifierNodeBase b() {
         return new ContentNode(this.query, this.filterA, this.filterB, this.filterC, this.sort, this.paging, this.state, this.scope, this.options);
     }
 
@@ -55,7 +55,7 @@ final class ContentNodeFactory extends yx2 {
      * Overwrites every field, so no value from the node's previous factory survives.
      */
     @Override
-    public final void f(sx2 node) {
+    public final void f(ModifierNodeBase node) {
         ContentNode contentNode = (ContentNode) node;
         contentNode.query = this.query;
         contentNode.filterA = this.filterA;

@@ -136,7 +136,7 @@ public final class DefaultTrackSelector {
      * Returns the position in the list of the first language that any entry of format.c matches.
      * For list [x, y] where only y matches, the result is 1.
      */
-    public static int e(rg1 format, s32 immutableList) {
+    public static int e(MessageMetadata format, s32 immutableList) {
         for (int i = 0; i < immutableList.size(); ++i) {
             Object language = immutableList.get(i);
             for (int j = 0; j < format.c.size(); ++j) {
@@ -153,7 +153,7 @@ public final class DefaultTrackSelector {
      * same primary subtag, 1 when bl is set and the format has no language, otherwise 0. For
      * example "en" against "en-US" gives 3, and "en-GB" against "en-US" gives 2.
      */
-    public static int f(rg1 format, String string2, boolean bl) {
+    public static int f(MessageMetadata format, String string2, boolean bl) {
         if (!TextUtils.isEmpty(string2) && string2.equals(format.d)) {
             return 4;
         }

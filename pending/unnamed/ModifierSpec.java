@@ -11,14 +11,14 @@ final class ModifierSpec extends ModifierElement {
     public final boolean enabled;
 
     public final ScrollTracker border;
-    public final a53 background;
+    public final MutableInteractionSource background;
     public final ShadowSpec shadow;
 
     public final boolean clip;
 
     public final ClickHandler clickHandler;
 
-    public ModifierSpec(ClickHandler clickHandler, ShadowSpec shadow, ScrollTracker border, a53 background, pe3 scope, ScrollTarget key, boolean enabled, boolean clip) {
+    public ModifierSpec(ClickHandler clickHandler, ShadowSpec shadow, ScrollTracker border, MutableInteractionSource background, pe3 scope, ScrollTarget key, boolean enabled, boolean clip) {
         this.key = key;
         this.scope = scope;
         this.enabled = enabled;
@@ -67,7 +67,7 @@ final class ModifierSpec extends ModifierElement {
     @Override
     public final void update(ElementNode sx) {
         ScrollNode node = (ScrollNode) sx;
-        a53 background = this.background;
+        MutableInteractionSource background = this.background;
         ShadowSpec shadow = this.shadow;
         // reconfigure takes clip before enabled, which is the reverse of the constructor order.
         node.reconfigure(this.clickHandler, shadow, this.border, background, this.scope, this.key, this.clip, this.enabled);

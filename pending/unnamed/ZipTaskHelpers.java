@@ -123,8 +123,8 @@ public abstract class ZipTaskHelpers {
    * A node whose s.F is false gets Rect2.ZERO. With z true the result is coordinator.X0();
    * otherwise the bounds come from the resolved target, with z2 passed on.
    */
-  public static final Rect2 resolveNodeState(sx2 layoutNode, boolean z, boolean z2) {
-    r93 coordinator;
+  public static final Rect2 resolveNodeState(ModifierNodeBase layoutNode, boolean z, boolean z2) {
+    LayoutNodeCoordinator coordinator;
     if (!layoutNode.s.F) {
       return Rect2.ZERO;
     }
@@ -449,13 +449,13 @@ public abstract class ZipTaskHelpers {
    * back to valueProvider2.
    */
   public static final Object rememberSaveableWithKeys(Object[] objArr, ValueResolver valueResolver, ValueProvider2 valueProvider2, Composer composer, int i) {
-    h24 registry;
+    SaveableStateRegistry registry;
     long j = composer.compoundKeyHash;
     Radix.checkRadix(36);
     String l = Long.toString(j, 36);
     l.getClass();
     valueResolver.getClass();
-    registry = (h24) composer.consume(SavedLocals.REGISTRY);
+    registry = (SaveableStateRegistry) composer.consume(SavedLocals.REGISTRY);
     Object rememberedValue = composer.rememberedValue();
     Object empty = Composer.Empty;
     if (rememberedValue == empty) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier.Node under the name the element files use: the same node as
-// sx2, whose fields it has. The stand-in runtime runs no node chain, so a node only holds what its
+// ModifierNodeBase, whose fields it has. The stand-in runtime runs no node chain, so a node only holds what its
 // element hands it.
 package unnamed;
 
-public abstract class ModifierNode extends sx2 {
+public abstract class ModifierNode extends ModifierNodeBase {
 }

@@ -66,7 +66,7 @@ object ThemeLocals {
 /** The surface's content, given its box scope. */
 interface ContentBlock : Function3<Any?, Any?, Any?, Any?>
 
-class ClickableSpec(@JvmField val enabled: Boolean, @JvmField val source: a53?, @JvmField val onClick: ValueProvider2)
+class ClickableSpec(@JvmField val enabled: Boolean, @JvmField val source: MutableInteractionSource?, @JvmField val onClick: ValueProvider2)
 
 class SemanticsSpec(@JvmField val enabled: Boolean, @JvmField val onClick: ValueProvider2)
 
@@ -89,7 +89,7 @@ object SurfaceRenderer {
   @JvmStatic
   fun surface(
     modifier: Modifier, enabled: Boolean, shape: SurfaceShape, containerColor: Long, contentColor: Long, scale: Float,
-    border: SurfaceBorder, glow: Glow, source: a53, content: ContentBlock, composer: Composer, changed: Int, changed1: Int,
+    border: SurfaceBorder, glow: Glow, source: MutableInteractionSource, content: ContentBlock, composer: Composer, changed: Int, changed1: Int,
   ) {
     LayoutNode.layout(modifier, { c: Any?, _: Any? -> content.invoke(boxScope, c, 0) }, composer)
   }
@@ -98,7 +98,7 @@ object SurfaceRenderer {
 object Focusables {
   /** focusable with its interaction source: focus changes are emitted to the source. */
   @JvmStatic
-  fun focusable(modifier: Modifier, enabled: Boolean, source: a53?, mask: Int): Modifier {
+  fun focusable(modifier: Modifier, enabled: Boolean, source: MutableInteractionSource?, mask: Int): Modifier {
     val focusable = FocusModifiers.focusable(modifier, enabled)
     return if (source == null) focusable
     else FocusModifiers.onFocusChanged(focusable) { source.interactions.tryEmit((it as FocusState).isFocused) }

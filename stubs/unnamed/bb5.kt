@@ -2,5 +2,5 @@
 package unnamed
 
 object bb5 {
-  @JvmField val b: dk4 = EmptyValueProvider()
+  @JvmField val b: SizeResolver = EmptyValueProvider()
 }

@@ -1,4 +1,4 @@
-// Stand-in for the marker sk4.consumeRange notifies (o).
+// Stand-in for the marker CategoryReader.consumeRange notifies (o).
 package unnamed
 
 interface fg {

@@ -4,7 +4,7 @@ package unnamed
 
 object j24 {
   @JvmField val a: CompositionLocal = CompositionLocal.staticCompositionLocalOf { root }
-  private val root by lazy { DelegatingLookup(i24(null), object : aw0 {}) }
+  private val root by lazy { DelegatingLookup(SaveableStateRegistryImpl(null), object : RegistryDisposer {}) }
 }
 
 fun CompositionLocal.a(value: Any?): ProvidedValue = provides(value)

@@ -4,7 +4,7 @@ package unnamed
 
 object ku5 {
   @JvmStatic fun B(model: Any?, imageLoader: Any?, onState: CompiledLambda1?, transform: Any?, contentScale: ContentScale?, composer: Composer, changed: Int): dj =
-    dj(if (model is v22) model.data else model)
+    dj(if (model is ImageLoadRequest) model.data else model)
 
   @JvmStatic fun z(modifier: Modifier, handler: CompiledLambda1): Modifier = FocusModifiers.onKeyEvent(modifier, handler)
 

@@ -4,5 +4,5 @@ package unnamed
 class lz {
   @JvmField var a: Any? = null
   @JvmField var b: oz? = null
-  @JvmField var c: gy3? = null
+  @JvmField var c: ResolvableFuture? = null
 }

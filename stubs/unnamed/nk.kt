@@ -4,5 +4,5 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object nk {
-    @JvmStatic fun o(flow: MutableStateFlow<Any?>): hu3 = hu3(flow)
+    @JvmStatic fun o(flow: MutableStateFlow<Any?>): ReadonlyStateFlow = ReadonlyStateFlow(flow)
 }

@@ -4,5 +4,5 @@ package unnamed
 import java.util.concurrent.Future
 
 class oz(completer: lz) : Future<Any?> by completer.c!! {
-  @JvmField val t: gy3 = completer.c!!
+  @JvmField val t: ResolvableFuture = completer.c!!
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class AbstractStub extends vu5 implements av5 {
+public abstract class AbstractStub extends BinderStub implements RemoteInterface {
     public static final int DEFAULT_FLAGS;
 
     /**
-     * Construction always passes null to the vu5 constructor.
+     * Construction always passes null to the BinderStub constructor.
      */
     protected AbstractStub() {
         super(null);

@@ -16,7 +16,7 @@ public abstract class AsyncHandlers {
         // The main-looper handler is built when the class loads; a failure is caught here rather
         // than failing class initialization.
         try {
-            result = new rp1(createHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createHandler(Looper.getMainLooper()));
         } catch (Throwable error) {
             result = kotlin.ResultKt.createFailure(error);
         }
@@ -24,7 +24,7 @@ public abstract class AsyncHandlers {
         if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
-        rp1 handlerWrapper = (rp1) result;
+        HandlerContext handlerWrapper = (HandlerContext) result;
     }
 
     public static final Handler createHandler(Looper looper) {

@@ -5,17 +5,17 @@ import java.util.Map;
 /**
  * Every call is forwarded to delegate unchanged, with no caching or checks of its own.
  */
-public final class DelegatingLookup implements h24 {
-    public final i24 delegate;
-    public final aw0 policy;
+public final class DelegatingLookup implements SaveableStateRegistry {
+    public final SaveableStateRegistryImpl delegate;
+    public final RegistryDisposer policy;
 
-    public DelegatingLookup(i24 delegate, aw0 policy) {
+    public DelegatingLookup(SaveableStateRegistryImpl delegate, RegistryDisposer policy) {
         this.delegate = delegate;
         this.policy = policy;
     }
 
     @Override
-    public final g24 a(String key, CompiledLambda0 valueProvider) {
+    public final SaveableStateRegistryEntry a(String key, CompiledLambda0 valueProvider) {
         return this.delegate.a(key, valueProvider);
     }
 

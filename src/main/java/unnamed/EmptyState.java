@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no value, since d() always returns null. b() reports the flag given at construction.
  */
-public final class EmptyState implements a42 {
+public final class EmptyState implements Incomplete {
     public final boolean isActive;
 
     public EmptyState(boolean isActive) {
@@ -16,7 +16,7 @@ public final class EmptyState implements a42 {
     }
 
     @Override
-    public final t93 d() {
+    public final NodeList d() {
         return null;
     }
 

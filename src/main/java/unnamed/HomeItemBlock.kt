@@ -5,20 +5,20 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
- * Two compiled blocks under one name. Kind 3 adds value to total for a u64 (a stand-in for the
+ * Two compiled blocks under one name. Kind 3 adds value to total for a DispatcherCounter (a stand-in for the
  * library's block). The home block opens an item of a Home row or of its list: MainViewModel's state
  * gets the route to open, a title's details, a channel's live player or a TV bookmark's programme from
  * its position.
  */
 class HomeItemBlock private constructor(
-    @JvmField val owner: u64?,
+    @JvmField val owner: DispatcherCounter?,
     @JvmField val value: Long,
     @JvmField val total: Ref.LongRef?,
     @JvmField val kind: Int,
     private val item: Any?,
     private val viewModel: MainViewModel?,
 ) : Runnable, suspend (CoroutineScope) -> Unit {
-    constructor(owner: u64, value: Long, total: Ref.LongRef, completion: Continuation<Any?>?, kind: Int) : this(owner, value, total, kind, null, null)
+    constructor(owner: DispatcherCounter, value: Long, total: Ref.LongRef, completion: Continuation<Any?>?, kind: Int) : this(owner, value, total, kind, null, null)
 
     constructor(item: Any?, viewModel: MainViewModel, completion: Continuation<*>?) : this(null, 0L, null, -1, item, viewModel)
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntSnapshot extends so4 {
+public final class IntSnapshot extends StateRecord {
     public int count;
 
     public IntSnapshot(int i, long j) {
@@ -9,14 +9,14 @@ public final class IntSnapshot extends so4 {
     }
 
     @Override
-    public final void a(so4 snapshotBase) {
+    public final void a(StateRecord snapshotBase) {
         // The argument must be an IntSnapshot, otherwise the cast throws ClassCastException.
         snapshotBase.getClass();
         this.count = ((IntSnapshot) snapshotBase).count;
     }
 
     @Override
-    public final so4 b(long j) {
+    public final StateRecord b(long j) {
         return new IntSnapshot(this.count, j);
     }
 }

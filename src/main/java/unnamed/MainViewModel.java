@@ -35,7 +35,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
     public final VodRowSource vodCache;
     public final VodRowSource favoriteCache;
     public final BookmarkRepository bookmarkStore;
-    public final hu3 state;
+    public final ReadonlyStateFlow state;
 
     public MainViewModel(Context context, BookmarkRepository bookmarkRepository, VodRowSource channelCache, BookmarkRepository bookmarkRepository2, VodRowSource vodCache, BookmarkRepository bookmarkRepository3, FavoriteMovieStore favoriteStore, VodRowSource favoriteCache, BookmarkRepository bookmarkRepository4, Fetcher spServices, SearchRequest searchRequest, CatalogRepository catalogRepository, SequentialScope eventSink) {
         super();

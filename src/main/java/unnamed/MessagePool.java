@@ -15,25 +15,25 @@ public final class MessagePool {
         this.handler = handler;
     }
 
-    public static yt4 obtain() {
-        yt4 message;
+    public static SystemMessage obtain() {
+        SystemMessage message;
         ArrayList arrayList = pool;
         synchronized (arrayList) {
             // Taking from the end avoids shifting elements. When the pool is empty, a new message
             // is created instead.
-            message = arrayList.isEmpty() ? new yt4() : (yt4) arrayList.remove(arrayList.size() - 1);
+            message = arrayList.isEmpty() ? new SystemMessage() : (SystemMessage) arrayList.remove(arrayList.size() - 1);
         }
         return message;
     }
 
-    public final yt4 obtainMessage(int i) {
-        yt4 message = obtain();
+    public final SystemMessage obtainMessage(int i) {
+        SystemMessage message = obtain();
         message.a = this.handler.obtainMessage(i);
         return message;
     }
 
-    public final yt4 obtainMessage(int i, Object obj) {
-        yt4 message = obtain();
+    public final SystemMessage obtainMessage(int i, Object obj) {
+        SystemMessage message = obtain();
         message.a = this.handler.obtainMessage(i, obj);
         return message;
     }

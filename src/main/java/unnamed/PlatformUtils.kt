@@ -37,16 +37,16 @@ object PlatformUtils {
 
   @JvmField val DEFAULT_CONFIG: ComposableLambda = ComposableLambda(641200809, false, hb(18, 0.toByte()))
   @JvmField val LOG_LOCK = Any()
-  @JvmField val EMPTY_HOLDER = g64()
+  @JvmField val EMPTY_HOLDER = EmptyHolder()
   @JvmField val dispatcherCache = zu0(1)
-  @JvmField val processMutex: h64 = h64()
+  @JvmField val processMutex: ProcessLock = ProcessLock()
 
   @JvmField val EMPTY_CONTINUATION_ARRAY: Array<Continuation<Any?>> = arrayOf()
 
-  /** Parses a media type string into a [gw2]; reports an error when no subtype is found. */
+  /** Parses a media type string into a [MediaType]; reports an error when no subtype is found. */
   @JvmStatic
-  fun parseMediaType(string: String): gw2? {
-    val m = gw2.b.matcher(string)
+  fun parseMediaType(string: String): MediaType? {
+    val m = MediaType.b.matcher(string)
     if (!m.lookingAt()) {
       oy0.d(ff3.m('"', "No subtype found for: \"", string))
       return null
@@ -55,7 +55,7 @@ object PlatformUtils {
     val subtype = m.group(2)!!.lowercase(Locale.US)
 
     val parameterNamesAndValues: MutableList<String?> = ArrayList()
-    val parameter = gw2.c.matcher(string)
+    val parameter = MediaType.c.matcher(string)
     var s = m.end()
     while (s < string.length) {
       parameter.region(s, string.length)
@@ -95,7 +95,7 @@ object PlatformUtils {
       s = parameter.end()
     }
     val parameterArray = parameterNamesAndValues.toTypedArray()
-    return gw2(string, type, subtype, parameterArray)
+    return MediaType(string, type, subtype, parameterArray)
   }
 
   /** Combines a weight check (bit 0) and a flag equal to 1 (bit 1) into a bit set. */
@@ -118,12 +118,12 @@ object PlatformUtils {
   }
 
   /**
-   * Returns the intercepted form of this continuation, creating and caching it on the [ai0] when it
+   * Returns the intercepted form of this continuation, creating and caching it on the [InterceptableContinuation] when it
    * is not yet known.
    */
   @JvmStatic
   fun Continuation<Any?>.intercepted(): Continuation<Any?> {
-    val impl = this as? ai0 ?: return this
+    val impl = this as? InterceptableContinuation ?: return this
     // The first call stores the result in u, so the interceptor is looked up only once. With no
     // interceptor, the continuation itself is cached.
     val cached = impl.u
@@ -141,14 +141,14 @@ object PlatformUtils {
     get() = value in 200..299
 
   @JvmStatic
-  fun Modifier.applyPadding(paddingValues: PaddingValues): Modifier = this.then(of3(paddingValues))
+  fun Modifier.applyPadding(paddingValues: PaddingValues): Modifier = this.then(PaddingValuesElement(paddingValues))
 
   @JvmStatic
-  fun Modifier.paddingAll(all: Float): Modifier = this.then(mf3(all, all, all, all))
+  fun Modifier.paddingAll(all: Float): Modifier = this.then(PaddingElement(all, all, all, all))
 
   @JvmStatic
   fun Modifier.paddingSymmetric(horizontal: Float, vertical: Float): Modifier =
-    this.c(mf3(horizontal, vertical, horizontal, vertical))
+    this.c(PaddingElement(horizontal, vertical, horizontal, vertical))
 
   /** Bits of [mask] replace the matching argument with zero. */
   @JvmStatic
@@ -181,7 +181,7 @@ object PlatformUtils {
     val topValue = if ((mask and 2) != 0) 0.0f else top
     val endValue = if ((mask and 4) != 0) 0.0f else end
     val bottomValue = if ((mask and 8) != 0) 0.0f else bottom
-    return this.c(mf3(startValue, topValue, endValue, bottomValue))
+    return this.c(PaddingElement(startValue, topValue, endValue, bottomValue))
   }
 
   /** Returns "sha256/" followed by the base64 of the SHA-256 hash of the certificate's public key. */
@@ -239,10 +239,10 @@ object PlatformUtils {
 
   /** Returns the last node of the vector, or null if the vector is null or empty. */
   @JvmStatic
-  fun c63?.topNode(): sx2? = if (this != null && u != 0) l(u - 1) as sx2 else null
+  fun MutableVector?.topNode(): ModifierNodeBase? = if (this != null && u != 0) l(u - 1) as ModifierNodeBase else null
 
   @JvmStatic
-  fun sk4.consumeRange(frontMarker: fg, category: Int) {
+  fun CategoryReader.consumeRange(frontMarker: fg, category: Int) {
     while (true) {
       val peekCat = v
       // The loop stops once category lies strictly between v and u, or when v and category are
@@ -257,18 +257,18 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  fun ls0.findCoordinatorFor(type: Int): r93 {
-    val coordinator = (this as sx2).s.z!!
+  fun DelegatableNode.findCoordinatorFor(type: Int): LayoutNodeCoordinator {
+    val coordinator = (this as ModifierNodeBase).s.z!!
     return if (coordinator.A0() === this && s93.g(type)) coordinator.N!!
     else coordinator
   }
 
   @JvmStatic
-  val ls0.requireLayoutCoordinates: r93
+  val DelegatableNode.requireLayoutCoordinates: LayoutNodeCoordinator
     get() {
       // Attachment is checked before the coordinator is looked up, so the first failure reports
       // the node itself.
-      if (!(this as sx2).s.F) {
+      if (!(this as ModifierNodeBase).s.F) {
         v52.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
       }
       val coordinator = findCoordinatorFor(2)
@@ -279,14 +279,14 @@ object PlatformUtils {
     }
 
   @JvmStatic
-  fun ls0.nodeCoordinator(): ke2 =
-    ((this as sx2).s.z
+  fun DelegatableNode.nodeCoordinator(): LayoutNodeInternals =
+    ((this as ModifierNodeBase).s.z
       ?: throw gi0.r(
         "Cannot obtain node coordinator. Is the Modifier.Node attached?"
       )).M
 
   @JvmStatic
-  fun ls0.requireOwner(): gf3 = nodeCoordinator().G ?: throw gi0.r("This node does not have an owner.")
+  fun DelegatableNode.requireOwner(): ComposeOwner = nodeCoordinator().G ?: throw gi0.r("This node does not have an owner.")
 
   /** Multiplies, returning the nearest bound instead of overflowing. */
   @JvmStatic
@@ -316,10 +316,10 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  suspend fun u64.awaitTotal(value: Long): Any {
+  suspend fun DispatcherCounter.awaitTotal(value: Long): Any {
     val total = Ref.LongRef()
     g(Dispatchers.Default, HomeItemBlock(this, value, total, null, 3))
-    return ib3(i(total.element))
+    return BoxedTotal(i(total.element))
   }
 
   /** Mixes the bits of [value] into a well-spread 32-bit hash. */
@@ -418,7 +418,7 @@ object PlatformUtils {
     completion: Continuation<Any?>,
   ): Any? {
     val context = completion.context
-    val wrapped: lo = if (context === EmptyCoroutineContext) t72(completion) else u72(completion, context)
+    val wrapped: lo = if (context === EmptyCoroutineContext) RestrictedContinuation(completion) else ContextContinuation(completion, context)
     t55.o(2, this)
     return j(value, wrapped)
   }
@@ -456,43 +456,43 @@ object PlatformUtils {
     } else {
       val model = imageSource.a
       composer.startReplaceGroup(1677680258)
-      val isRequest = model is v22
-      val request: v22
-      // A model that is already a v22 with w.a set is used as-is; anything else is rebuilt into a
+      val isRequest = model is ImageLoadRequest
+      val request: ImageLoadRequest
+      // A model that is already a ImageLoadRequest with w.a set is used as-is; anything else is rebuilt into a
       // remembered request.
-      if (isRequest && (model as v22).w.a != null) {
-        request = model as v22
+      if (isRequest && (model as ImageLoadRequest).w.a != null) {
+        request = model as ImageLoadRequest
         composer.end(false)
       } else {
         composer.startReplaceGroup(408306591)
         val isDefaultScale = p72.u(contentScale, lh0.e)
         val empty = Composer.Empty
-        val sizeResolver: dk4
+        val sizeResolver: SizeResolver
         // For a content scale equal to lh0.e, bb5.b is used; any other scale gets one remembered
-        // dg0 for the life of this call site.
+        // ConstraintsSizeResolver for the life of this call site.
         if (isDefaultScale) {
           sizeResolver = bb5.b
         } else {
           composer.startReplaceGroup(408309406)
           var remembered = composer.rememberedValue()
           if (remembered === empty) {
-            remembered = dg0()
+            remembered = ConstraintsSizeResolver()
             composer.updateRememberedValue(remembered)
           }
-          sizeResolver = remembered as dg0
+          sizeResolver = remembered as ConstraintsSizeResolver
           composer.end(false)
         }
         composer.end(false)
         if (isRequest) {
           composer.startReplaceGroup(-227230258)
-          val original = model as v22
+          val original = model as ImageLoadRequest
           composer.startReplaceGroup(408312509)
           val invalid = composer.changed(original) or composer.changed(sizeResolver)
           var cached = composer.rememberedValue()
           // The built request is cached and rebuilt only when the source request or the size
           // resolver changes.
           if (invalid || cached === empty) {
-            val builder = v22.a(original)
+            val builder = ImageLoadRequest.a(original)
             builder.m = sizeResolver
             builder.o = null
             builder.p = null
@@ -500,7 +500,7 @@ object PlatformUtils {
             cached = builder.a()
             composer.updateRememberedValue(cached)
           }
-          request = cached as v22
+          request = cached as ImageLoadRequest
           composer.end(false)
           composer.end(false)
           composer.end(false)
@@ -511,7 +511,7 @@ object PlatformUtils {
           val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
           var cached = composer.rememberedValue()
           if (invalid || cached === empty) {
-            val builder = u22(context)
+            val builder = ImageLoadRequestBuilder(context)
             builder.c = model
             builder.m = sizeResolver
             builder.o = null
@@ -520,7 +520,7 @@ object PlatformUtils {
             cached = builder.a()
             composer.updateRememberedValue(cached)
           }
-          request = cached as v22
+          request = cached as ImageLoadRequest
           composer.end(false)
           composer.end(false)
           composer.end(false)
@@ -530,9 +530,9 @@ object PlatformUtils {
       val shifted = dirty shr 6
       val painter = ku5.B(request, imageLoader, onState, null, contentScale, composer, 0)
       val resolver = request.t
-      // When the request's resolver is a dg0, it is also attached to the modifier chain.
+      // When the request's resolver is a ConstraintsSizeResolver, it is also attached to the modifier chain.
       asyncImageContent(
-        if (resolver is dg0) modifier.c(resolver as Modifier) else modifier,
+        if (resolver is ConstraintsSizeResolver) modifier.c(resolver as Modifier) else modifier,
         painter,
         alignment,
         contentScale,
@@ -806,7 +806,7 @@ object PlatformUtils {
     }
     val channel = mw(false)
     val job = k8.F(scope, coroutineContext!!, null, uw(block, channel, null), 2)
-    job.invokeOnCompletion(q0(11, channel))
+    job.invokeOnCompletion(WriterCompletionHandler(11, channel))
     return dm3(20, channel, job)
   }
 
@@ -816,27 +816,27 @@ object PlatformUtils {
     // The body is skipped when the changed bits report no change and composer.Q allows it.
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
       val local = j24.a
-      val parent = composer.consume(local) as h24
+      val parent = composer.consume(local) as SaveableStateRegistry
       val registry = wo3.r(composer)
       val inputs = arrayOf<Any?>(parent)
-      val restorer = fc1(13)
-      val saverFactory = xh2(0, parent, registry)
+      val restorer = SaverRestore(13)
+      val saverFactory = SaverSave(0, parent, registry)
       val saver = dm3(6, restorer, saverFactory)
       val invalid = composer.changedInstance(parent) or composer.changedInstance(registry)
       var init = composer.rememberedValue()
       // The initializer is rebuilt when the parent registry or the local registry changes.
       if (invalid || init === Composer.Empty) {
-        init = j7(22, parent, registry)
+        init = SaveableHolderInit(22, parent, registry)
         composer.updateRememberedValue(init)
       }
-      val holder = vp3.s(inputs, saver, init as CompiledLambda0, composer, 0) as yh2
-      xa5.c(local.a(holder), o72.h0(-412824043, i52(10, content, holder), composer), composer, 56)
+      val holder = vp3.s(inputs, saver, init as CompiledLambda0, composer, 0) as SaveableStateHolderRegistry
+      xa5.c(local.a(holder), o72.h0(-412824043, SaveableHolderContent(10, content, holder), composer), composer, 56)
     } else {
       composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.d = zh2(content, changed, 0)
+      scope.d = SaveableStateRestarter(content, changed, 0)
     }
   }
 
@@ -898,16 +898,16 @@ object PlatformUtils {
       }
       val loaded = loadedValue as MutableState<Any?>
       val imageLoader = e02.n(composer.consume(localContext) as Context)
-      val builder = u22(context)
+      val builder = ImageLoadRequestBuilder(context)
       builder.c = video.thumbnail
-      builder.g_2 = xj0(100)
+      builder.g_2 = CrossfadeTransitionFactory(100)
       builder.k = uy.ENABLED
       builder.j = uy.ENABLED
       val request = builder.a()
       val loadedChanged = composer.changed(loaded)
       var onState = composer.rememberedValue()
       if (loadedChanged || onState === empty) {
-        onState = u84(loaded, 11)
+        onState = ThumbnailLoadedCallback(loaded, 11)
         composer.updateRememberedValue(onState)
       }
       val thumbnailPainter = vp3.q(request, onState as CompiledLambda1, composer)
@@ -915,7 +915,7 @@ object PlatformUtils {
       val effectInvalid = composer.changed(loaded) or composer.changedInstance(animatable)
       var effect = composer.rememberedValue()
       if (effectInvalid || effect === empty) {
-        effect = w15(animatable, loaded, null, 0)
+        effect = ThumbnailBlurEffect(animatable, loaded, null, 0)
         composer.updateRememberedValue(effect)
       }
       ir5.j(isLoaded, videoId, effect as CompiledLambda2, composer)
@@ -1107,7 +1107,7 @@ object PlatformUtils {
         val animatableChanged = composer.changedInstance(animatable)
         var layerBlock = composer.rememberedValue()
         if (animatableChanged || layerBlock === empty) {
-          layerBlock = v15(animatable, 0)
+          layerBlock = VideoCardLayer(animatable, 0)
           composer.updateRememberedValue(layerBlock)
         }
         effectModifier = t55.F(base, layerBlock as CompiledLambda1)
@@ -1217,7 +1217,7 @@ object PlatformUtils {
 
   /** Pushes the nodes of [node]'s layout children onto [stack], last child first. */
   @JvmStatic
-  fun addLayoutChildren(stack: c63, node: sx2) {
+  fun addLayoutChildren(stack: MutableVector, node: ModifierNodeBase) {
     val children = node.nodeCoordinator().y()
     var i = children.u - 1
     val content = children.s
@@ -1226,7 +1226,7 @@ object PlatformUtils {
       while (i >= 0) {
         // Children are pushed from last to first, so popping the stack visits the first child
         // first.
-        stack.b((content[i] as ke2).X.g as sx2)
+        stack.b((content[i] as LayoutNodeInternals).X.g as ModifierNodeBase)
         i--
       }
     }
@@ -1279,22 +1279,22 @@ object PlatformUtils {
     return true
   }
 
-  /** Finds the first [be2] among [node] and the nodes it delegates to. */
+  /** Finds the first [LayoutModifierNode] among [node] and the nodes it delegates to. */
   @JvmStatic
-  fun findLayoutModifierNode(node: sx2): be2? {
+  fun findLayoutModifierNode(node: ModifierNodeBase): LayoutModifierNode? {
     // Only nodes with bit 2 set in u are searched. Delegates are descended only when they carry
     // that bit too; otherwise the walk moves on through x.
     if ((node.u and 2) != 0) {
-      if (node is be2) {
+      if (node is LayoutModifierNode) {
         return node
       }
-      if (node is ps0) {
-        var current: sx2? = node.H
+      if (node is DelegatingNode) {
+        var current: ModifierNodeBase? = node.H
         while (current != null) {
-          if (current is be2) {
+          if (current is LayoutModifierNode) {
             return current
           }
-          if (current is ps0 && (current.u and 2) != 0) {
+          if (current is DelegatingNode && (current.u and 2) != 0) {
             current = current.H
             continue
           }
@@ -1308,14 +1308,14 @@ object PlatformUtils {
   @JvmStatic
   fun asListenableFuture(deferred: Deferred<Any?>): oz {
     val completer = lz()
-    completer.c = gy3()
+    completer.c = ResolvableFuture()
     val future = oz(completer)
     completer.b = future
     completer.a = gi0::class.java
     try {
       // Any exception while registering on the deferred is passed into the future rather than
       // thrown to the caller.
-      deferred.invokeOnCompletion(hi0(0, completer, deferred))
+      deferred.invokeOnCompletion(DeferredCompletionHandler(0, completer, deferred))
       completer.a = "Deferred.asListenableFuture"
     } catch (e: Exception) {
       future.t.k(e)
@@ -1388,7 +1388,7 @@ object PlatformUtils {
 
   /** Position of [alignmentLine] in [placeable], or [Int.MIN_VALUE] if it has none. */
   @JvmStatic
-  fun calculateAlignmentLine(placeable: lp2, alignmentLine: dv1): Int {
+  fun calculateAlignmentLine(placeable: LookaheadCapablePlaceable, alignmentLine: AlignmentLine): Int {
     val child = placeable.Z()
     if (child == null) {
       v52.b("Child of $placeable cannot be null when calculating alignment line")
@@ -1415,7 +1415,7 @@ object PlatformUtils {
         // i0 packs two 32-bit ints into one Long; the mask takes the low half and shr 32 takes the
         // high half.
         return position +
-          (if (alignmentLine is dv1) child.i0() and 0xffffffffL else child.i0() shr 32).toInt()
+          (if (alignmentLine is AlignmentLine) child.i0() and 0xffffffffL else child.i0() shr 32).toInt()
       }
     }
     return Int.MIN_VALUE
@@ -1473,7 +1473,7 @@ object PlatformUtils {
 
   /** Remembers a boolean state that is kept up to date from [interactionSource]. */
   @JvmStatic
-  fun collectInteractionState(interactionSource: a53, composer: Composer): MutableState<Any?> {
+  fun collectInteractionState(interactionSource: MutableInteractionSource, composer: Composer): MutableState<Any?> {
     var stateValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (stateValue === empty) {
@@ -1486,7 +1486,7 @@ object PlatformUtils {
     // The effect is recreated when the interaction source changes, so the state follows the
     // current source.
     if (sourceChanged || effect === empty) {
-      effect = sd1(interactionSource, state, null, 0)
+      effect = InteractionStateEffect(interactionSource, state, null, 0)
       composer.updateRememberedValue(effect)
     }
     Effects.LaunchedEffect(effect as CompiledLambda2, composer, interactionSource)

@@ -61,7 +61,7 @@ public abstract class PlayerScreenKt {
             // A new value is built and stored only when the key changed or the slot still holds
             // the companion value.
             if (zChanged || rememberedValue == companion) {
-                rememberedValue = new t03(view, 1);
+                rememberedValue = new KeepScreenOnEffect(view, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Effects.DisposableEffect(view, (Action) rememberedValue, composer);
@@ -104,7 +104,7 @@ public abstract class PlayerScreenKt {
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Stores this call's arguments together with the caller's changed value, not dirty.
-            scopeUpdate.block = new gr2(launchTask, modifier2, viewModel2, changed, 10);
+            scopeUpdate.block = new TvPlayerScreenRestarter(launchTask, modifier2, viewModel2, changed, 10);
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class PlayerScreenKt {
             boolean zChanged = (dirty & 57344 ^ 24576) > 16384 && composer.changedInstance(intentSuspend) || (dirty & 24576) == 16384;
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged || objRememberedValue4 == companion) {
-                objRememberedValue4 = new r40(intentSuspend, flow3, null, 1);
+                objRememberedValue4 = new PlayerEventCollector(intentSuspend, flow3, null, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Effects.LaunchedEffect((CompiledLambda2) objRememberedValue4, composer, intentSuspend);
@@ -288,7 +288,7 @@ public abstract class PlayerScreenKt {
             boolean zChangedInstance2 = stateFlags == 32 || (dirty & 64) != 0 && composer.changedInstance(state);
             Object objRememberedValue22 = composer.rememberedValue();
             if (zChangedInstance2 || objRememberedValue22 == companion) {
-                w11 w11Var = new w11(state, flow33, focusable, focusState, lazyItemFocus10, lazyItemFocus7, null, 5);
+                DialogFocusEffect w11Var = new DialogFocusEffect(state, flow33, focusable, focusState, lazyItemFocus10, lazyItemFocus7, null, 5);
                 composer.updateRememberedValue(w11Var);
                 objRememberedValue22 = w11Var;
             }
@@ -434,7 +434,7 @@ public abstract class PlayerScreenKt {
                 ValueProvider2 getter4 = (ValueProvider2) objRememberedValue29;
                 Object objRememberedValue30 = composer.rememberedValue();
                 if (objRememberedValue30 == companion) {
-                    objRememberedValue30 = new u84(hiddenState, 13);
+                    objRememberedValue30 = new ThumbnailLoadedCallback(hiddenState, 13);
                     composer.updateRememberedValue(objRememberedValue30);
                 }
                 Action action2 = (Action) objRememberedValue30;

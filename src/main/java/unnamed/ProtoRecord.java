@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRecord extends a46 {
+public final class ProtoRecord extends GeneratedMessageLite {
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
@@ -9,7 +9,7 @@ public final class ProtoRecord extends a46 {
     static {
         ProtoRecord defaultInstance = new ProtoRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        a46.k(ProtoRecord.class, defaultInstance);
+        GeneratedMessageLite.k(ProtoRecord.class, defaultInstance);
     }
 
     public ProtoRecord() {
@@ -25,14 +25,14 @@ public final class ProtoRecord extends a46 {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new hx5(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoRecord();
             }
             case 2: {
                 Object[] arrobject = new Object[]{"", "", ""};
-                return new m56(DEFAULT_INSTANCE, "", arrobject);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arrobject);
             }
             case 0: 
         }

@@ -12,14 +12,14 @@ public final class RenderCardRestart implements Callback2 {
     private final SurfaceScales scales;
     private final SurfaceBorders borders;
     private final SurfaceGlows glows;
-    private final a53 source;
+    private final MutableInteractionSource source;
     private final ContentBlock content;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
     public RenderCardRestart(ValueProvider2 onClick, Modifier modifier, boolean enabled, SurfaceShapes shapes, SurfaceColors colors,
-                             SurfaceScales scales, SurfaceBorders borders, SurfaceGlows glows, a53 source, ContentBlock content,
+                             SurfaceScales scales, SurfaceBorders borders, SurfaceGlows glows, MutableInteractionSource source, ContentBlock content,
                              int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

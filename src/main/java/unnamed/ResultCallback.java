@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCallback implements xq2 {
+public final class ResultCallback implements TaskResultListener {
     public final int kind;
     public final yz continuation;
 

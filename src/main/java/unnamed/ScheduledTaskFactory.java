@@ -8,14 +8,14 @@ import java.util.concurrent.TimeUnit;
  * Schedules on holder.t after delay in unit. kind 0 expects task to be a Runnable and any other
  * kind a Callable; a mismatch throws ClassCastException.
  */
-public final class ScheduledTaskFactory implements xs0 {
+public final class ScheduledTaskFactory implements ScheduledFutureResolver {
     public final int kind;
     public final long delay;
     public final Object task;
-    public final ws0 holder;
+    public final DelegatingScheduledExecutor holder;
     public final TimeUnit unit;
 
-    public ScheduledTaskFactory(ws0 holder, Object task, long delay, TimeUnit unit, int kind) {
+    public ScheduledTaskFactory(DelegatingScheduledExecutor holder, Object task, long delay, TimeUnit unit, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.task = task;
@@ -24,21 +24,21 @@ public final class ScheduledTaskFactory implements xs0 {
     }
 
     @Override
-    public final ScheduledFuture a(u5 heartBeatStore) {
+    public final ScheduledFuture a(FutureCompleter heartBeatStore) {
         int i = this.kind;
         TimeUnit timeUnit = this.unit;
         long delay = this.delay;
         Object task = this.task;
-        ws0 holder = this.holder;
+        DelegatingScheduledExecutor holder = this.holder;
         switch (i) {
             case 0:
                 Runnable runnable = (Runnable) task;
-                // us0 gets 1 and vs0 gets 0 as the last argument; keep each value paired with its
+                // DelegatingRunnable gets 1 and DelegatingCallable gets 0 as the last argument; keep each value paired with its
                 // wrapper.
-                return holder.t.schedule(new us0(holder, runnable, heartBeatStore, 1), delay, timeUnit);
+                return holder.t.schedule(new DelegatingRunnable(holder, runnable, heartBeatStore, 1), delay, timeUnit);
             default:
                 Callable callable = (Callable) task;
-                return holder.t.schedule(new vs0(holder, callable, heartBeatStore, 0), delay, timeUnit);
+                return holder.t.schedule(new DelegatingCallable(holder, callable, heartBeatStore, 0), delay, timeUnit);
         }
     }
 }

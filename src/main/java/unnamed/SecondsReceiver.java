@@ -19,7 +19,7 @@ public final class SecondsReceiver implements CompiledLambda1 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         lg3 receiver = this.target;
-        vd2 layout = (vd2) obj;
+        LayoutCoordinates layout = (LayoutCoordinates) obj;
         // Both modes pass the same value, so mode does not change the behaviour.
         switch (i) {
             case 0:

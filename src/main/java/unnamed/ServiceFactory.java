@@ -145,7 +145,7 @@ public final class ServiceFactory implements GraphProvider {
                     Context context2 = serviceModule.appHolder.context;
                     // This is the one place the database is built. Every case that reads
                     // serviceModule.database goes through whatever instance that provider returns.
-                    e04 buildDatabase = rr3.g(context2, AppDatabase.class, "acme_db");
+                    RoomDatabaseBuilder buildDatabase = RoomBuilders.g(context2, AppDatabase.class, "acme_db");
                     // These three flags are set on the builder before b() builds the database.
                     // Later changes to them would not affect an instance that has already been
                     // built.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends a46 {
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     // Field names are resolved reflectively through the message info.
     private int zzb;
@@ -9,7 +9,7 @@ public final class SettingsMessage extends a46 {
     private int zzf;
 
     static {
-        a46.k(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.k(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static FixedSizeAdapter newBuilder() {
@@ -26,7 +26,7 @@ public final class SettingsMessage extends a46 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new m56(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.MODE_VERIFIER, "", EnumVerifiers.KIND_VERIFIER, "", EnumVerifiers.LEVEL_VERIFIER});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.MODE_VERIFIER, "", EnumVerifiers.KIND_VERIFIER, "", EnumVerifiers.LEVEL_VERIFIER});
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -20,7 +20,7 @@ public final class StateMachineViewModel extends ViewModel {
 
     public final lo4 stateHolder;
 
-    public final hu3 state;
+    public final ReadonlyStateFlow state;
 
     public final Owner events;
 

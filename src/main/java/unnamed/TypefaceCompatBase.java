@@ -328,7 +328,7 @@ public abstract class TypefaceCompatBase {
     public static final void renderCard(
             final ValueProvider2 $productTp, final Modifier $screenState, boolean $offersTx,
             final SurfaceShapes $showLikeBtn, final SurfaceColors $showOffBadge, final SurfaceScales $showBadgeRound, final SurfaceBorders $name,
-            final SurfaceGlows $price, final a53 $interactionSource, final ContentBlock $offerTx,
+            final SurfaceGlows $price, final MutableInteractionSource $interactionSource, final ContentBlock $offerTx,
             Composer $composer, final int $changed, final int $dirty2, final int $default) {
         $composer.startRestartGroup(-760788112);
         int $dirty;
@@ -388,7 +388,7 @@ public abstract class TypefaceCompatBase {
         }
         int interactionDefault = $default & 0x400;
         int $dirty3;
-        a53 interactionSource;
+        MutableInteractionSource interactionSource;
         if (interactionDefault != 0) {
             $dirty3 = $dirty2 | 6;
             interactionSource = $interactionSource;
@@ -449,7 +449,7 @@ public abstract class TypefaceCompatBase {
                 }
             }
             $composer.endDefaults();
-            a53 source;
+            MutableInteractionSource source;
             // Without a caller's source, a remembered tracker is used so that focus and press
             // states persist across recompositions. The two replace groups use different keys,
             // which keeps their slots apart.
@@ -457,10 +457,10 @@ public abstract class TypefaceCompatBase {
                 $composer.startReplaceGroup(-95518069);
                 Object remembered = $composer.rememberedValue();
                 if (remembered == Composer.Empty) {
-                    remembered = new a53();
+                    remembered = new MutableInteractionSource();
                     $composer.updateRememberedValue(remembered);
                 }
-                source = (a53) remembered;
+                source = (MutableInteractionSource) remembered;
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-972913204);

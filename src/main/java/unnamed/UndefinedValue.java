@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class UndefinedValue implements tt5 {
+public final class UndefinedValue implements ScriptEngineValue {
     @Override
-    public final tt5 g(String name, gl context, ArrayList arrayList) {
+    public final ScriptEngineValue g(String name, gl context, ArrayList arrayList) {
         throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 
@@ -21,8 +21,8 @@ public final class UndefinedValue implements tt5 {
     }
 
     @Override
-    public final tt5 l() {
-        return tt5.k;
+    public final ScriptEngineValue l() {
+        return ScriptEngineValue.k;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DatabaseTest {
 
     @Before
     public void buildDatabase() {
-        e04 builder = rr3.g(RuntimeEnvironment.getApplication(), AppDatabase.class, "acme_db");
+        RoomDatabaseBuilder builder = RoomBuilders.g(RuntimeEnvironment.getApplication(), AppDatabase.class, "acme_db");
         builder.n = false;
         builder.o = true;
         builder.p = false;

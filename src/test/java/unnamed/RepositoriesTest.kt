@@ -26,7 +26,7 @@ class RepositoriesTest {
 
     @Before
     fun buildDatabase() {
-        val builder = rr3.g(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "acme_db")
+        val builder = RoomBuilders.g(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "acme_db")
         builder.n = false
         builder.o = true
         builder.p = false

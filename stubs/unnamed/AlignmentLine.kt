@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's AlignmentLine.
+package unnamed
+
+open class AlignmentLine

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Owner.
+package unnamed
+
+interface ComposeOwner

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's DelegatableNode.
+package unnamed
+
+interface DelegatableNode

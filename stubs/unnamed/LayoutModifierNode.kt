@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's LayoutModifierNode.
+package unnamed
+
+interface LayoutModifierNode

@@ -1,0 +1,4 @@
+// Stand-in for a process-wide lock object the code keeps (processMutex).
+package unnamed
+
+class ProcessLock

@@ -1,5 +1,0 @@
-// Stand-in for the Play services remote interface AbstractStub implements; a marker.
-package unnamed;
-
-public interface av5 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Play services remote interface RemoteSession implements; a marker.
-package unnamed;
-
-public interface aw5 {
-}

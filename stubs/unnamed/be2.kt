@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's LayoutModifierNode.
-package unnamed
-
-interface be2

@@ -1,8 +1,0 @@
-// Stand-in for Coil's SizeResolver: b is its suspending size().
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-interface dk4 {
-  fun b(scope: Continuation<Any?>): Any?
-}

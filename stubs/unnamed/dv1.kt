@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's AlignmentLine.
-package unnamed
-
-open class dv1

@@ -1,5 +1,0 @@
-// Stand-in for the callback type MessageSource accepts; a marker.
-package unnamed;
-
-public interface fv2 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Compose runtime's SaveableStateRegistry.Entry: a registered provider, which
-// unregister removes.
-package unnamed
-
-interface g24 {
-  fun unregister()
-}

@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's Owner.
-package unnamed
-
-interface gf3

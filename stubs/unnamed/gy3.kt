@@ -1,8 +1,0 @@
-// Stand-in for androidx.concurrent's ResolvableFuture over java.util.concurrent.CompletableFuture: k sets the failure.
-package unnamed
-
-import java.util.concurrent.CompletableFuture
-
-class gy3 : CompletableFuture<Any?>() {
-  fun k(failure: Throwable): Boolean = completeExceptionally(failure)
-}

@@ -1,4 +1,0 @@
-// Stand-in for a process-wide lock object the code keeps (processMutex).
-package unnamed
-
-class h64

@@ -1,6 +1,0 @@
-// Stand-in name for kotlinx.coroutines' read-only StateFlow view (asStateFlow's result).
-package unnamed
-
-import kotlinx.coroutines.flow.StateFlow
-
-class hu3(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

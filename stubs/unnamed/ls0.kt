@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's DelegatableNode.
-package unnamed
-
-interface ls0

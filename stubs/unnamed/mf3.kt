@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's padding modifier element.
-package unnamed
-
-data class mf3(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : Modifier.Element

@@ -1,5 +1,0 @@
-// Stand-in for the metadata type MessageSource returns; a marker.
-package unnamed;
-
-public interface rg1 {
-}

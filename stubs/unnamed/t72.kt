@@ -1,6 +1,0 @@
-// Stand-in for kotlin's RestrictedContinuationImpl wrapping a completion with an empty context.
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-class t72(completion: Continuation<Any?>) : lo(completion)

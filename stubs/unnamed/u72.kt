@@ -1,7 +1,0 @@
-// Stand-in for kotlin's ContinuationImpl wrapping a completion with its context.
-package unnamed
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.Continuation
-
-class u72(completion: Continuation<Any?>, override val context: CoroutineContext) : lo(completion)

@@ -1,6 +1,0 @@
-// Stand-in for the video card's layer block (kind 0); the stand-in draws no layers.
-package unnamed
-
-class v15(@JvmField val animatable: nb, @JvmField val kind: Int) : CompiledLambda1 {
-  override fun a(value: Any?): Any? = Unit
-}

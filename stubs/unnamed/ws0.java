@@ -1,8 +1,0 @@
-// Stand-in for Firebase's DelegatingScheduledExecutorService: t is the scheduler its work is timed on.
-package unnamed;
-
-import java.util.concurrent.ScheduledExecutorService;
-
-public class ws0 {
-    public ScheduledExecutorService t;
-}

@@ -1,8 +1,0 @@
-// Stand-in for Firebase's DelegatingScheduledFuture resolver: schedules its work for the completer it is handed.
-package unnamed;
-
-import java.util.concurrent.ScheduledFuture;
-
-public interface xs0 {
-    ScheduledFuture a(u5 completer);
-}
