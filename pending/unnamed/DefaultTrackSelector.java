@@ -25,13 +25,13 @@ public final class DefaultTrackSelector {
     public ak h;
     public Boolean j;
     public final Context c;
-    public final m04 d;
+    public final Alignment d;
     public final lr0 e;
     public lr0 f;
     public xj i;
 
     public DefaultTrackSelector(Context context) {
-        m04 instance = new m04(18);
+        Alignment instance = new Alignment(18);
         lr0 defaults = lr0.F;
         // Only the application context is kept, so the selector never holds an Activity; a null
         // context stays null.

@@ -4,7 +4,7 @@ package unnamed
 
 data class ContentScale(@JvmField val name: String) {
   companion object {
-    @JvmField val Fit = lh0.e
+    @JvmField val Fit = ContentScales.Fit
     @JvmField val Inside = ContentScale("Inside")
   }
 }

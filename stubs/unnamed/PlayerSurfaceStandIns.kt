@@ -20,7 +20,7 @@ object FrameModifiers {
 
 object BoxAlign {
     @JvmStatic
-    fun align(modifier: Modifier, alignment: yp): Modifier = modifier
+    fun align(modifier: Modifier, alignment: AlignmentValue): Modifier = modifier
 }
 
 object pl0 {

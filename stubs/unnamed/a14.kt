@@ -2,6 +2,6 @@
 package unnamed
 
 object a14 {
-  @JvmStatic fun a(arrangement: Any?, alignment: yp, composer: Composer, changed: Int): LayoutPolicy =
+  @JvmStatic fun a(arrangement: Any?, alignment: AlignmentValue, composer: Composer, changed: Int): LayoutPolicy =
     RowLayout.policy(arrangement, alignment, composer, changed)
 }

@@ -2,5 +2,5 @@
 package unnamed
 
 object lt {
-  @JvmStatic fun c(alignment: yp, propagateMinConstraints: Boolean): LayoutPolicy = BoxLayout.policy(alignment, propagateMinConstraints)
+  @JvmStatic fun c(alignment: AlignmentValue, propagateMinConstraints: Boolean): LayoutPolicy = BoxLayout.policy(alignment, propagateMinConstraints)
 }

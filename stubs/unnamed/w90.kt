@@ -2,6 +2,6 @@
 package unnamed
 
 object w90 {
-  @JvmStatic fun a(arrangement: Any?, alignment: yp, composer: Composer, changed: Int): LayoutPolicy =
+  @JvmStatic fun a(arrangement: Any?, alignment: AlignmentValue, composer: Composer, changed: Int): LayoutPolicy =
     ColumnLayout.policy(arrangement, alignment, composer, changed)
 }

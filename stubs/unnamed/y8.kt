@@ -2,5 +2,5 @@
 package unnamed
 
 object y8 {
-  @JvmField val c: LayoutPolicy = BoxLayout.policy(m04.u, false)
+  @JvmField val c: LayoutPolicy = BoxLayout.policy(Alignment.TopStart, false)
 }

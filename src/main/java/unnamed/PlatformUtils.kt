@@ -429,7 +429,7 @@ object PlatformUtils {
     imageSource: fj,
     modifier: Modifier,
     onState: CompiledLambda1,
-    alignment: yp,
+    alignment: AlignmentValue,
     contentScale: ContentScale,
     composer: Composer,
     changed: Int,
@@ -465,10 +465,10 @@ object PlatformUtils {
         composer.end(false)
       } else {
         composer.startReplaceGroup(408306591)
-        val isDefaultScale = p72.u(contentScale, lh0.e)
+        val isDefaultScale = p72.u(contentScale, ContentScales.Fit)
         val empty = Composer.Empty
         val sizeResolver: SizeResolver
-        // For a content scale equal to lh0.e, bb5.b is used; any other scale gets one remembered
+        // For a content scale equal to ContentScales.Fit, bb5.b is used; any other scale gets one remembered
         // ConstraintsSizeResolver for the life of this call site.
         if (isDefaultScale) {
           sizeResolver = bb5.b
@@ -559,7 +559,7 @@ object PlatformUtils {
   fun asyncImageContent(
     modifier: Modifier,
     painter: dj,
-    alignment: yp,
+    alignment: AlignmentValue,
     contentScale: ContentScale,
     composer: Composer,
     changed: Int,
@@ -701,7 +701,7 @@ object PlatformUtils {
           28,
           1042431,
           composer,
-          a10.e(sized, borderWidth, if (focused.value as Boolean) g90.c else c90.f, s04.a(a10.p(28, composer))),
+          a10.e(sized, borderWidth, if (focused.value as Boolean) ColorConstants.White else ColorHelpers.Transparent, s04.a(a10.p(28, composer))),
         )
       val itemBits = dirty and 0x70
       // 2048 and 32 are the "changed" bits of onFocusChange and item. The handler is rebuilt only
@@ -720,7 +720,7 @@ object PlatformUtils {
         composer.updateRememberedValue(clickHandler)
       }
       val clickable = ku5.z(focusable, clickHandler as CompiledLambda1)
-      val boxPolicy = lt.c(m04.y, false)
+      val boxPolicy = lt.c(Alignment.Center, false)
       val boxKey = composer.compoundKeyHash
       val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
       val boxLocals = composer.currentCompositionLocalMap()
@@ -744,7 +744,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, boxModifier)
       val padding = a10.p(10, composer)
       val inner = gi0.s(20, 1042431, composer, Modifier.Companion.INSTANCE.paddingAll(padding))
-      val innerPolicy = lt.c(m04.u, false)
+      val innerPolicy = lt.c(Alignment.TopStart, false)
       val innerKey = composer.compoundKeyHash
       val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
       val innerLocals = composer.currentCompositionLocalMap()
@@ -761,7 +761,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, innerModifier)
       val fillMax = bk4.c
       val icon = iv3.i(gv1.a(item.icon, composer, 0), composer)
-      val fit = lh0.c
+      val fit = ContentScales.FillBounds
       n62.g(icon, null, fillMax, fit, composer, 25008, 104)
       // The image is drawn over the icon only for a non-empty URL. Both branches open and close a
       // group so the group structure matches either way.
@@ -935,7 +935,7 @@ object PlatformUtils {
         composer.updateRememberedValue(clickHandler)
       }
       val clickable = ku5.z(focusable, clickHandler as CompiledLambda1)
-      val topStart = m04.u
+      val topStart = Alignment.TopStart
       val rootPolicy = lt.c(topStart, false)
       val rootKey = composer.compoundKeyHash
       val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
@@ -958,7 +958,7 @@ object PlatformUtils {
       Updater.applyKeyHash(composer)
       val setModifier = Updater.setModifier
       Updater.set(setModifier, composer, rootModifier)
-      val centerHorizontally = m04.F
+      val centerHorizontally = Alignment.CenterHorizontally
       val top = th.c
       val columnPolicy = w90.a(top, centerHorizontally, composer, 0)
       val columnKey = composer.compoundKeyHash
@@ -976,7 +976,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, columnLocals)
       gi0.B(columnHash, composer, setHash, composer)
       Updater.set(setModifier, composer, columnModifier)
-      val centerVertically = m04.E
+      val centerVertically = Alignment.CenterVertically
       val headerSpacing = a10.p(26, composer)
       val headerPolicy = a14.a(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
       val headerKey = composer.compoundKeyHash
@@ -1004,7 +1004,7 @@ object PlatformUtils {
             a10.p(100, composer),
           ),
         )
-      val center = m04.y
+      val center = Alignment.Center
       val avatarPolicy = lt.c(center, false)
       val avatarKey = composer.compoundKeyHash
       val avatarHash = (avatarKey xor (avatarKey ushr 32)).toInt()
@@ -1021,7 +1021,7 @@ object PlatformUtils {
       gi0.B(avatarHash, composer, setHash, composer)
       Updater.set(setModifier, composer, avatarModifier)
       val channelIcon = iv3.i(gv1.a(null, composer, 1), composer)
-      val fit = lh0.a
+      val fit = ContentScales.Crop
       n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
       val focusState: State<Any?>
       if (video.channelIconUrl.length > 0) {
@@ -1041,7 +1041,7 @@ object PlatformUtils {
       val fontFamily = u55.b
       val medium = hg1.x
       val nameSize = a10.P(30, composer)
-      val white = g90.c
+      val white = ColorConstants.White
       xv4.b(
         channelName, null, white, nameSize, medium, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null,
         composer, 196608, 3120, 120722,
@@ -1063,7 +1063,7 @@ object PlatformUtils {
         a10.e(
           thumbnailFrame,
           borderWidth,
-          if (focusState.value as Boolean) white else c90.f,
+          if (focusState.value as Boolean) white else ColorHelpers.Transparent,
           s04.a(a10.p(28, composer)),
         )
       val framePolicy = lt.c(topStart, false)
@@ -1083,7 +1083,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, frameModifier)
       val fillMaxSize: Modifier = bk4.c
       val thumbnailBox = gi0.s(20, 1042431, composer, fillMaxSize.paddingAll(a10.p(8, composer)))
-      val thumbnailPolicy = lt.c(m04.A, false)
+      val thumbnailPolicy = lt.c(Alignment.BottomCenter, false)
       val thumbnailKey = composer.compoundKeyHash
       val thumbnailHash = (thumbnailKey xor (thumbnailKey ushr 32)).toInt()
       val thumbnailLocals = composer.currentCompositionLocalMap()
@@ -1119,7 +1119,7 @@ object PlatformUtils {
       }
       n62.h(thumbnailPainter, null, fillMaxSize.c(effectModifier), null, fit, 0.0f, null, composer, 24624, 104)
       val progressBox =
-        d26.m(bk4.c(bk4.b(base, 1.0f), a10.p(50, composer)), c90.b(g90.f, 0.6f), d26.D)
+        d26.m(bk4.c(bk4.b(base, 1.0f), a10.p(50, composer)), ColorHelpers.copy(ColorConstants.Black, 0.6f), d26.D)
           .paddingSymmetricWithDefaults(a10.p(20, composer), 0.0f, 2)
       val progressPolicy = lt.c(center, false)
       val progressKey = composer.compoundKeyHash
@@ -1143,7 +1143,7 @@ object PlatformUtils {
         video.position.toFloat() / video.duration,
         false,
         0L,
-        c90.b(white, 0.2f),
+        ColorHelpers.copy(white, 0.2f),
         0.0f,
         0.0f,
         composer,
@@ -1194,7 +1194,7 @@ object PlatformUtils {
       val light = hg1(100)
       val detailSize = a10.P(28, composer)
       xv4.b(
-        detailText, null, g90.e, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
+        detailText, null, ColorConstants.LightGray, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
         composer, 0, 0, 130962,
       )
       composer.end(true)

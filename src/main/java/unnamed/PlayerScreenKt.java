@@ -113,7 +113,7 @@ public abstract class PlayerScreenKt {
      * wires key handling to intent.
      */
     public static final void TvPlayerContent(Modifier modifier, PlayerState state, ExoPlayer notifyState, Action intent, SharedFlow intentSuspend, Composer composer, int changed) {
-        yp bottomAlignment = m04.A;
+        AlignmentValue bottomAlignment = Alignment.BottomCenter;
         composer.startRestartGroup(2023883846);
         int dirty;
         // Each parameter slot gets its low marker (2, 16, 128, 1024, 8192) or its high marker (4,
@@ -344,7 +344,7 @@ public abstract class PlayerScreenKt {
             }
             Modifier modifierZ = FocusModifiers.onPreviewKeyEvent(modifierA3, (Action) objRememberedValue28);
             // Emits the layout node that hosts the player and its overlays
-            LayoutPolicy measurePolicy = lt.c(m04.u, false);
+            LayoutPolicy measurePolicy = lt.c(Alignment.TopStart, false);
             long groupKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its halves. For 0x0000000100000002 that
             // gives 1 ^ 2 = 3.
@@ -364,7 +364,7 @@ public abstract class PlayerScreenKt {
             KeyedGroup.update(Updater.setModifier, composer, materializedModifier);
             // Flags shifted into first-slot position are passed on so the same notifyState markers
             // apply.
-            ComposeUnit.render(notifyState, BoxAlign.align(FrameModifiers.sizedTo((PackedPointAlt) sizeHolder.sizeState.getValue(), composer), m04.y), 0, composer, notifyStateFlags);
+            ComposeUnit.render(notifyState, BoxAlign.align(FrameModifiers.sizedTo((PackedPointAlt) sizeHolder.sizeState.getValue(), composer), Alignment.Center), 0, composer, notifyStateFlags);
             if ((Boolean) sizeHolder.visibleState.getValue()) {
                 composer.startReplaceGroup(-243526853);
                 LoadingIndicator.show(0, composer);

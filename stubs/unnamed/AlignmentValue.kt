@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's Alignment: a named alignment.
 package unnamed
 
-data class yp(@JvmField val name: String)
+data class AlignmentValue(@JvmField val name: String)
