@@ -34,7 +34,7 @@ final class ContentNodeFactory extends yx2 {
 
     /**
      * query, state and scope are compared by identity. The filters and paging use null-tolerant
-     * p72.u, and sort uses equals.
+     * Intrinsics.areEqual, and sort uses equals.
      */
     @Override
     public final boolean equals(Object other) {
@@ -71,7 +71,7 @@ final class ContentNodeFactory extends yx2 {
     @Override
     public final int hashCode() {
         Event event;
-        // Null filters hash as 0, matching p72.u treating two nulls as equal.
+        // Null filters hash as 0, matching Intrinsics.areEqual treating two nulls as equal.
         int hash = this.query.hashCode() * 31 + ((event = this.filterA) != null ? event.hashCode() : 0);
         event = this.filterB;
         int combined = (hash = hash * 31 + (event != null ? event.hashCode() : 0)) * 31;

@@ -165,7 +165,7 @@ public final class DefaultTrackSelector {
             if (actual.startsWith(preferred) || preferred.startsWith(actual)) {
                 return 3;
             }
-            String unusedValue = ya5.a;
+            String unusedValue = MediaUtil.a;
             // The split with limit 2 keeps only the text before the first hyphen, the primary
             // subtag.
             if (actual.split("-", 2)[0].equals(preferred.split("-", 2)[0])) {

@@ -17,7 +17,7 @@ public final class QueueWorkerThread extends Thread {
         super();
         this.scheduler = scheduler;
         this.stopped = false;
-        xa5.r(queue);
+        CompositionLocalProvider.r(queue);
         this.lock = new Object();
         this.queue = queue;
         this.setName(name);

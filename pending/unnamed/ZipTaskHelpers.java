@@ -30,7 +30,7 @@ public abstract class ZipTaskHelpers {
    * fails on the main thread. On a thread named GoogleApiHandler it logs and returns null.
    */
   public static Object awaitResult(iv task) throws InterruptedException, ExecutionException {
-    xa5.q("Must not be called on the main application thread");
+    CompositionLocalProvider.q("Must not be called on the main application thread");
     Looper myLooper = Looper.myLooper();
     if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
       ErrorLog.logError("Must not be called on GoogleApiHandler thread.");
@@ -58,14 +58,14 @@ public abstract class ZipTaskHelpers {
    */
   public static Object awaitResultWithTimeout(iv task) throws InterruptedException, ExecutionException, TimeoutException {
     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-    xa5.q("Must not be called on the main application thread");
+    CompositionLocalProvider.q("Must not be called on the main application thread");
     Looper myLooper = Looper.myLooper();
     if (myLooper != null && Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
       ErrorLog.logError("Must not be called on GoogleApiHandler thread.");
       return null;
     }
-    xa5.s(task, "Task must not be null");
-    xa5.s(timeUnit, "TimeUnit must not be null");
+    CompositionLocalProvider.s(task, "Task must not be null");
+    CompositionLocalProvider.s(timeUnit, "TimeUnit must not be null");
     boolean isCompleted;
     synchronized (task.b) {
       isCompleted = task.a;
@@ -90,8 +90,8 @@ public abstract class ZipTaskHelpers {
     ZipPath root = ArrayStorage.toPath("/");
     dr5 rootEntry = new dr5(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
     KeyValuePair[] keyValuePairArr = {new KeyValuePair(root, rootEntry)};
-    LinkedHashMap linkedHashMap = new LinkedHashMap(ys2.c0(1));
-    ys2.e0(linkedHashMap, keyValuePairArr);
+    LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(1));
+    MapHelpers.e0(linkedHashMap, keyValuePairArr);
     // Entries are handled in the order given by ListTransformer(20).
     for (dr5 entry : (List<dr5>) CollectionsKtExt.sortedWith(arrayList, new ListTransformer(20))) {
       // Only a path seen for the first time is linked to its parent. A repeated path replaces the

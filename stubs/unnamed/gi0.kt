@@ -17,5 +17,5 @@ object gi0 {
   @JvmStatic fun C(height: Int, composer: Composer, modifier: Modifier, composer2: Composer) =
     iv3.a(composer, bk4.c(modifier, a10.p(height, composer)))
 
-  @JvmStatic fun A(a: Int, b: Int, c: Int, d: Int, e: Int): List<String> = listOf(a, b, c, d, e).map(ya5::E)
+  @JvmStatic fun A(a: Int, b: Int, c: Int, d: Int, e: Int): List<String> = listOf(a, b, c, d, e).map(MediaUtil::intToStringMaxRadix)
 }

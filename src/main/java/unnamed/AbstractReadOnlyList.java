@@ -24,7 +24,7 @@ public abstract class AbstractReadOnlyList extends kotlin.collections.AbstractCo
 
     /**
      * Follows the List contract. It can equal any List with the same size and pairwise equal
-     * elements, compared in order with p72.u.
+     * elements, compared in order with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {

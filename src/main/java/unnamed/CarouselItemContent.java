@@ -17,7 +17,7 @@ public final class CarouselItemContent implements Marker, Function4 {
 
     @Override
     public Object invoke(Object scope, Object target, Object c, Object changed) {
-        ItemEntry item = (ItemEntry) u80.r0(TypefaceCompatBase.wrapIndex((Integer) target, items), items);
+        ItemEntry item = (ItemEntry) CollectionHelpers.getOrNull(TypefaceCompatBase.wrapIndex((Integer) target, items), items);
         if (item != null) {
             TextLabel.render(String.valueOf(item.id), null, ((Boolean) focused.getValue()) ? Palette.dark : Palette.light, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, (Composer) c, 0, 0, 0);

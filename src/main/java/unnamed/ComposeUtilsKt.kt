@@ -765,7 +765,7 @@ fun migrateWorkDatabase(context: Context) {
         val newNoBackup = File(context.noBackupFilesDir, "androidx.work.workdb")
 
         val databaseSuffixes = WorkDatabaseMigration.DATABASE_EXTRA_FILES
-        val expectedCapacity = ys2.c0(databaseSuffixes.size)
+        val expectedCapacity = MapHelpers.mapCapacity(databaseSuffixes.size)
         // The map capacity is never below 16.
         val capacity = if (expectedCapacity < 16) 16 else expectedCapacity
 

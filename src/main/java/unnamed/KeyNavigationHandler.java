@@ -93,7 +93,7 @@ public final class KeyNavigationHandler implements Action {
           // With flag set, the stored index can reach -1; only the lookup goes through clampIndex.
           instance3.setValue(newIndex);
 
-          ItemEntry nextItem = (ItemEntry) u80.r0(
+          ItemEntry nextItem = (ItemEntry) CollectionHelpers.getOrNull(
             TypefaceCompatBase.wrapIndex(newIndex, items),
             items
           );
@@ -125,7 +125,7 @@ public final class KeyNavigationHandler implements Action {
           // clampIndex.
           instance3.setValue(newIndex);
 
-          ItemEntry nextItem = (ItemEntry) u80.r0(
+          ItemEntry nextItem = (ItemEntry) CollectionHelpers.getOrNull(
             TypefaceCompatBase.wrapIndex(newIndex, items),
             items
           );

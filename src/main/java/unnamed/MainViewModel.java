@@ -146,7 +146,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             do {
                 value = this.uiState.getValue();
                 current = (PageUiState) value;
-            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) u80.r0(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
+            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) CollectionHelpers.getOrNull(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
             return;
         }
         if (action instanceof SelectSliderTitle) {
@@ -233,7 +233,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                 // slider current. Otherwise h receives the value unchanged.
                 if (next.openedEntry == null) {
                     Pair slider = new Pair(HomeRowType.HORIZONTAL_SLIDER, null);
-                    next = PageUiState.copy(next, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) u80.r0(0, next.rows), slider, null, null, null, null, null, null, null, null, 1045503);
+                    next = PageUiState.copy(next, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) CollectionHelpers.getOrNull(0, next.rows), slider, null, null, null, null, null, null, null, null, 1045503);
                 }
             } while (!this.uiState.h(value, next));
             return;

@@ -52,8 +52,8 @@ public final class MediaDescriptor {
 
     static {
         gi0.A(0, 1, 2, 3, 4);
-        ya5.E(5);
-        ya5.E(6);
-        ya5.E(7);
+        MediaUtil.intToStringMaxRadix(5);
+        MediaUtil.intToStringMaxRadix(6);
+        MediaUtil.intToStringMaxRadix(7);
     }
 }

@@ -465,13 +465,13 @@ object PlatformUtils {
         composer.end(false)
       } else {
         composer.startReplaceGroup(408306591)
-        val isDefaultScale = p72.u(contentScale, ContentScales.Fit)
+        val isDefaultScale = contentScale == ContentScales.Fit
         val empty = Composer.Empty
         val sizeResolver: SizeResolver
-        // For a content scale equal to ContentScales.Fit, bb5.b is used; any other scale gets one remembered
+        // For a content scale equal to ContentScales.Fit, SizeResolvers.ORIGINAL is used; any other scale gets one remembered
         // ConstraintsSizeResolver for the life of this call site.
         if (isDefaultScale) {
-          sizeResolver = bb5.b
+          sizeResolver = SizeResolvers.ORIGINAL
         } else {
           composer.startReplaceGroup(408309406)
           var remembered = composer.rememberedValue()
@@ -506,7 +506,7 @@ object PlatformUtils {
           composer.end(false)
         } else {
           composer.startReplaceGroup(-227066702)
-          val context = composer.consume(m8.b) as Context
+          val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
           composer.startReplaceGroup(408319118)
           val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
           var cached = composer.rememberedValue()
@@ -595,7 +595,7 @@ object PlatformUtils {
       composer.skipToGroupEnd()
     } else {
       val content = ip5.M(modifier).c(ih0(painter, alignment, contentScale))
-      val measurePolicy = y8.c
+      val measurePolicy = ImageLayout.policy
       composer.startReplaceGroup(544976794)
       val key = composer.compoundKeyHash
       // The 64-bit key is folded to 32 bits by XOR-ing its high half into its low half.
@@ -615,7 +615,7 @@ object PlatformUtils {
       val setHash = Updater.setCompositeKeyHash
       // The hash is written when a node is being inserted or when it differs from the remembered
       // value, and not otherwise.
-      if (composer.inserting || !p72.u(composer.rememberedValue(), hash)) {
+      if (composer.inserting || composer.rememberedValue() != hash) {
         composer.updateRememberedValue(hash)
         composer.apply(setHash, hash)
       }
@@ -676,7 +676,7 @@ object PlatformUtils {
     // The branch runs unless the parameter bits show nothing changed; composer.skipToGroupEnd() covers the
     // skipped case.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-      val imageLoader = e02.n(composer.consume(m8.b) as Context)
+      val imageLoader = SingletonImageLoader.get(composer.consume(AndroidCompositionLocals.LocalContext) as Context)
       var focusedValue = composer.rememberedValue()
       val empty = Composer.Empty
       if (focusedValue === empty) {
@@ -684,7 +684,7 @@ object PlatformUtils {
         composer.updateRememberedValue(focusedValue)
       }
       val focused = focusedValue as MutableState<Any?>
-      val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(145, composer), a10.p(120, composer))
+      val sized = bk4.g(FocusModifiers.focusRequester(modifier, focusRequester), a10.p(145, composer), a10.p(120, composer))
       val borderWidth: Float
       // The border is 2 wide while focused and 0 otherwise, so focus shows without changing the
       // layout size.
@@ -701,7 +701,7 @@ object PlatformUtils {
           28,
           1042431,
           composer,
-          a10.e(sized, borderWidth, if (focused.value as Boolean) ColorConstants.White else ColorHelpers.Transparent, s04.a(a10.p(28, composer))),
+          a10.e(sized, borderWidth, if (focused.value as Boolean) ColorConstants.White else ColorHelpers.Transparent, RoundedCornerShape.of(a10.p(28, composer))),
         )
       val itemBits = dirty and 0x70
       // 2048 and 32 are the "changed" bits of onFocusChange and item. The handler is rebuilt only
@@ -712,7 +712,7 @@ object PlatformUtils {
         focusHandler = q(onFocusChange, item, focused, 6)
         composer.updateRememberedValue(focusHandler)
       }
-      val focusable = tc3.w(n62.J(bordered, focusHandler as CompiledLambda1), false, null, 3)
+      val focusable = FocusableDefaults.focusable(n62.J(bordered, focusHandler as CompiledLambda1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (itemBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
@@ -760,7 +760,7 @@ object PlatformUtils {
       gi0.B(innerHash, composer, setHash, composer)
       Updater.set(setModifier, composer, innerModifier)
       val fillMax = bk4.c
-      val icon = iv3.i(gv1.a(item.icon, composer, 0), composer)
+      val icon = iv3.i(IconLookup.icon(item.icon, composer, 0), composer)
       val fit = ContentScales.FillBounds
       n62.g(icon, null, fillMax, fit, composer, 25008, 104)
       // The image is drawn over the icon only for a non-empty URL. Both branches open and close a
@@ -817,7 +817,7 @@ object PlatformUtils {
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
       val local = j24.a
       val parent = composer.consume(local) as SaveableStateRegistry
-      val registry = wo3.r(composer)
+      val registry = RegistryLookup.current(composer)
       val inputs = arrayOf<Any?>(parent)
       val restorer = SaverRestore(13)
       val saverFactory = SaverSave(0, parent, registry)
@@ -830,7 +830,7 @@ object PlatformUtils {
         composer.updateRememberedValue(init)
       }
       val holder = vp3.s(inputs, saver, init as CompiledLambda0, composer, 0) as SaveableStateHolderRegistry
-      xa5.c(local.a(holder), o72.h0(-412824043, SaveableHolderContent(10, content, holder), composer), composer, 56)
+      CompositionLocalProvider.provide(local.a(holder), RememberedLambdas.rememberComposableLambda(-412824043, SaveableHolderContent(10, content, holder), composer), composer, 56)
     } else {
       composer.skipToGroupEnd()
     }
@@ -872,7 +872,7 @@ object PlatformUtils {
       dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-      val localContext = m8.b
+      val localContext = AndroidCompositionLocals.LocalContext
       val context = composer.consume(localContext) as Context
       var focusedValue = composer.rememberedValue()
       val empty = Composer.Empty
@@ -897,7 +897,7 @@ object PlatformUtils {
         composer.updateRememberedValue(loadedValue)
       }
       val loaded = loadedValue as MutableState<Any?>
-      val imageLoader = e02.n(composer.consume(localContext) as Context)
+      val imageLoader = SingletonImageLoader.get(composer.consume(localContext) as Context)
       val builder = ImageLoadRequestBuilder(context)
       builder.c = video.thumbnail
       builder.g_2 = CrossfadeTransitionFactory(100)
@@ -919,7 +919,7 @@ object PlatformUtils {
         composer.updateRememberedValue(effect)
       }
       ir5.j(isLoaded, videoId, effect as CompiledLambda2, composer)
-      val sized = bk4.g(p72.b0(modifier, focusRequester), a10.p(436, composer), a10.p(510, composer))
+      val sized = bk4.g(FocusModifiers.focusRequester(modifier, focusRequester), a10.p(436, composer), a10.p(510, composer))
       val videoBits = dirty and 0x70
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
       var focusHandler = composer.rememberedValue()
@@ -927,7 +927,7 @@ object PlatformUtils {
         focusHandler = q(onFocusChange, video, focused, 21)
         composer.updateRememberedValue(focusHandler)
       }
-      val focusable = tc3.w(n62.J(sized, focusHandler as CompiledLambda1), false, null, 3)
+      val focusable = FocusableDefaults.focusable(n62.J(sized, focusHandler as CompiledLambda1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (videoBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
@@ -960,7 +960,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, rootModifier)
       val centerHorizontally = Alignment.CenterHorizontally
       val top = th.c
-      val columnPolicy = w90.a(top, centerHorizontally, composer, 0)
+      val columnPolicy = ColumnLayout.policy(top, centerHorizontally, composer, 0)
       val columnKey = composer.compoundKeyHash
       val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
       val columnLocals = composer.currentCompositionLocalMap()
@@ -978,7 +978,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, columnModifier)
       val centerVertically = Alignment.CenterVertically
       val headerSpacing = a10.p(26, composer)
-      val headerPolicy = a14.a(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
+      val headerPolicy = RowLayout.policy(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
       val headerKey = composer.compoundKeyHash
       val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
       val headerLocals = composer.currentCompositionLocalMap()
@@ -1020,7 +1020,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, avatarLocals)
       gi0.B(avatarHash, composer, setHash, composer)
       Updater.set(setModifier, composer, avatarModifier)
-      val channelIcon = iv3.i(gv1.a(null, composer, 1), composer)
+      val channelIcon = iv3.i(IconLookup.icon(null, composer, 1), composer)
       val fit = ContentScales.Crop
       n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
       val focusState: State<Any?>
@@ -1038,11 +1038,11 @@ object PlatformUtils {
       }
       composer.end(true)
       val channelName = video.channelName
-      val fontFamily = u55.b
+      val fontFamily = Fonts.main
       val medium = hg1.x
       val nameSize = a10.P(30, composer)
       val white = ColorConstants.White
-      xv4.b(
+      TextLabel.render(
         channelName, null, white, nameSize, medium, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null,
         composer, 196608, 3120, 120722,
       )
@@ -1064,7 +1064,7 @@ object PlatformUtils {
           thumbnailFrame,
           borderWidth,
           if (focusState.value as Boolean) white else ColorHelpers.Transparent,
-          s04.a(a10.p(28, composer)),
+          RoundedCornerShape.of(a10.p(28, composer)),
         )
       val framePolicy = lt.c(topStart, false)
       val frameKey = composer.compoundKeyHash
@@ -1098,7 +1098,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, thumbnailLocals)
       gi0.B(thumbnailHash, composer, setHash, composer)
       Updater.set(setModifier, composer, thumbnailModifier)
-      n62.g(iv3.i(gv1.a(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
+      n62.g(iv3.i(IconLookup.icon(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
       val effectModifier: Modifier
       // The layer effect driven by the animatable applies only from API 31; older versions draw
       // the thumbnail without it.
@@ -1156,7 +1156,7 @@ object PlatformUtils {
       gi0.C(16, composer, base, composer)
       // Mask 14 zeroes top, end and bottom, so only the start padding is used.
       val infoBox = base.paddingWithDefaults(a10.p(8, composer), 0.0f, 0.0f, 0.0f, 14)
-      val infoPolicy = w90.a(top, centerHorizontally, composer, 0)
+      val infoPolicy = ColumnLayout.policy(top, centerHorizontally, composer, 0)
       val infoKey = composer.compoundKeyHash
       val infoHash = (infoKey xor (infoKey ushr 32)).toInt()
       val infoLocals = composer.currentCompositionLocalMap()
@@ -1172,7 +1172,7 @@ object PlatformUtils {
       gi0.B(infoHash, composer, setHash, composer)
       Updater.set(setModifier, composer, infoModifier)
       val infoSpacing = a10.p(20, composer)
-      val infoRowPolicy = a14.a(rh(infoSpacing, oy0(2)), centerVertically, composer, 48)
+      val infoRowPolicy = RowLayout.policy(rh(infoSpacing, oy0(2)), centerVertically, composer, 48)
       val infoRowKey = composer.compoundKeyHash
       val infoRowHash = (infoRowKey xor (infoRowKey ushr 32)).toInt()
       val infoRowLocals = composer.currentCompositionLocalMap()
@@ -1188,18 +1188,18 @@ object PlatformUtils {
       gi0.B(infoRowHash, composer, setHash, composer)
       Updater.set(setModifier, composer, infoRowModifier)
       val details = d26.u()
-      details.add(tt3.v(video.primaryInfo))
-      details.add(tt3.v(video.secondaryInfo))
-      val detailText = u80.v0(d26.o(details), " - ", null, null, null, 62)
+      details.add(DetailText.line(video.primaryInfo))
+      details.add(DetailText.line(video.secondaryInfo))
+      val detailText = CollectionHelpers.joinToString(d26.o(details), " - ", null, null, null, 62)
       val light = hg1(100)
       val detailSize = a10.P(28, composer)
-      xv4.b(
+      TextLabel.render(
         detailText, null, ColorConstants.LightGray, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
         composer, 0, 0, 130962,
       )
       composer.end(true)
       iv3.a(composer, bk4.c(base, a10.p(26, composer)))
-      xv4.b(
+      TextLabel.render(
         video.title, null, white, a10.P(30, composer), medium, fontFamily, 0L, null, 0L, 2, false, 2, 0, null,
         null, composer, 196608, 3120, 120722,
       )
@@ -1501,7 +1501,7 @@ object PlatformUtils {
       // = 1, b = 16000001 rounds to 0 and gets that value.
       a <= 0 || b <= 0 -> -2147483647
       else -> {
-        val result = ya5.R(a, FRAGMENT_INT_SCALING, b, RoundingMode.HALF_UP)
+        val result = MediaUtil.scaleLargeValue(a, FRAGMENT_INT_SCALING, b, RoundingMode.HALF_UP)
         when {
           result > 0 && result <= 2147483647L -> result.toInt()
           else -> -2147483647

@@ -81,7 +81,7 @@ public final class ProgramEntity {
             return false;
         }
         ProgramEntity other = (ProgramEntity) obj;
-        // Primitives compare with ==, references through p72.u, in constructor order. A field
+        // Primitives compare with ==, references through Intrinsics.areEqual, in constructor order. A field
         // added to the class must be added here, in hashCode and in toString, or equal objects can
         // hash differently.
         return this.epgId == other.epgId && this.channelId == other.channelId && FieldWriter.equalsNullable(this.day, other.day)

@@ -65,7 +65,7 @@ class RefreshStateLambda(
                 if (error == null) {
                     val details = series as SeriesDetails
                     val videos = details.videos
-                    val items = ArrayList<ChannelItem>(v80.e0(videos, 10))
+                    val items = ArrayList<ChannelItem>(CollectionSizes.collectionSizeOrDefault(videos, 10))
                     for (episode in videos) {
                         items.add(Mappers.toChannelItem(episode as ContentItem, details))
                     }
@@ -100,8 +100,8 @@ class RefreshStateLambda(
                             pairs.add(pair)
                         }
                     }
-                    val byGroup = ys2.f0(pairs)
-                    val best = LinkedHashMap<Any?, ChannelItem>(ys2.c0(byGroup.size))
+                    val byGroup = MapHelpers.toMap(pairs)
+                    val best = LinkedHashMap<Any?, ChannelItem>(MapHelpers.mapCapacity(byGroup.size))
                     for (entry in byGroup.entries) {
                         val key = entry.key
                         val value = entry.value as List<*>
@@ -128,11 +128,11 @@ class RefreshStateLambda(
                         }
                         var chosen = top as ChannelItem?
                         if (chosen == null) {
-                            chosen = u80.p0(value) as ChannelItem
+                            chosen = CollectionHelpers.first(value) as ChannelItem
                         }
                         best[key] = chosen
                     }
-                    val bestItems = u80.J0(best.values)
+                    val bestItems = CollectionHelpers.toList(best.values)
                     val stateFlow = viewModel.state
                     var current: Any?
                     do {
@@ -153,7 +153,7 @@ class RefreshStateLambda(
                         }
                         val bucket = RowList(bestItems)
                         val rows = home.rows
-                        val updatedRows = ArrayList<RowItem>(v80.e0(rows, 10))
+                        val updatedRows = ArrayList<RowItem>(CollectionSizes.collectionSizeOrDefault(rows, 10))
                         for (row in rows) {
                             if (row.id == sourceId) {
                                 // Only the list is new: this row object itself is changed and is
@@ -266,7 +266,7 @@ class RefreshStateLambda(
                     }
                     var chosen = top
                     if (chosen == null) {
-                        chosen = u80.p0(value) as ChannelItem
+                        chosen = CollectionHelpers.first(value) as ChannelItem
                     }
                     bestItems.add(chosen)
                 }
@@ -277,7 +277,7 @@ class RefreshStateLambda(
                     val home = current as ContentState
                     val bucket = RowList(bestItems)
                     val rows = home.rows
-                    val updatedRows = ArrayList<RowItem>(v80.e0(rows, 10))
+                    val updatedRows = ArrayList<RowItem>(CollectionSizes.collectionSizeOrDefault(rows, 10))
                     for (row in rows) {
                         if (row.id == sourceId) {
                             row.itemCount = bestItems.size

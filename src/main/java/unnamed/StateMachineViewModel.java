@@ -155,7 +155,7 @@ public final class StateMachineViewModel extends ViewModel {
                         if (channel2 != null && channel2.id == channelId && channel2.groupId == channel.groupId) {
                             Channel next = scanToItem(currentGroup.channels, channelId);
                             if (next == null && allGroup != null) {
-                                next = (Channel) u80.r0(0, allGroup.channels);
+                                next = (Channel) CollectionHelpers.getOrNull(0, allGroup.channels);
                             }
                             if (next != null) {
                                 update = ChannelListState.copy(update, null, null, next, null, false, 0, update.channelVersion + 1, null, null, 443);
@@ -247,12 +247,12 @@ public final class StateMachineViewModel extends ViewModel {
             index++;
         }
 
-        Channel nextItem = (Channel) u80.r0(index + 1, list);
+        Channel nextItem = (Channel) CollectionHelpers.getOrNull(index + 1, list);
         if (nextItem != null) {
             return nextItem;
         }
 
-        Channel previousItem = (Channel) u80.r0(index - 1, list);
+        Channel previousItem = (Channel) CollectionHelpers.getOrNull(index - 1, list);
         if (previousItem != null) {
             return previousItem;
         }

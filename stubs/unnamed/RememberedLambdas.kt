@@ -1,9 +1,9 @@
-// Stand-in for the Compose runtime's rememberComposableLambda (h0).
+// Stand-in for the Compose runtime's rememberComposableLambda.
 package unnamed
 
-object o72 {
+object RememberedLambdas {
   @JvmStatic
-  fun h0(key: Int, block: Any, composer: Composer): ComposableLambda {
+  fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda {
     var lambda = composer.rememberedValue()
     if (lambda === Composer.Empty) {
       lambda = ComposableLambda(key, true, block)

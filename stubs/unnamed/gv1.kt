@@ -1,6 +1,0 @@
-// Stand-in for the app's icon lookup (a): the icon itself, or the default one (mask bit 0).
-package unnamed
-
-object gv1 {
-  @JvmStatic fun a(icon: Any?, composer: Composer, mask: Int): Any? = if ((mask and 1) != 0) "icon" else icon
-}
