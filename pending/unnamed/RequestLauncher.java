@@ -20,7 +20,7 @@ public abstract class RequestLauncher {
 
         holder.uiState.j(null, new VisibleText(query));
 
-        holder.job = k8.F(
+        holder.job = Builders.launch(
             holder.scope, null, null,
             new SearchDebounceTask(delay, holder, null),
             3

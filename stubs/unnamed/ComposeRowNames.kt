@@ -78,7 +78,8 @@ object TextKt {
 
 object SpacerKt {
     @JvmStatic
-    fun Spacer(composer: Composer, modifier: Modifier) = iv3.a(composer, modifier)
+    /** Spacer: a node with no text, so the outline skips it. */
+    fun Spacer(composer: Composer, modifier: Modifier) = LayoutNode.layout(modifier, { _: Any?, _: Any? -> Unit }, composer)
 }
 
 /** Compose's MutableInteractionSource: a button's press and focus interactions. */

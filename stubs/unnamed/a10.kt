@@ -1,11 +1,7 @@
-// Stand-in for merged helpers: dp (p) and sp (P), border (e), and Guava's math checks (j, h).
+// Stand-in for merged helpers: border (e), and Guava's math checks (j, h).
 package unnamed
 
 object a10 {
-  @JvmStatic fun p(value: Int, composer: Composer): Float = Dimens.dp(value, composer)
-
-  @JvmStatic fun P(value: Int, composer: Composer): Long = Dimens.sp(value, composer)
-
   /** Modifier.border: the stand-in draws nothing, so it keeps the chain. */
   @JvmStatic fun e(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier = modifier
 

@@ -15,7 +15,7 @@ object gi0 {
 
   /** Spacer(Modifier.height(height.dp)). */
   @JvmStatic fun C(height: Int, composer: Composer, modifier: Modifier, composer2: Composer) =
-    iv3.a(composer, bk4.c(modifier, a10.p(height, composer)))
+    SpacerKt.Spacer(composer, SizeModifiers.height(modifier, Dimens.dp(height, composer)))
 
   @JvmStatic fun A(a: Int, b: Int, c: Int, d: Int, e: Int): List<String> = listOf(a, b, c, d, e).map(MediaUtil::intToStringMaxRadix)
 }

@@ -1,9 +1,7 @@
-// Stand-in for Compose's Image (g of a vector painter, h of an image painter) and onFocusChanged (J).
+// Stand-in for Compose's Image (g of a vector painter, h of an image painter).
 package unnamed
 
 object n62 {
-  @JvmStatic fun J(modifier: Modifier, handler: CompiledLambda1): Modifier = FocusModifiers.onFocusChanged(modifier, handler)
-
   @JvmStatic fun g(painter: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(1142754848)
     LayoutNode.emit(contentDescription ?: "[$painter]", modifier ?: Modifier.Companion.INSTANCE, composer)

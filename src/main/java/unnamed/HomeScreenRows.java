@@ -133,7 +133,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             ConfigSource config = this.recommendationState;
             // Only the focused row gets focusedTransform. Across the six rows each
             // StateChangeHandler tag 0 to 5 is used exactly once, as is each RowItemBinder tag.
-            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, recommendations, config, 0));
+            Modifier rowModifier = FocusModifiers.onFocusChanged(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, recommendations, config, 0));
             // Only the focused row is given focusedScale.
             Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             // View state is cached in a map separate from stateCache, under the same key.
@@ -163,7 +163,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             }
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.tvBookmarksState;
-            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, tvBookmarks, config, 3));
+            Modifier rowModifier = FocusModifiers.onFocusChanged(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, tvBookmarks, config, 3));
             Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
@@ -188,7 +188,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             }
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.vodBookmarksState;
-            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, vodBookmarks, config, 4));
+            Modifier rowModifier = FocusModifiers.onFocusChanged(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, vodBookmarks, config, 4));
             Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
@@ -213,7 +213,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             }
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.favoriteChannelsState;
-            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteChannels, config, 5));
+            Modifier rowModifier = FocusModifiers.onFocusChanged(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteChannels, config, 5));
             Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
@@ -239,7 +239,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             }
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.favoriteMoviesState;
-            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteMovies, config, 1));
+            Modifier rowModifier = FocusModifiers.onFocusChanged(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, favoriteMovies, config, 1));
             Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {
@@ -266,7 +266,7 @@ public final class HomeScreenRows implements CompiledLambda1 {
             }
             FocusRequester rowState = (FocusRequester)state;
             ConfigSource config = this.allChannelsState;
-            Modifier rowModifier = n62.J(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, allChannels, config, 2));
+            Modifier rowModifier = FocusModifiers.onFocusChanged(dispatcherScope.then(focusedKey == key ? focusedTransform : modifierCompanion), new StateChangeHandler(titleFormatter, allChannels, config, 2));
             Modifier padding = focusedKey == key ? PlatformUtils.paddingWithDefaults(modifierCompanion, 0.0f, focusedScale, 0.0f, 0.0f, 13) : modifierCompanion;
             Object view = viewCache.get(key);
             if (view == null) {

@@ -64,18 +64,18 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         this.items = EmptyList.INSTANCE;
         // Twelve loaders, kinds 0 to 11, each start once on the view model's scope. The refresh
         // action restarts only kinds 0, 10 and 11.
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(8, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(9, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(4, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(5, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(2, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(3, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(6, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(7, null, this), 3);
-        k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(1, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(8, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(9, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(4, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(5, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(2, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(3, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(6, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(7, null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(1, null, this), 3);
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         int i = 0;
         if (action instanceof ReloadHome) {
             // Refresh relaunches only these three loaders; the other nine are not restarted.
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(0, null, this), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(10, null, this), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesCoroutine(11, null, this), 3);
             return;
         }
         if (action instanceof NextSliderTitle) {
@@ -239,7 +239,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             return;
         }
         if (action instanceof ItemFocused) {
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new RowFocusTracker(this, ((ItemFocused) action).position, null, 0), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new RowFocusTracker(this, ((ItemFocused) action).position, null, 0), 3);
             return;
         }
         if (action instanceof KeepFocus) {
@@ -271,11 +271,11 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             return;
         }
         if (action instanceof OpenItem) {
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new HomeItemBlock(((OpenItem) action).item, this, null), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new HomeItemBlock(((OpenItem) action).item, this, null), 3);
             return;
         }
         if (action instanceof PlayBookmark) {
-            k8.F(ViewModelKt.getViewModelScope(this), null, null, new AppBackgroundWork(this, ((PlayBookmark) action).target), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new AppBackgroundWork(this, ((PlayBookmark) action).target), 3);
             return;
         }
         if (action instanceof PlayerRequestTaken) {

@@ -377,7 +377,7 @@ object PlatformUtils {
 
     val MAX = 8
     val buf = CharArray(MAX)
-    val HEX_ALPHABET = k8.a
+    val HEX_ALPHABET = "0123456789abcdef".toCharArray()
     buf[0] = HEX_ALPHABET[(this shr 28) and 0xF]
     buf[1] = HEX_ALPHABET[(this shr 24) and 0xF]
     buf[2] = HEX_ALPHABET[(this shr 20) and 0xF]
@@ -684,16 +684,16 @@ object PlatformUtils {
         composer.updateRememberedValue(focusedValue)
       }
       val focused = focusedValue as MutableState<Any?>
-      val sized = bk4.g(FocusModifiers.focusRequester(modifier, focusRequester), a10.p(145, composer), a10.p(120, composer))
+      val sized = Sizes.size(FocusModifiers.focusRequester(modifier, focusRequester), Dimens.dp(145, composer), Dimens.dp(120, composer))
       val borderWidth: Float
       // The border is 2 wide while focused and 0 otherwise, so focus shows without changing the
       // layout size.
       if (focused.value as Boolean) {
         composer.startReplaceGroup(1754928450)
-        borderWidth = a10.p(2, composer)
+        borderWidth = Dimens.dp(2, composer)
       } else {
         composer.startReplaceGroup(1754928898)
-        borderWidth = a10.p(0, composer)
+        borderWidth = Dimens.dp(0, composer)
       }
       composer.end(false)
       val bordered =
@@ -701,7 +701,7 @@ object PlatformUtils {
           28,
           1042431,
           composer,
-          a10.e(sized, borderWidth, if (focused.value as Boolean) ColorConstants.White else ColorHelpers.Transparent, RoundedCornerShape.of(a10.p(28, composer))),
+          a10.e(sized, borderWidth, if (focused.value as Boolean) ColorConstants.White else ColorHelpers.Transparent, RoundedCornerShape.of(Dimens.dp(28, composer))),
         )
       val itemBits = dirty and 0x70
       // 2048 and 32 are the "changed" bits of onFocusChange and item. The handler is rebuilt only
@@ -712,14 +712,14 @@ object PlatformUtils {
         focusHandler = q(onFocusChange, item, focused, 6)
         composer.updateRememberedValue(focusHandler)
       }
-      val focusable = FocusableDefaults.focusable(n62.J(bordered, focusHandler as CompiledLambda1), false, null, 3)
+      val focusable = FocusableDefaults.focusable(FocusModifiers.onFocusChanged(bordered, focusHandler as CompiledLambda1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (itemBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
         clickHandler = sa(8, onClick, item)
         composer.updateRememberedValue(clickHandler)
       }
-      val clickable = ku5.z(focusable, clickHandler as CompiledLambda1)
+      val clickable = FocusModifiers.onKeyEvent(focusable, clickHandler as CompiledLambda1)
       val boxPolicy = lt.c(Alignment.Center, false)
       val boxKey = composer.compoundKeyHash
       val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -742,7 +742,7 @@ object PlatformUtils {
       Updater.applyKeyHash(composer)
       val setModifier = Updater.setModifier
       Updater.set(setModifier, composer, boxModifier)
-      val padding = a10.p(10, composer)
+      val padding = Dimens.dp(10, composer)
       val inner = gi0.s(20, 1042431, composer, Modifier.Companion.INSTANCE.paddingAll(padding))
       val innerPolicy = lt.c(Alignment.TopStart, false)
       val innerKey = composer.compoundKeyHash
@@ -759,8 +759,8 @@ object PlatformUtils {
       Updater.set(setLocals, composer, innerLocals)
       gi0.B(innerHash, composer, setHash, composer)
       Updater.set(setModifier, composer, innerModifier)
-      val fillMax = bk4.c
-      val icon = iv3.i(IconLookup.icon(item.icon, composer, 0), composer)
+      val fillMax = Sizes.fillMaxSize
+      val icon = VectorPainters.rememberVectorPainter(IconLookup.icon(item.icon, composer, 0), composer)
       val fit = ContentScales.FillBounds
       n62.g(icon, null, fillMax, fit, composer, 25008, 104)
       // The image is drawn over the icon only for a non-empty URL. Both branches open and close a
@@ -805,7 +805,7 @@ object PlatformUtils {
       coroutineContext = EmptyCoroutineContext
     }
     val channel = mw(false)
-    val job = k8.F(scope, coroutineContext!!, null, uw(block, channel, null), 2)
+    val job = Builders.launch(scope, coroutineContext!!, null, uw(block, channel, null), 2)
     job.invokeOnCompletion(WriterCompletionHandler(11, channel))
     return dm3(20, channel, job)
   }
@@ -919,7 +919,7 @@ object PlatformUtils {
         composer.updateRememberedValue(effect)
       }
       ir5.j(isLoaded, videoId, effect as CompiledLambda2, composer)
-      val sized = bk4.g(FocusModifiers.focusRequester(modifier, focusRequester), a10.p(436, composer), a10.p(510, composer))
+      val sized = Sizes.size(FocusModifiers.focusRequester(modifier, focusRequester), Dimens.dp(436, composer), Dimens.dp(510, composer))
       val videoBits = dirty and 0x70
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
       var focusHandler = composer.rememberedValue()
@@ -927,14 +927,14 @@ object PlatformUtils {
         focusHandler = q(onFocusChange, video, focused, 21)
         composer.updateRememberedValue(focusHandler)
       }
-      val focusable = FocusableDefaults.focusable(n62.J(sized, focusHandler as CompiledLambda1), false, null, 3)
+      val focusable = FocusableDefaults.focusable(FocusModifiers.onFocusChanged(sized, focusHandler as CompiledLambda1), false, null, 3)
       val clickInvalid = ((dirty and 0xe000) == 16384) or (videoBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
         clickHandler = sa(25, onClick, video)
         composer.updateRememberedValue(clickHandler)
       }
-      val clickable = ku5.z(focusable, clickHandler as CompiledLambda1)
+      val clickable = FocusModifiers.onKeyEvent(focusable, clickHandler as CompiledLambda1)
       val topStart = Alignment.TopStart
       val rootPolicy = lt.c(topStart, false)
       val rootKey = composer.compoundKeyHash
@@ -977,7 +977,7 @@ object PlatformUtils {
       gi0.B(columnHash, composer, setHash, composer)
       Updater.set(setModifier, composer, columnModifier)
       val centerVertically = Alignment.CenterVertically
-      val headerSpacing = a10.p(26, composer)
+      val headerSpacing = Dimens.dp(26, composer)
       val headerPolicy = RowLayout.policy(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
       val headerKey = composer.compoundKeyHash
       val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
@@ -998,10 +998,10 @@ object PlatformUtils {
           20,
           1042431,
           composer,
-          bk4.g(
-            base.paddingWithDefaults(a10.p(10, composer), 0.0f, 0.0f, 0.0f, 14),
-            a10.p(125, composer),
-            a10.p(100, composer),
+          Sizes.size(
+            base.paddingWithDefaults(Dimens.dp(10, composer), 0.0f, 0.0f, 0.0f, 14),
+            Dimens.dp(125, composer),
+            Dimens.dp(100, composer),
           ),
         )
       val center = Alignment.Center
@@ -1020,14 +1020,14 @@ object PlatformUtils {
       Updater.set(setLocals, composer, avatarLocals)
       gi0.B(avatarHash, composer, setHash, composer)
       Updater.set(setModifier, composer, avatarModifier)
-      val channelIcon = iv3.i(IconLookup.icon(null, composer, 1), composer)
+      val channelIcon = VectorPainters.rememberVectorPainter(IconLookup.icon(null, composer, 1), composer)
       val fit = ContentScales.Crop
       n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
       val focusState: State<Any?>
       if (video.channelIconUrl.length > 0) {
         composer.startReplaceGroup(69333406)
         val avatarPainter = ku5.B(video.channelIconUrl, imageLoader, null, null, null, composer, 124)
-        val fillMax = bk4.c
+        val fillMax = Sizes.fillMaxSize
         focusState = focused
         n62.h(avatarPainter, null, fillMax, null, fit, 0.0f, null, composer, 25008, 104)
         composer.end(false)
@@ -1040,23 +1040,23 @@ object PlatformUtils {
       val channelName = video.channelName
       val fontFamily = Fonts.main
       val medium = hg1.x
-      val nameSize = a10.P(30, composer)
+      val nameSize = Dimens.sp(30, composer)
       val white = ColorConstants.White
       TextLabel.render(
         channelName, null, white, nameSize, medium, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null,
         composer, 196608, 3120, 120722,
       )
       composer.end(true)
-      iv3.a(composer, bk4.c(base, a10.p(16, composer)))
+      SpacerKt.Spacer(composer, SizeModifiers.height(base, Dimens.dp(16, composer)))
       val thumbnailFrame =
-        gi0.s(12, 1042431, composer, bk4.b(bk4.c(bk4.b(base, 1.0f), a10.p(256, composer)), 1.0f))
+        gi0.s(12, 1042431, composer, SizeModifiers.fillMaxWidth(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), Dimens.dp(256, composer)), 1.0f))
       val borderWidth: Float
       if (focusState.value as Boolean) {
         composer.startReplaceGroup(916267623)
-        borderWidth = a10.p(2, composer)
+        borderWidth = Dimens.dp(2, composer)
       } else {
         composer.startReplaceGroup(916268071)
-        borderWidth = a10.p(0, composer)
+        borderWidth = Dimens.dp(0, composer)
       }
       composer.end(false)
       val bordered =
@@ -1064,7 +1064,7 @@ object PlatformUtils {
           thumbnailFrame,
           borderWidth,
           if (focusState.value as Boolean) white else ColorHelpers.Transparent,
-          RoundedCornerShape.of(a10.p(28, composer)),
+          RoundedCornerShape.of(Dimens.dp(28, composer)),
         )
       val framePolicy = lt.c(topStart, false)
       val frameKey = composer.compoundKeyHash
@@ -1081,8 +1081,8 @@ object PlatformUtils {
       Updater.set(setLocals, composer, frameLocals)
       gi0.B(frameHash, composer, setHash, composer)
       Updater.set(setModifier, composer, frameModifier)
-      val fillMaxSize: Modifier = bk4.c
-      val thumbnailBox = gi0.s(20, 1042431, composer, fillMaxSize.paddingAll(a10.p(8, composer)))
+      val fillMaxSize: Modifier = Sizes.fillMaxSize
+      val thumbnailBox = gi0.s(20, 1042431, composer, fillMaxSize.paddingAll(Dimens.dp(8, composer)))
       val thumbnailPolicy = lt.c(Alignment.BottomCenter, false)
       val thumbnailKey = composer.compoundKeyHash
       val thumbnailHash = (thumbnailKey xor (thumbnailKey ushr 32)).toInt()
@@ -1098,7 +1098,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, thumbnailLocals)
       gi0.B(thumbnailHash, composer, setHash, composer)
       Updater.set(setModifier, composer, thumbnailModifier)
-      n62.g(iv3.i(IconLookup.icon(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
+      n62.g(VectorPainters.rememberVectorPainter(IconLookup.icon(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
       val effectModifier: Modifier
       // The layer effect driven by the animatable applies only from API 31; older versions draw
       // the thumbnail without it.
@@ -1119,8 +1119,8 @@ object PlatformUtils {
       }
       n62.h(thumbnailPainter, null, fillMaxSize.c(effectModifier), null, fit, 0.0f, null, composer, 24624, 104)
       val progressBox =
-        d26.m(bk4.c(bk4.b(base, 1.0f), a10.p(50, composer)), ColorHelpers.copy(ColorConstants.Black, 0.6f), d26.D)
-          .paddingSymmetricWithDefaults(a10.p(20, composer), 0.0f, 2)
+        d26.m(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), Dimens.dp(50, composer)), ColorHelpers.copy(ColorConstants.Black, 0.6f), d26.D)
+          .paddingSymmetricWithDefaults(Dimens.dp(20, composer), 0.0f, 2)
       val progressPolicy = lt.c(center, false)
       val progressKey = composer.compoundKeyHash
       val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
@@ -1155,7 +1155,7 @@ object PlatformUtils {
       composer.end(true)
       gi0.C(16, composer, base, composer)
       // Mask 14 zeroes top, end and bottom, so only the start padding is used.
-      val infoBox = base.paddingWithDefaults(a10.p(8, composer), 0.0f, 0.0f, 0.0f, 14)
+      val infoBox = base.paddingWithDefaults(Dimens.dp(8, composer), 0.0f, 0.0f, 0.0f, 14)
       val infoPolicy = ColumnLayout.policy(top, centerHorizontally, composer, 0)
       val infoKey = composer.compoundKeyHash
       val infoHash = (infoKey xor (infoKey ushr 32)).toInt()
@@ -1171,7 +1171,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, infoLocals)
       gi0.B(infoHash, composer, setHash, composer)
       Updater.set(setModifier, composer, infoModifier)
-      val infoSpacing = a10.p(20, composer)
+      val infoSpacing = Dimens.dp(20, composer)
       val infoRowPolicy = RowLayout.policy(rh(infoSpacing, oy0(2)), centerVertically, composer, 48)
       val infoRowKey = composer.compoundKeyHash
       val infoRowHash = (infoRowKey xor (infoRowKey ushr 32)).toInt()
@@ -1192,15 +1192,15 @@ object PlatformUtils {
       details.add(DetailText.line(video.secondaryInfo))
       val detailText = CollectionHelpers.joinToString(d26.o(details), " - ", null, null, null, 62)
       val light = hg1(100)
-      val detailSize = a10.P(28, composer)
+      val detailSize = Dimens.sp(28, composer)
       TextLabel.render(
         detailText, null, ColorConstants.LightGray, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
         composer, 0, 0, 130962,
       )
       composer.end(true)
-      iv3.a(composer, bk4.c(base, a10.p(26, composer)))
+      SpacerKt.Spacer(composer, SizeModifiers.height(base, Dimens.dp(26, composer)))
       TextLabel.render(
-        video.title, null, white, a10.P(30, composer), medium, fontFamily, 0L, null, 0L, 2, false, 2, 0, null,
+        video.title, null, white, Dimens.sp(30, composer), medium, fontFamily, 0L, null, 0L, 2, false, 2, 0, null,
         null, composer, 196608, 3120, 120722,
       )
       composer.end(true)

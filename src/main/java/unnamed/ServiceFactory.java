@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 import tv.lanlatro.androidtv.core.database.AppDatabase;
+import dagger.internal.Preconditions;
 
 /**
  * Builds one dependency per instance. The id picks which object get() constructs, and the module
@@ -139,7 +140,7 @@ public final class ServiceFactory implements GraphProvider {
                     // served by the module's database provider. Each result goes through ku5.l
                     // before it is returned.
                     LoaderHolder loaderHolder = ((AppDatabase) serviceModule.database.get()).loaderHolder();
-                    ku5.l(loaderHolder);
+                    Preconditions.checkNotNullFromProvides(loaderHolder);
                     return loaderHolder;
                 case 13:
                     Context context2 = serviceModule.appHolder.context;
@@ -157,17 +158,17 @@ public final class ServiceFactory implements GraphProvider {
                     return new ChannelDao((ChannelLocal) serviceModule.channelLocal.get(), (ProgramLocal) serviceModule.programLocal.get());
                 case 15:
                     ChannelLocal channelLocal = ((AppDatabase) serviceModule.database.get()).channelLocal();
-                    ku5.l(channelLocal);
+                    Preconditions.checkNotNullFromProvides(channelLocal);
                     return channelLocal;
                 case 16:
                     ProgramLocal programLocal = ((AppDatabase) serviceModule.database.get()).programLocal();
-                    ku5.l(programLocal);
+                    Preconditions.checkNotNullFromProvides(programLocal);
                     return programLocal;
                 case 17:
                     return new CacheHolder((CacheStore) serviceModule.cacheStore.get());
                 case 18:
                     CacheStore cacheStore = ((AppDatabase) serviceModule.database.get()).cacheStore();
-                    ku5.l(cacheStore);
+                    Preconditions.checkNotNullFromProvides(cacheStore);
                     return cacheStore;
                 case 19:
                     return new EpgSyncScheduler(this.module.appHolder.context);
@@ -179,7 +180,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new PlaylistSource((PlaylistRepo) serviceModule.playlistRepo.get());
                 case 23:
                     PlaylistRepo playlistRepo = ((AppDatabase) serviceModule.database.get()).playlistRepo();
-                    ku5.l(playlistRepo);
+                    Preconditions.checkNotNullFromProvides(playlistRepo);
                     return playlistRepo;
                 case 24:
                     return new CatalogRepository((ServiceContainer) serviceModule.serviceContainer.get(), (SettingsLoader) serviceModule.settingsLoader.get(), (ScopeHolder) serviceModule.scopeHolder.get(), (GenreSource) serviceModule.genreSource.get(), (StoreHolder) serviceModule.storeHolder.get(), (CacheHolder) this.module.cacheHolder.get());
@@ -189,7 +190,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new SettingsLoader((VodInfoRepo) serviceModule.vodInfoRepo.get());
                 case 27:
                     VodInfoRepo vodInfoRepo = ((AppDatabase) serviceModule.database.get()).vodInfoRepo();
-                    ku5.l(vodInfoRepo);
+                    Preconditions.checkNotNullFromProvides(vodInfoRepo);
                     return vodInfoRepo;
                 case 28:
                     return new ScopeHolder((ApiContext) serviceModule.apiContext.get());
@@ -197,13 +198,13 @@ public final class ServiceFactory implements GraphProvider {
                     return new GenreSource((RequestHolder) serviceModule.requestHolder.get());
                 case 30:
                     RequestHolder requestHolder = ((AppDatabase) serviceModule.database.get()).requestHolder();
-                    ku5.l(requestHolder);
+                    Preconditions.checkNotNullFromProvides(requestHolder);
                     return requestHolder;
                 case 31:
                     return new StoreHolder((StoreSource) serviceModule.storeSource.get());
                 case 32:
                     StoreSource storeSource = ((AppDatabase) serviceModule.database.get()).storeSource();
-                    ku5.l(storeSource);
+                    Preconditions.checkNotNullFromProvides(storeSource);
                     return storeSource;
                 case 33:
                     return new ContentRepository((ApiService) serviceModule.apiService.get(), (ChannelApi) serviceModule.channelApi.get(), (MovieApi) serviceModule.movieApi.get(), (FavoriteApi) serviceModule.favoriteApi.get(), (BookmarkApi) serviceModule.bookmarkApi.get(), (BookmarkDao) serviceModule.bookmarkDao.get(), (MovieBookmarkDao) serviceModule.movieBookmarkDao.get(), (FavoriteDao) serviceModule.favoriteDao.get(), (ChannelIconApi) serviceModule.channelIconApi.get(), (ChannelIconDao) serviceModule.channelIconDao.get(), (ProgramListApi) serviceModule.programListApi.get(), (ChannelDao) serviceModule.channelDao.get(), (MovieCache) serviceModule.movieCache.get(), (ChannelCache) serviceModule.channelCache.get(), (ServiceContainer) serviceModule.serviceContainer.get(), (SettingsLoader) serviceModule.settingsLoader.get(), (CacheHolder) this.module.cacheHolder.get());
@@ -213,7 +214,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new ChannelApi((HistoryRepo) serviceModule.historyRepo.get());
                 case 36:
                     HistoryRepo historyRepo = ((AppDatabase) serviceModule.database.get()).historyRepo();
-                    ku5.l(historyRepo);
+                    Preconditions.checkNotNullFromProvides(historyRepo);
                     return historyRepo;
                 case 37:
                     return new MovieApi((ApiContext) serviceModule.apiContext.get());
@@ -221,7 +222,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new FavoriteApi((FavoriteLocal) serviceModule.favoriteLocal.get());
                 case 39:
                     FavoriteLocal favoriteLocal = ((AppDatabase) serviceModule.database.get()).favoriteLocal();
-                    ku5.l(favoriteLocal);
+                    Preconditions.checkNotNullFromProvides(favoriteLocal);
                     return favoriteLocal;
                 case 40:
                     return new BookmarkApi((ApiContext) serviceModule.apiContext.get());
@@ -229,11 +230,11 @@ public final class ServiceFactory implements GraphProvider {
                     return new BookmarkDao((ChannelRepo) serviceModule.channelRepo.get(), (SettingsRepo) serviceModule.settingsRepo.get());
                 case 42:
                     ChannelRepo channelRepo = ((AppDatabase) serviceModule.database.get()).channelRepo();
-                    ku5.l(channelRepo);
+                    Preconditions.checkNotNullFromProvides(channelRepo);
                     return channelRepo;
                 case 43:
                     SettingsRepo settingsRepo = ((AppDatabase) serviceModule.database.get()).settingsRepo();
-                    ku5.l(settingsRepo);
+                    Preconditions.checkNotNullFromProvides(settingsRepo);
                     return settingsRepo;
                 case 44:
                     return new MovieBookmarkDao((ApiContext) serviceModule.apiContext.get());
@@ -241,11 +242,11 @@ public final class ServiceFactory implements GraphProvider {
                     return new FavoriteDao((SeriesRepo) serviceModule.seriesRepo.get(), (VodRepo) serviceModule.vodRepo.get());
                 case 46:
                     SeriesRepo seriesRepo = ((AppDatabase) serviceModule.database.get()).seriesRepo();
-                    ku5.l(seriesRepo);
+                    Preconditions.checkNotNullFromProvides(seriesRepo);
                     return seriesRepo;
                 case 47:
                     VodRepo vodRepo = ((AppDatabase) serviceModule.database.get()).vodRepo();
-                    ku5.l(vodRepo);
+                    Preconditions.checkNotNullFromProvides(vodRepo);
                     return vodRepo;
                 case 48:
                     return new ChannelIconApi((ApiContext) serviceModule.apiContext.get());
@@ -253,7 +254,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new ChannelIconDao((ResourceCache) serviceModule.resourceCache.get());
                 case 50:
                     ResourceCache resourceCache = ((AppDatabase) serviceModule.database.get()).resourceCache();
-                    ku5.l(resourceCache);
+                    Preconditions.checkNotNullFromProvides(resourceCache);
                     return resourceCache;
                 case 51:
                     return new ProgramListApi((ApiContext) serviceModule.apiContext.get());
@@ -263,7 +264,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new ChannelCache((ChannelCacheStore) serviceModule.channelCacheStore.get());
                 case 54:
                     ChannelCacheStore channelCacheStore = ((AppDatabase) serviceModule.database.get()).channelCacheStore();
-                    ku5.l(channelCacheStore);
+                    Preconditions.checkNotNullFromProvides(channelCacheStore);
                     return channelCacheStore;
                 case 55:
                     return new MovieSourceRepo((MovieSourceApi) serviceModule.movieSourceApi.get(), (MovieSourceDao) serviceModule.movieSourceDao.get(), (StoreHolder) serviceModule.storeHolder.get());
@@ -273,7 +274,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new MovieSourceDao((MovieSourceStore) serviceModule.movieSourceStore.get());
                 case 58:
                     MovieSourceStore movieSourceStore = ((AppDatabase) serviceModule.database.get()).movieSourceStore();
-                    ku5.l(movieSourceStore);
+                    Preconditions.checkNotNullFromProvides(movieSourceStore);
                     return movieSourceStore;
                 case 59:
                     return new EmptyCache();
@@ -285,7 +286,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new GenreDao((GenreStore) serviceModule.genreStore.get());
                 case 63:
                     GenreStore genreStore = ((AppDatabase) serviceModule.database.get()).genreStore();
-                    ku5.l(genreStore);
+                    Preconditions.checkNotNullFromProvides(genreStore);
                     return genreStore;
                 case 64:
                     return new GenreService((ApiContext) serviceModule.apiContext.get());
@@ -352,7 +353,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new VideoSource((VideoStore) serviceModule.videoStore.get());
                 case 86:
                     VideoStore videoStore = ((AppDatabase) serviceModule.database.get()).videoStore();
-                    ku5.l(videoStore);
+                    Preconditions.checkNotNullFromProvides(videoStore);
                     return videoStore;
                 case 87:
                     return new Dispatcher((ChannelDetailSource) serviceModule.channelDetailSource.get(), (ChannelDetailApi) serviceModule.channelDetailApi.get(), (CacheHolder) this.module.cacheHolder.get());
@@ -360,7 +361,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new ChannelDetailSource((ChannelDetailStore) serviceModule.channelDetailStore.get());
                 case 89:
                     ChannelDetailStore channelDetailStore = ((AppDatabase) serviceModule.database.get()).channelDetailStore();
-                    ku5.l(channelDetailStore);
+                    Preconditions.checkNotNullFromProvides(channelDetailStore);
                     return channelDetailStore;
                 case 90:
                     return new ChannelDetailApi((ApiContext) serviceModule.apiContext.get());
@@ -372,7 +373,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new WeatherLocal((WeatherStorage) serviceModule.weatherStorage.get());
                 case 94:
                     WeatherStorage weatherStorage = ((AppDatabase) serviceModule.database.get()).weatherStorage();
-                    ku5.l(weatherStorage);
+                    Preconditions.checkNotNullFromProvides(weatherStorage);
                     return weatherStorage;
                 case 95:
                     return new Interceptor((SportsApi) serviceModule.sportsApi.get(), (SportsSource) serviceModule.sportsSource.get());

@@ -69,7 +69,7 @@ public final class SlideLayoutContent implements CompiledLambda4 {
             } else {
                 $composer.startReplaceGroup(455261457);
                 // Fixed size of 508 by 510, scaled.
-                sizedModifier = bk4.g(modifier, Dimens.dp(508, $composer), Dimens.dp(510, $composer));
+                sizedModifier = Sizes.size(modifier, Dimens.dp(508, $composer), Dimens.dp(510, $composer));
                 $composer.end(false);
             }
             // Only the current page gets the 72 offset, and only while currentPage is below

@@ -55,17 +55,17 @@ public final class StateMachineViewModel extends ViewModel {
         eventChannel = new ReadOnlyEvents(events);
 
         // Starts three StateUpdateCoroutine variants, 0, 1 and 2, in this view model's scope.
-        k8.F(
+        Builders.launch(
             ViewModelKt.getViewModelScope(this), null, null,
             new StateUpdateCoroutine(this, null, 0),
             3
         );
-        k8.F(
+        Builders.launch(
             ViewModelKt.getViewModelScope(this), null, null,
             new StateUpdateCoroutine(this, null, 1),
             3
         );
-        k8.F(
+        Builders.launch(
             ViewModelKt.getViewModelScope(this), null, null,
             new StateUpdateCoroutine(this, null, 2),
             3
@@ -171,7 +171,7 @@ public final class StateMachineViewModel extends ViewModel {
             // membership as it was before the toggle.
             ToggleResult event2 = new ToggleResult(channel, playPause);
             this.events.post(event2);
-            k8.F(
+            Builders.launch(
                 ViewModelKt.getViewModelScope(this), null, null,
                 new PlaybackSourceCoroutine(this, event, contains, null, 0),
                 3

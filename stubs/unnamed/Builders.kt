@@ -1,4 +1,4 @@
-// Stand-in for kotlin's hex digit table (a) and kotlinx.coroutines' launch with defaults (F).
+// Stand-in for kotlinx.coroutines' launch with defaults (mask bit 0: no context, bit 1: the default start).
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart
@@ -8,10 +8,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-object k8 {
-  @JvmField val a: CharArray = "0123456789abcdef".toCharArray()
-
+object Builders {
   @JvmStatic
-  fun F(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
+  fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
     scope.launch(if ((mask and 1) != 0) EmptyCoroutineContext else context!!, if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!) { block(this) }
 }
