@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.io.InternalIoApi
 import kotlinx.io.Source
+import okio.ByteString.Companion.toByteString
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
@@ -193,7 +194,7 @@ object PlatformUtils {
     // Here the offset is 0 and the count is the full array, so this check passes for any key
     // encoding.
     checkOffsetAndCount(encoded.size.toLong(), 0L, length.toLong())
-    val digest = tx(hi.h0(encoded, 0, length)).b("SHA-256").s
+    val digest = encoded.toByteString(0, length).sha256().toByteArray()
     val alphabet = a.a
     // Every 3 input bytes become 4 output chars. A 32-byte SHA-256 digest gives end = 30 and a
     // 44-byte buffer, so the last 2 bytes go through the padded branch and the pin is 51 chars

@@ -35,8 +35,8 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                 offset = 0;
             }
             int extraWidth = 0;
-            // With h0 set, the dropdown is widened by the icon width plus the text left padding.
-            if (searchView.h0) {
+            // With iconifiedByDefault set, the dropdown is widened by the icon width plus the text left padding.
+            if (searchView.iconifiedByDefault) {
                 int searchIconWidth =  res.getDimensionPixelSize(
                         R.dimen.abc_dropdownitem_icon_width)
                         + res.getDimensionPixelSize(

@@ -1,5 +1,5 @@
 // Stand-in for appcompat's SearchView: its text field (H), edit frame (J), drop-down anchor (P) and
-// the iconified-by-default flag (h0), the fields SearchViewLayoutListener reads; SearchAutoComplete is its text field type.
+// the iconified-by-default flag (iconifiedByDefault), the fields SearchViewLayoutListener reads; SearchAutoComplete is its text field type.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class SearchView extends LinearLayout {
     public final SearchAutoComplete H;
     public final LinearLayout J;
     public final View P;
-    public boolean h0;
+    public boolean iconifiedByDefault;
 
     public SearchView(Context context) {
         super(context);
