@@ -20,12 +20,12 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
     @Override
     public final void onLayoutChange(View view, int l, int t, int r, int b, int i, int j, int k, int l0) {
         SearchView searchView = this.searchView;
-        AutoCompleteTextView mSearchAutoComplete = searchView.H;
-        View dropDownAnchor = searchView.P;
+        AutoCompleteTextView mSearchAutoComplete = searchView.searchSrcTextView;
+        View dropDownAnchor = searchView.dropDownAnchor;
         // Layout is skipped until the anchor is wider than 1 pixel.
         if (dropDownAnchor.getWidth() > 1) {
             Resources res = searchView.getContext().getResources();
-            int anchorPadding = searchView.J.getPaddingLeft();
+            int anchorPadding = searchView.searchEditFrame.getPaddingLeft();
             // Places the dropdown relative to the anchor and the background padding
             final Rect dropDownPadding = new Rect();
             final int offset;

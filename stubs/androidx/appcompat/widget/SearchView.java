@@ -1,5 +1,5 @@
-// Stand-in for appcompat's SearchView: its text field (H), edit frame (J), drop-down anchor (P) and
-// the iconified-by-default flag (iconifiedByDefault), the fields SearchViewLayoutListener reads; SearchAutoComplete is its text field type.
+// Stand-in for appcompat's SearchView: its text field, edit frame, drop-down anchor and
+// the iconified-by-default flag, the fields SearchViewLayoutListener reads; SearchAutoComplete is its text field type.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,19 +8,19 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 public class SearchView extends LinearLayout {
-    public final SearchAutoComplete H;
-    public final LinearLayout J;
-    public final View P;
+    public final SearchAutoComplete searchSrcTextView;
+    public final LinearLayout searchEditFrame;
+    public final View dropDownAnchor;
     public boolean iconifiedByDefault;
 
     public SearchView(Context context) {
         super(context);
-        H = new SearchAutoComplete(context);
-        J = new LinearLayout(context);
-        P = new View(context);
-        J.addView(H);
-        addView(J);
-        addView(P);
+        searchSrcTextView = new SearchAutoComplete(context);
+        searchEditFrame = new LinearLayout(context);
+        dropDownAnchor = new View(context);
+        searchEditFrame.addView(searchSrcTextView);
+        addView(searchEditFrame);
+        addView(dropDownAnchor);
     }
 
     public static class SearchAutoComplete extends AutoCompleteTextView {
