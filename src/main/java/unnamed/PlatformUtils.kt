@@ -18,6 +18,9 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.math.abs
 import io.ktor.http.HttpStatusCode
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.InternalAPI
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -549,10 +552,11 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  suspend fun writeBytes(channel: ux, bytes: ByteArray, length: Int) {
-    // Only mw channels are accepted; any other ux fails this cast with ClassCastException.
-    val impl = channel as mw
-    impl.k().t(length, bytes)
+  @OptIn(InternalAPI::class)
+  suspend fun writeBytes(channel: ByteWriteChannel, bytes: ByteArray, length: Int) {
+    // Only ByteChannel channels are accepted; any other ByteWriteChannel fails this cast with ClassCastException.
+    val impl = channel as ByteChannel
+    impl.writeBuffer.write(bytes, 0, length)
     bu3.z(impl)
   }
 
@@ -632,13 +636,13 @@ object PlatformUtils {
 
   /** Writes [source] into [channel] until the source is exhausted, flushing after each part. */
   @JvmStatic
-  @OptIn(InternalIoApi::class)
-  suspend fun writeSource(channel: ux, source: Source) {
-    // The cast repeats on every pass, so a non-mw channel fails at the first write and an
+  @OptIn(InternalIoApi::class, InternalAPI::class)
+  suspend fun writeSource(channel: ByteWriteChannel, source: Source) {
+    // The cast repeats on every pass, so a non-ByteChannel channel fails at the first write and an
     // already-exhausted source never reaches it.
     while (!source.exhausted()) {
-      val impl = channel as mw
-      impl.k().x(source, source.buffer.size)
+      val impl = channel as ByteChannel
+      impl.writeBuffer.write(source, source.buffer.size)
       bu3.z(impl)
     }
   }
@@ -721,7 +725,7 @@ object PlatformUtils {
         composer.updateRememberedValue(clickHandler)
       }
       val clickable = FocusModifiers.onKeyEvent(focusable, clickHandler as CompiledLambda1)
-      val boxPolicy = lt.c(Alignment.Center, false)
+      val boxPolicy = BoxLayout.policy(Alignment.Center, false)
       val boxKey = composer.compoundKeyHash
       val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
       val boxLocals = composer.currentCompositionLocalMap()
@@ -745,7 +749,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, boxModifier)
       val padding = Dimens.dp(10, composer)
       val inner = gi0.s(20, 1042431, composer, Modifier.Companion.INSTANCE.paddingAll(padding))
-      val innerPolicy = lt.c(Alignment.TopStart, false)
+      val innerPolicy = BoxLayout.policy(Alignment.TopStart, false)
       val innerKey = composer.compoundKeyHash
       val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
       val innerLocals = composer.currentCompositionLocalMap()
@@ -805,7 +809,7 @@ object PlatformUtils {
     if ((mask and 1) != 0) {
       coroutineContext = EmptyCoroutineContext
     }
-    val channel = mw(false)
+    val channel = ByteChannel(false)
     val job = Builders.launch(scope, coroutineContext!!, null, uw(block, channel, null), 2)
     job.invokeOnCompletion(WriterCompletionHandler(11, channel))
     return dm3(20, channel, job)
@@ -937,7 +941,7 @@ object PlatformUtils {
       }
       val clickable = FocusModifiers.onKeyEvent(focusable, clickHandler as CompiledLambda1)
       val topStart = Alignment.TopStart
-      val rootPolicy = lt.c(topStart, false)
+      val rootPolicy = BoxLayout.policy(topStart, false)
       val rootKey = composer.compoundKeyHash
       val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
       val rootLocals = composer.currentCompositionLocalMap()
@@ -960,7 +964,7 @@ object PlatformUtils {
       val setModifier = Updater.setModifier
       Updater.set(setModifier, composer, rootModifier)
       val centerHorizontally = Alignment.CenterHorizontally
-      val top = th.c
+      val top = Arrangements.DEFAULT_VERTICAL
       val columnPolicy = ColumnLayout.policy(top, centerHorizontally, composer, 0)
       val columnKey = composer.compoundKeyHash
       val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -1006,7 +1010,7 @@ object PlatformUtils {
           ),
         )
       val center = Alignment.Center
-      val avatarPolicy = lt.c(center, false)
+      val avatarPolicy = BoxLayout.policy(center, false)
       val avatarKey = composer.compoundKeyHash
       val avatarHash = (avatarKey xor (avatarKey ushr 32)).toInt()
       val avatarLocals = composer.currentCompositionLocalMap()
@@ -1067,7 +1071,7 @@ object PlatformUtils {
           if (focusState.value as Boolean) white else ColorHelpers.Transparent,
           RoundedCornerShape.of(Dimens.dp(28, composer)),
         )
-      val framePolicy = lt.c(topStart, false)
+      val framePolicy = BoxLayout.policy(topStart, false)
       val frameKey = composer.compoundKeyHash
       val frameHash = (frameKey xor (frameKey ushr 32)).toInt()
       val frameLocals = composer.currentCompositionLocalMap()
@@ -1084,7 +1088,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, frameModifier)
       val fillMaxSize: Modifier = Sizes.fillMaxSize
       val thumbnailBox = gi0.s(20, 1042431, composer, fillMaxSize.paddingAll(Dimens.dp(8, composer)))
-      val thumbnailPolicy = lt.c(Alignment.BottomCenter, false)
+      val thumbnailPolicy = BoxLayout.policy(Alignment.BottomCenter, false)
       val thumbnailKey = composer.compoundKeyHash
       val thumbnailHash = (thumbnailKey xor (thumbnailKey ushr 32)).toInt()
       val thumbnailLocals = composer.currentCompositionLocalMap()
@@ -1122,7 +1126,7 @@ object PlatformUtils {
       val progressBox =
         d26.m(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), Dimens.dp(50, composer)), ColorHelpers.copy(ColorConstants.Black, 0.6f), d26.D)
           .paddingSymmetricWithDefaults(Dimens.dp(20, composer), 0.0f, 2)
-      val progressPolicy = lt.c(center, false)
+      val progressPolicy = BoxLayout.policy(center, false)
       val progressKey = composer.compoundKeyHash
       val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
       val progressLocals = composer.currentCompositionLocalMap()
@@ -1446,7 +1450,7 @@ object PlatformUtils {
 
   /** Closes [channel]: flushes it first when [cause] is null, else closes it with [cause]. */
   @JvmStatic
-  fun closeChannel(channel: ux, cause: Throwable?) {
+  fun closeChannel(channel: ByteWriteChannel, cause: Throwable?) {
     // A null cause flushes before closing. A non-null cause closes with that cause directly,
     // without a flush.
     if (cause == null) {
@@ -1454,7 +1458,7 @@ object PlatformUtils {
         x(
           1,
           channel,
-          ux::class.java,
+          ByteWriteChannel::class.java,
           "flushAndClose",
           "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
           0,
@@ -1469,7 +1473,7 @@ object PlatformUtils {
         throw NullPointerException()
       }
     }
-    (channel as mw).c(cause)
+    (channel as ByteChannel).cancel(cause)
   }
 
   /** Remembers a boolean state that is kept up to date from [interactionSource]. */

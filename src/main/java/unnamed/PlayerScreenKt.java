@@ -344,7 +344,7 @@ public abstract class PlayerScreenKt {
             }
             Modifier modifierZ = FocusModifiers.onPreviewKeyEvent(modifierA3, (Action) objRememberedValue28);
             // Emits the layout node that hosts the player and its overlays
-            LayoutPolicy measurePolicy = lt.c(Alignment.TopStart, false);
+            LayoutPolicy measurePolicy = BoxLayout.policy(Alignment.TopStart, false);
             long groupKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its halves. For 0x0000000100000002 that
             // gives 1 ^ 2 = 3.

@@ -1,4 +1,0 @@
-// Stand-in name for io.ktor.utils.io.ByteWriteChannel.
-package unnamed
-
-typealias ux = io.ktor.utils.io.ByteWriteChannel
