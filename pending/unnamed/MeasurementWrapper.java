@@ -21,13 +21,13 @@ public abstract class MeasurementWrapper {
     }
 
     public static Object deleteRegistrationsImpl(MeasurementWrapper measurementWrapper, bt0 request, Continuation continuation) {
-        new yz(1, pl0.D(continuation)).u();
+        new CancellableContinuationAdapter(1, pl0.D(continuation)).u();
         MeasurementManager manager = measurementWrapper.manager;
         throw null;
     }
 
     public static Object getApiStatusImpl(MeasurementWrapper measurementWrapper, Continuation continuation) {
-        yz cancellable = new yz(1, pl0.D(continuation));
+        CancellableContinuationAdapter cancellable = new CancellableContinuationAdapter(1, pl0.D(continuation));
         cancellable.u();
         // The outcome arrives through the bi0 callback that wraps cancellable. t() returns that
         // outcome, or the suspension marker if it has not arrived yet.
@@ -46,7 +46,7 @@ public abstract class MeasurementWrapper {
     }
 
     public static Object registerSourceImpl(MeasurementWrapper measurementWrapper, Uri uri, InputEvent inputEvent, Continuation continuation) {
-        yz cancellable = new yz(1, pl0.D(continuation));
+        CancellableContinuationAdapter cancellable = new CancellableContinuationAdapter(1, pl0.D(continuation));
         cancellable.u();
         measurementWrapper.manager.registerSource(uri, inputEvent, new nh(2), new bi0(cancellable));
         Object result = cancellable.t();
@@ -59,7 +59,7 @@ public abstract class MeasurementWrapper {
     }
 
     public static Object registerTriggerImpl(MeasurementWrapper measurementWrapper, Uri uri, Continuation continuation) {
-        yz cancellable = new yz(1, pl0.D(continuation));
+        CancellableContinuationAdapter cancellable = new CancellableContinuationAdapter(1, pl0.D(continuation));
         cancellable.u();
         measurementWrapper.manager.registerTrigger(uri, new nh(2), new bi0(cancellable));
         Object result = cancellable.t();
@@ -70,13 +70,13 @@ public abstract class MeasurementWrapper {
     }
 
     public static Object registerWebTriggerImpl(MeasurementWrapper measurementWrapper, am5 request, Continuation continuation) {
-        new yz(1, pl0.D(continuation)).u();
+        new CancellableContinuationAdapter(1, pl0.D(continuation)).u();
         MeasurementManager manager = measurementWrapper.manager;
         throw null;
     }
 
     public static Object registerAppSourceImpl(MeasurementWrapper measurementWrapper, bm5 request, Continuation continuation) {
-        new yz(1, pl0.D(continuation)).u();
+        new CancellableContinuationAdapter(1, pl0.D(continuation)).u();
         MeasurementManager manager = measurementWrapper.manager;
         throw null;
     }

@@ -38,9 +38,9 @@ class vc2(
                 val mapped: Any?
                 // Only UTF-8 bodies of the matching type are turned into a stream
                 if (charset == utf8 && v.a == gw3.a(yb1::class.java)) {
-                    val elementType = nk.n(v)
+                    val elementType = StateFlows.n(v)
                     val serializer = js3.h(call.a.b, elementType)
-                    mapped = w30(uw(call, w, serializer, charset, null, 10), uh0.b(t, charset))
+                    mapped = w30(WriterCoroutine(call, w, serializer, charset, null, 10), uh0.b(t, charset))
                 } else {
                     // Downstream still receives a value: null when the charset or type does not
                     // match.

@@ -4,4 +4,4 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 
-class ContextContinuation(completion: Continuation<Any?>, override val context: CoroutineContext) : lo(completion)
+class ContextContinuation(completion: Continuation<Any?>, override val context: CoroutineContext) : BaseContinuationImpl(completion)

@@ -4,7 +4,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 
-class DeferredCompletionHandler(@JvmField val kind: Int, @JvmField val completer: lz, @JvmField val deferred: Deferred<Any?>) : (Throwable?) -> Unit {
+class DeferredCompletionHandler(@JvmField val kind: Int, @JvmField val completer: Completer, @JvmField val deferred: Deferred<Any?>) : (Throwable?) -> Unit {
   @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
   override fun invoke(cause: Throwable?) {
     val future = completer.c!!

@@ -6,8 +6,8 @@ class ImageLoadRequest(
   @JvmField val data: Any?,
   @JvmField val t: SizeResolver?,
   @JvmField val transition: Any?,
-  @JvmField val memoryCachePolicy: uy?,
-  @JvmField val diskCachePolicy: uy?,
+  @JvmField val memoryCachePolicy: ImageCachePolicy?,
+  @JvmField val diskCachePolicy: ImageCachePolicy?,
 ) {
   @JvmField val w = Defined(t)
 

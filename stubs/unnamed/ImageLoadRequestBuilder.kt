@@ -8,8 +8,8 @@ class ImageLoadRequestBuilder(@JvmField val context: android.content.Context?) {
   @JvmField var p: Any? = null
   @JvmField var q: Any? = null
   @JvmField var g_2: Any? = null
-  @JvmField var j: uy? = null
-  @JvmField var k: uy? = null
+  @JvmField var j: ImageCachePolicy? = null
+  @JvmField var k: ImageCachePolicy? = null
 
   fun a(): ImageLoadRequest = ImageLoadRequest(context, c, m, g_2, j, k)
 }

@@ -100,7 +100,7 @@ class cv2(
 )
 
 /** MediaItem.DrmConfiguration: the type of MediaDescriptor's DRM argument (no DRM is configured). */
-class zs
+class DrmConfiguration
 
 /** MediaItem.SubtitleConfiguration (and the Subtitle MediaDescriptor copies it to): no subtitles are added. */
 class bv2

@@ -3,4 +3,4 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class RestrictedContinuation(completion: Continuation<Any?>) : lo(completion)
+class RestrictedContinuation(completion: Continuation<Any?>) : BaseContinuationImpl(completion)

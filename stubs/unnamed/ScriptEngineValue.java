@@ -9,7 +9,7 @@ import java.util.Iterator;
 public interface ScriptEngineValue {
     ScriptEngineValue k = new UndefinedValue();
 
-    ScriptEngineValue g(String name, gl context, ArrayList arguments);
+    ScriptEngineValue g(String name, EvaluationContext context, ArrayList arguments);
 
     Iterator f();
 

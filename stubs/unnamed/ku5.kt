@@ -2,6 +2,6 @@
 package unnamed
 
 object ku5 {
-  @JvmStatic fun B(model: Any?, imageLoader: Any?, onState: CompiledLambda1?, transform: Any?, contentScale: ContentScale?, composer: Composer, changed: Int): dj =
-    dj(if (model is ImageLoadRequest) model.data else model)
+  @JvmStatic fun B(model: Any?, imageLoader: Any?, onState: CompiledLambda1?, transform: Any?, contentScale: ContentScale?, composer: Composer, changed: Int): ImagePainter =
+    ImagePainter(if (model is ImageLoadRequest) model.data else model)
 }

@@ -8,7 +8,7 @@ object n62 {
     composer.end(false)
   }
 
-  @JvmStatic fun h(painter: dj, contentDescription: String?, modifier: Modifier?, alignment: AlignmentValue?, contentScale: ContentScale, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
+  @JvmStatic fun h(painter: ImagePainter, contentDescription: String?, modifier: Modifier?, alignment: AlignmentValue?, contentScale: ContentScale, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(1142754849)
     LayoutNode.emit(contentDescription ?: painter.label(), modifier ?: Modifier.Companion.INSTANCE, composer)
     composer.end(false)

@@ -2,7 +2,7 @@
 package unnamed
 
 object vp3 {
-  @JvmStatic fun q(request: ImageLoadRequest, onState: CompiledLambda1, composer: Composer): dj = dj(request.data)
+  @JvmStatic fun q(request: ImageLoadRequest, onState: CompiledLambda1, composer: Composer): ImagePainter = ImagePainter(request.data)
 
   @JvmStatic fun s(inputs: Array<Any?>, saver: Any?, init: CompiledLambda0, composer: Composer, changed: Int): Any? {
     var invalid = false

@@ -10,5 +10,5 @@ internal val TAG = vm2.i("ConstraintTrkngWrkr")
 /**
  * Suspends until the first ConstraintsNotMet emitted by o(filter), then returns its a.
  */
-suspend fun qb.checkConstraints(filter: WorkDatabase.WorkSpec): Int =
+suspend fun WorkConstraintsTracker.checkConstraints(filter: WorkDatabase.WorkSpec): Int =
     o(filter).onEach { }.filterIsInstance<ConstraintsNotMet>().first().a

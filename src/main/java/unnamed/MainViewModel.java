@@ -60,7 +60,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                 null, new Pair(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
                 null, null, null, null, MapsKt.emptyMap()));
         this.uiState = mutableStateFlowA;
-        this.state = nk.o(mutableStateFlowA);
+        this.state = StateFlows.asStateFlow(mutableStateFlowA);
         this.items = EmptyList.INSTANCE;
         // Twelve loaders, kinds 0 to 11, each start once on the view model's scope. The refresh
         // action restarts only kinds 0, 10 and 11.

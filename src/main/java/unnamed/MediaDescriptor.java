@@ -12,7 +12,7 @@ public final class MediaDescriptor {
     public final ImmutableList entries;
     public final long durationUs;
 
-    public MediaDescriptor(Uri uri, String str, zs extra, List list, ImmutableList entries, long j) {
+    public MediaDescriptor(Uri uri, String str, DrmConfiguration extra, List list, ImmutableList entries, long j) {
         this.uri = uri;
         this.mediaId = jx2.n(str);
         this.attachments = list;

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 object PlatformUtils {
   @JvmField val sharedPool = ua0(2)
 
-  @JvmField val DEFAULT_CONFIG: ComposableLambda = ComposableLambda(641200809, false, hb(18, 0.toByte()))
+  @JvmField val DEFAULT_CONFIG: ComposableLambda = ComposableLambda(641200809, false, EmptyComposableBody(18, 0.toByte()))
   @JvmField val LOG_LOCK = Any()
   @JvmField val EMPTY_HOLDER = EmptyHolder()
   @JvmField val dispatcherCache = zu0(1)
@@ -198,7 +198,7 @@ object PlatformUtils {
     // encoding.
     checkOffsetAndCount(encoded.size.toLong(), 0L, length.toLong())
     val digest = encoded.toByteString(0, length).sha256().toByteArray()
-    val alphabet = a.a
+    val alphabet = Base64Alphabet.BASE64
     // Every 3 input bytes become 4 output chars. A 32-byte SHA-256 digest gives end = 30 and a
     // 44-byte buffer, so the last 2 bytes go through the padded branch and the pin is 51 chars
     // long.
@@ -246,7 +246,7 @@ object PlatformUtils {
   fun MutableVector?.topNode(): ModifierNodeBase? = if (this != null && u != 0) l(u - 1) as ModifierNodeBase else null
 
   @JvmStatic
-  fun CategoryReader.consumeRange(frontMarker: fg, category: Int) {
+  fun CategoryReader.consumeRange(frontMarker: CategoryMarker, category: Int) {
     while (true) {
       val peekCat = v
       // The loop stops once category lies strictly between v and u, or when v and category are
@@ -422,7 +422,7 @@ object PlatformUtils {
     completion: Continuation<Any?>,
   ): Any? {
     val context = completion.context
-    val wrapped: lo = if (context === EmptyCoroutineContext) RestrictedContinuation(completion) else ContextContinuation(completion, context)
+    val wrapped: BaseContinuationImpl = if (context === EmptyCoroutineContext) RestrictedContinuation(completion) else ContextContinuation(completion, context)
     t55.o(2, this)
     return j(value, wrapped)
   }
@@ -430,7 +430,7 @@ object PlatformUtils {
   /** Builds an image request for the model of [imageSource] and draws the resulting painter. */
   @JvmStatic
   fun asyncImage(
-    imageSource: fj,
+    imageSource: AsyncImageState,
     modifier: Modifier,
     onState: CompiledLambda1,
     alignment: AlignmentValue,
@@ -547,7 +547,7 @@ object PlatformUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.d = ib(imageSource, modifier, onState, alignment, contentScale, changed, changed1)
+      scope.d = ImageCardRestarter(imageSource, modifier, onState, alignment, contentScale, changed, changed1)
     }
   }
 
@@ -563,7 +563,7 @@ object PlatformUtils {
   @JvmStatic
   fun asyncImageContent(
     modifier: Modifier,
-    painter: dj,
+    painter: ImagePainter,
     alignment: AlignmentValue,
     contentScale: ContentScale,
     composer: Composer,
@@ -630,7 +630,7 @@ object PlatformUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.d = ti(changed, 0, modifier, painter, alignment, contentScale)
+      scope.d = AsyncImageContentRestarter(changed, 0, modifier, painter, alignment, contentScale)
     }
   }
 
@@ -721,7 +721,7 @@ object PlatformUtils {
       val clickInvalid = ((dirty and 0xe000) == 16384) or (itemBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
-        clickHandler = sa(8, onClick, item)
+        clickHandler = CardClickKeyHandler(8, onClick, item)
         composer.updateRememberedValue(clickHandler)
       }
       val clickable = FocusModifiers.onKeyEvent(focusable, clickHandler as CompiledLambda1)
@@ -796,7 +796,7 @@ object PlatformUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.d = ib(modifier, item, focusRequester, onFocusChange, onClick, changed, 3)
+      scope.d = ImageCardRestarter(modifier, item, focusRequester, onFocusChange, onClick, changed, 3)
     }
   }
 
@@ -810,7 +810,7 @@ object PlatformUtils {
       coroutineContext = EmptyCoroutineContext
     }
     val channel = ByteChannel(false)
-    val job = Builders.launch(scope, coroutineContext!!, null, uw(block, channel, null), 2)
+    val job = Builders.launch(scope, coroutineContext!!, null, WriterCoroutine(block, channel, null), 2)
     job.invokeOnCompletion(WriterCompletionHandler(11, channel))
     return dm3(20, channel, job)
   }
@@ -906,8 +906,8 @@ object PlatformUtils {
       val builder = ImageLoadRequestBuilder(context)
       builder.c = video.thumbnail
       builder.g_2 = CrossfadeTransitionFactory(100)
-      builder.k = uy.ENABLED
-      builder.j = uy.ENABLED
+      builder.k = ImageCachePolicy.ENABLED
+      builder.j = ImageCachePolicy.ENABLED
       val request = builder.a()
       val loadedChanged = composer.changed(loaded)
       var onState = composer.rememberedValue()
@@ -936,7 +936,7 @@ object PlatformUtils {
       val clickInvalid = ((dirty and 0xe000) == 16384) or (videoBits == 32)
       var clickHandler = composer.rememberedValue()
       if (clickInvalid || clickHandler === empty) {
-        clickHandler = sa(25, onClick, video)
+        clickHandler = CardClickKeyHandler(25, onClick, video)
         composer.updateRememberedValue(clickHandler)
       }
       val clickable = FocusModifiers.onKeyEvent(focusable, clickHandler as CompiledLambda1)
@@ -1216,7 +1216,7 @@ object PlatformUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.d = ib(modifier, video, focusRequester, onFocusChange, onClick, changed, 7)
+      scope.d = ImageCardRestarter(modifier, video, focusRequester, onFocusChange, onClick, changed, 7)
     }
   }
 
@@ -1311,10 +1311,10 @@ object PlatformUtils {
   }
 
   @JvmStatic
-  fun asListenableFuture(deferred: Deferred<Any?>): oz {
-    val completer = lz()
+  fun asListenableFuture(deferred: Deferred<Any?>): SafeFuture {
+    val completer = Completer()
     completer.c = ResolvableFuture()
-    val future = oz(completer)
+    val future = SafeFuture(completer)
     completer.b = future
     completer.a = gi0::class.java
     try {
@@ -1525,9 +1525,9 @@ object PlatformUtils {
     block: CompiledLambda2,
   ): Continuation<Any?> {
     return when {
-      // An lo block builds its own continuation; other blocks are wrapped according to the
+      // An BaseContinuationImpl block builds its own continuation; other blocks are wrapped according to the
       // completion's context.
-      block is lo -> block.q(completion, receiver)
+      block is BaseContinuationImpl -> block.q(completion, receiver)
       else -> {
         val context = completion.context
         when {

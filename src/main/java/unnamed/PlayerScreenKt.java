@@ -531,7 +531,7 @@ public abstract class PlayerScreenKt {
         }
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ib(modifier, state, notifyState, intent, intentSuspend, changed);
+            scopeUpdate.block = new ImageCardRestarter(modifier, state, notifyState, intent, intentSuspend, changed);
         }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResultCallback implements TaskResultListener {
     public final int kind;
-    public final yz continuation;
+    public final CancellableContinuationAdapter continuation;
 
-    public ResultCallback(yz continuation, int i) {
+    public ResultCallback(CancellableContinuationAdapter continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }
@@ -12,7 +12,7 @@ public final class ResultCallback implements TaskResultListener {
     @Override
     public final void onResult(Object obj) {
         int i = this.kind;
-        yz target = this.continuation;
+        CancellableContinuationAdapter target = this.continuation;
         switch (i) {
             case 0:
                 // Nothing is delivered once z() reports true.

@@ -49,7 +49,7 @@ public final class StateMachineViewModel extends ViewModel {
             )
         );
 
-        state = nk.o(stateHolder);
+        state = StateFlows.asStateFlow(stateHolder);
 
         events = EventStreams.create(1, 5);
         eventChannel = new ReadOnlyEvents(events);

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class UndefinedValue implements ScriptEngineValue {
     @Override
-    public final ScriptEngineValue g(String name, gl context, ArrayList arrayList) {
+    public final ScriptEngineValue g(String name, EvaluationContext context, ArrayList arrayList) {
         throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 

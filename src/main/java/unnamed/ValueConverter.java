@@ -109,10 +109,10 @@ public final class ValueConverter implements Action {
                 case 16: {
                     Bounds2 bounds = (Bounds2) obj;
                     // Copies the four fields in order with no arithmetic. Case 17 is the reverse.
-                    return new box(bounds.data, bounds.label, bounds.value, bounds.aux);
+                    return new AnimationVector4D(bounds.data, bounds.label, bounds.value, bounds.aux);
                 }
                 case 17: {
-                    box vector = (box) obj;
+                    AnimationVector4D vector = (AnimationVector4D) obj;
                     return new Bounds2(vector.left, vector.top, vector.right, vector.bottom);
                 }
                 case 18:
@@ -123,10 +123,10 @@ public final class ValueConverter implements Action {
                     float top = bounds.label;
                     // Turns the far-corner form into origin plus size. Example: (10, 20, 30, 50)
                     // becomes left 10, top 20, width 20, height 30.
-                    return new box(left, top, bounds.value - left, bounds.aux - top);
+                    return new AnimationVector4D(left, top, bounds.value - left, bounds.aux - top);
                 }
                 case 20: {
-                    box vector = (box) obj;
+                    AnimationVector4D vector = (AnimationVector4D) obj;
                     float left = vector.left;
                     float top = vector.top;
                     // This uses the same layout as the packed points: the first value in the high

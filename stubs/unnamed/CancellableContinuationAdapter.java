@@ -5,8 +5,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class yz extends CancellableContinuationImpl<Object> {
-    public yz(int resumeMode, Continuation delegate) {
+public final class CancellableContinuationAdapter extends CancellableContinuationImpl<Object> {
+    public CancellableContinuationAdapter(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
 

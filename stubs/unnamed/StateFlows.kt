@@ -3,6 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-object nk {
-    @JvmStatic fun o(flow: MutableStateFlow<Any?>): ReadonlyStateFlow = ReadonlyStateFlow(flow)
+object StateFlows {
+    @JvmStatic fun asStateFlow(flow: MutableStateFlow<Any?>): ReadonlyStateFlow = ReadonlyStateFlow(flow)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the marker CategoryReader.consumeRange notifies (o).
 package unnamed
 
-interface fg {
+interface CategoryMarker {
   fun o()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.work.impl.WorkDatabase
 
-class qb(private val controllers: List<(WorkDatabase.WorkSpec) -> Flow<Any>>) {
+class WorkConstraintsTracker(private val controllers: List<(WorkDatabase.WorkSpec) -> Flow<Any>>) {
     fun o(spec: WorkDatabase.WorkSpec): Flow<Any> =
         combine(controllers.map { it(spec) }) { states -> states.firstOrNull { it is ConstraintsNotMet } ?: Unit }
             .distinctUntilChanged()

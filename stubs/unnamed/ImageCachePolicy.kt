@@ -1,4 +1,4 @@
 // Stand-in for Coil's CachePolicy.
 package unnamed
 
-enum class uy { ENABLED }
+enum class ImageCachePolicy { ENABLED }

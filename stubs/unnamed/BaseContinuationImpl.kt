@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 
-open class lo(@JvmField val completion: Continuation<Any?>?) : InterceptableContinuation() {
+open class BaseContinuationImpl(@JvmField val completion: Continuation<Any?>?) : InterceptableContinuation() {
   override val context: CoroutineContext
     get() = completion!!.context
 

@@ -1,5 +1,5 @@
 // Stand-in for the script engine's evaluation context that ScriptEngineValue function calls take; a marker.
 package unnamed;
 
-public interface gl {
+public interface EvaluationContext {
 }

@@ -3,6 +3,6 @@ package unnamed
 
 import java.util.concurrent.Future
 
-class oz(completer: lz) : Future<Any?> by completer.c!! {
+class SafeFuture(completer: Completer) : Future<Any?> by completer.c!! {
   @JvmField val t: ResolvableFuture = completer.c!!
 }

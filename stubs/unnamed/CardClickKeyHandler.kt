@@ -3,7 +3,7 @@ package unnamed
 
 import android.view.KeyEvent
 
-class sa(@JvmField val kind: Int, @JvmField val onClick: CompiledLambda1, @JvmField val item: Any?) : CompiledLambda1 {
+class CardClickKeyHandler(@JvmField val kind: Int, @JvmField val onClick: CompiledLambda1, @JvmField val item: Any?) : CompiledLambda1 {
   override fun a(value: Any?): Any? {
     val event = (value as KeyEventWrapper).event
     val code = event.keyCode

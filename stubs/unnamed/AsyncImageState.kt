@@ -1,4 +1,4 @@
 // Stand-in for Coil's AsyncImageState: a the model, b the model equality, c the image loader.
 package unnamed
 
-class fj(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
+class AsyncImageState(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class uw(@JvmField val block: CompiledLambda2, @JvmField val channel: ByteChannel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class WriterCoroutine(@JvmField val block: CompiledLambda2, @JvmField val channel: ByteChannel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val writer = WriterScope(channel, coroutineContext)
     try {
