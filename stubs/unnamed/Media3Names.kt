@@ -1,6 +1,6 @@
 // Stand-in names for the Media3 pieces the VOD player (PlayerViewModel2) builds its player and media
 // items with, over the Media3 stand-in in stubs/androidx/media3: holders of the fields it sets, and
-// i81, the player, an ExoPlayer under the short member names it calls; and the Media3 types the recovered
+// ExoPlayerImpl, the player, an ExoPlayer under the short member names it calls; and the Media3 types the recovered
 // MediaDescriptor and DeliveryTask name.
 package unnamed
 
@@ -10,19 +10,19 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
 /** DefaultHttpDataSource.Factory: u allows cross-protocol redirects, s and t are the connect and read timeouts (ms). */
-class gp1 {
+class DefaultHttpDataSourceFactory {
     @JvmField var u = false
     @JvmField var s = 8000
     @JvmField var t = 8000
 }
 
 /** DefaultDataSource.Factory over the HTTP factory. */
-class z16(@JvmField val context: Context, @JvmField val upstream: gp1)
+class DefaultDataSourceFactory(@JvmField val context: Context, @JvmField val upstream: DefaultHttpDataSourceFactory)
 
 /** DefaultMediaSourceFactory: a is its loader, b the data source factory. */
-class iq0(@JvmField val context: Context) {
+class VodMediaSourceFactory(@JvmField val context: Context) {
     @JvmField val a = Loader()
-    @JvmField var b: z16? = null
+    @JvmField var b: DefaultDataSourceFactory? = null
 
     /** The delegate factory loader: w its data source factory, u and v its caches of media source factories. */
     class Loader {
@@ -33,11 +33,11 @@ class iq0(@JvmField val context: Context) {
 }
 
 /** The builder's media source factory supplier (kind 1: the factory as given). */
-class hq0(@JvmField val kind: Int, @JvmField val factory: iq0)
+class MediaSourceFactorySupplier(@JvmField val kind: Int, @JvmField val factory: VodMediaSourceFactory)
 
 /** ExoPlayer.Builder: c the media source factory supplier, g and h audio focus and becoming-noisy handling, n set once built. */
-class w71(@JvmField val context: Context) {
-    @JvmField var c: hq0? = null
+class ExoPlayerBuilder(@JvmField val context: Context) {
+    @JvmField var c: MediaSourceFactorySupplier? = null
     @JvmField var g = false
     @JvmField var h = false
     @JvmField var n = false
@@ -49,7 +49,7 @@ class ListenerSet(private val player: ExoPlayer) {
 }
 
 /** ExoPlayerImpl under the names the VOD player calls. */
-class i81(@JvmField val builder: w71) : ExoPlayer() {
+class ExoPlayerImpl(@JvmField val builder: ExoPlayerBuilder) : ExoPlayer() {
     @JvmField val m = ListenerSet(this)
 
     /** setPlayWhenReady. */
@@ -83,65 +83,60 @@ class i81(@JvmField val builder: w71) : ExoPlayer() {
     fun b() = clearMediaItems()
 
     /** setMediaItem. */
-    fun D(item: cv2) = setMediaItem(MediaItem.fromUri(item.localConfiguration?.uri?.toString()))
+    fun D(item: MediaItemData) = setMediaItem(MediaItem.fromUri(item.localConfiguration?.uri?.toString()))
 
     /** prepare. */
     fun x() = prepare()
 }
 
 /** MediaItem: id, clipping, local configuration (the stream), live configuration, metadata, request metadata. */
-class cv2(
+class MediaItemData(
     @JvmField val mediaId: String,
-    @JvmField val clipping: wu2,
+    @JvmField val clipping: ClippingConfiguration,
     @JvmField val localConfiguration: MediaDescriptor?,
-    @JvmField val live: yu2,
-    @JvmField val metadata: gv2,
-    @JvmField val requestMetadata: av2,
+    @JvmField val live: LiveConfiguration,
+    @JvmField val metadata: MediaMetadata,
+    @JvmField val requestMetadata: RequestMetadata,
 )
 
 /** MediaItem.DrmConfiguration: the type of MediaDescriptor's DRM argument (no DRM is configured). */
 class DrmConfiguration
 
 /** MediaItem.SubtitleConfiguration (and the Subtitle MediaDescriptor copies it to): no subtitles are added. */
-class bv2
+class SubtitleConfiguration
 
 /** MimeTypes.normalizeMimeType: the MIME type as given (the stand-in player reads none). */
-object jx2 {
+object MimeTypes {
     @JvmStatic fun n(mimeType: String?): String? = mimeType
 }
 
 /** MediaItem.ClippingConfiguration.Builder and the ClippingProperties it builds: the whole stream. */
-class hb1
-class wu2(@JvmField val builder: hb1)
+class ClippingConfigurationBuilder
+class ClippingConfiguration(@JvmField val builder: ClippingConfigurationBuilder)
 
 /** MediaItem.LiveConfiguration.Builder and the LiveConfiguration it builds: the defaults. */
-class xu2
-class yu2(@JvmField val builder: xu2)
+class LiveConfigurationBuilder
+class LiveConfiguration(@JvmField val builder: LiveConfigurationBuilder)
 
 /** DrmConfiguration.Builder's default: no DRM, no forced session track types. */
-class fk0(@JvmField val forcedSessionTrackTypes: List<*>)
+class DrmConfigurationDefaults(@JvmField val forcedSessionTrackTypes: List<*>)
 
-/** MediaMetadata: C is EMPTY. */
-class gv2 {
+/** MediaMetadata. */
+class MediaMetadata {
     companion object {
-        @JvmField val C = gv2()
+        @JvmField val EMPTY = MediaMetadata()
     }
 }
 
-/** MediaItem.RequestMetadata: a is EMPTY. */
-class av2 {
+/** MediaItem.RequestMetadata. */
+class RequestMetadata {
     companion object {
-        @JvmField val a = av2()
+        @JvmField val EMPTY = RequestMetadata()
     }
-}
-
-/** Guava's ImmutableList: w is the empty list. */
-object jw3 {
-    @JvmField val w: ImmutableList = ImmutableList.EMPTY
 }
 
 /** MediaSourceList.ForwardingEventListener (DeliveryTask posts its events): b is its media source list. */
-class cw2(@JvmField val b: MediaSourceList)
+class ForwardingEventListener(@JvmField val b: MediaSourceList)
 
 /** MediaSourceList: i is the analytics collector its sources' events go to. */
 class MediaSourceList(@JvmField val i: AnalyticsCollector)
@@ -151,13 +146,13 @@ class MediaSourceList(@JvmField val i: AnalyticsCollector)
  * upstream discarded) of a window's period. The app registers no analytics listener, so they go nowhere.
  */
 class AnalyticsCollector {
-    fun g(windowIndex: Int, periodId: qv2, loadData: ev2) {}
+    fun g(windowIndex: Int, periodId: MediaPeriodId, loadData: MediaLoadData) {}
 
-    fun a(windowIndex: Int, periodId: qv2, loadData: ev2) {}
+    fun a(windowIndex: Int, periodId: MediaPeriodId, loadData: MediaLoadData) {}
 }
 
 /** MediaSource.MediaPeriodId. */
-class qv2
+class MediaPeriodId
 
 /** MediaLoadData. */
-class ev2
+class MediaLoadData

@@ -4,11 +4,11 @@ import android.util.Pair;
 
 public final class DeliveryTask implements Runnable {
     public final int mode;
-    public final cw2 owner;
+    public final ForwardingEventListener owner;
     public final Pair pair;
-    public final ev2 listener;
+    public final MediaLoadData listener;
 
-    public DeliveryTask(cw2 owner, Pair pair, ev2 listener, int i) {
+    public DeliveryTask(ForwardingEventListener owner, Pair pair, MediaLoadData listener, int i) {
         this.mode = i;
         this.owner = owner;
         this.pair = pair;
@@ -18,17 +18,17 @@ public final class DeliveryTask implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        ev2 listener = this.listener;
+        MediaLoadData listener = this.listener;
         Pair pair = this.pair;
-        cw2 owner = this.owner;
+        ForwardingEventListener owner = this.owner;
         // Mode 0 calls g and any other mode calls a. pair.first must be a non-null Integer or
-        // unboxing throws, and pair.second must be a qv2.
+        // unboxing throws, and pair.second must be a MediaPeriodId.
         switch (i) {
             case 0:
-                owner.b.i.g(((Integer) pair.first).intValue(), (qv2) pair.second, listener);
+                owner.b.i.g(((Integer) pair.first).intValue(), (MediaPeriodId) pair.second, listener);
                 break;
             default:
-                owner.b.i.a(((Integer) pair.first).intValue(), (qv2) pair.second, listener);
+                owner.b.i.a(((Integer) pair.first).intValue(), (MediaPeriodId) pair.second, listener);
                 break;
         }
     }

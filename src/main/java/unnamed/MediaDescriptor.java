@@ -14,13 +14,13 @@ public final class MediaDescriptor {
 
     public MediaDescriptor(Uri uri, String str, DrmConfiguration extra, List list, ImmutableList entries, long j) {
         this.uri = uri;
-        this.mediaId = jx2.n(str);
+        this.mediaId = MimeTypes.n(str);
         this.attachments = list;
         this.entries = entries;
         ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < entries.size(); i++) {
-            ((bv2) entries.get(i)).getClass();
-            builder.b(new bv2());
+            ((SubtitleConfiguration) entries.get(i)).getClass();
+            builder.b(new SubtitleConfiguration());
         }
         builder.f();
         this.durationUs = j;

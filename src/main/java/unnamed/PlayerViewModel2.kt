@@ -46,16 +46,16 @@ class PlayerViewModel2(
 
     val playerListener = PlayerListener(0, this)
 
-    val playerWrapper: i81
+    val playerWrapper: ExoPlayerImpl
 
     init {
         // HTTP-источник: переадресация между протоколами, таймауты 15 с
-        val httpFactory = gp1()
+        val httpFactory = DefaultHttpDataSourceFactory()
         httpFactory.u = true
         httpFactory.s = 15000
         httpFactory.t = 15000
-        val mediaSourceFactory = iq0(context)
-        val dataSourceFactory = z16(context, httpFactory)
+        val mediaSourceFactory = VodMediaSourceFactory(context)
+        val dataSourceFactory = DefaultDataSourceFactory(context, httpFactory)
         mediaSourceFactory.b = dataSourceFactory
         // При смене фабрики данных кэш загрузчика сбрасывается
         val loader = mediaSourceFactory.a
@@ -67,16 +67,16 @@ class PlayerViewModel2(
             (loader.v as HashMap<*, *>).clear()
         }
         // Сборка плеера; каждое изменение разрешено только до вызова сборки
-        val builder = w71(context)
+        val builder = ExoPlayerBuilder(context)
         ip5.L(!builder.n)
-        builder.c = hq0(1, mediaSourceFactory)
+        builder.c = MediaSourceFactorySupplier(1, mediaSourceFactory)
         ip5.L(!builder.n)
         builder.g = true
         ip5.L(!builder.n)
         builder.h = true
         ip5.L(!builder.n)
         builder.n = true
-        val player = i81(builder)
+        val player = ExoPlayerImpl(builder)
         player.E(true)
         player.m.a(playerListener)
         playerWrapper = player
@@ -407,20 +407,20 @@ class PlayerViewModel2(
         val player = playerWrapper
         player.K()
         player.G(null)
-        fk0(jw3.w)
+        DrmConfigurationDefaults(ImmutableList.EMPTY)
         player.b()
-        val clipping = hb1()
+        val clipping = ClippingConfigurationBuilder()
         val streamKeys = Collections.EMPTY_LIST
-        val live = xu2()
-        val requestMetadata = av2.a
+        val live = LiveConfigurationBuilder()
+        val requestMetadata = RequestMetadata.EMPTY
         // A null url gives no local configuration.
         val uri = if (url == null) null else Uri.parse(url)
         val localConfiguration = if (uri != null) {
-            MediaDescriptor(uri, null, null, streamKeys, jw3.w, -9223372036854775807L)
+            MediaDescriptor(uri, null, null, streamKeys, ImmutableList.EMPTY, -9223372036854775807L)
         } else {
             null
         }
-        player.D(cv2("", wu2(clipping), localConfiguration, yu2(live), gv2.C, requestMetadata))
+        player.D(MediaItemData("", ClippingConfiguration(clipping), localConfiguration, LiveConfiguration(live), MediaMetadata.EMPTY, requestMetadata))
         player.x()
         player.B(player.g(), position)
         player.E(true)
