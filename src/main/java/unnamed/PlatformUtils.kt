@@ -27,9 +27,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.io.InternalIoApi
 import kotlinx.io.Source
 import okio.ByteString.Companion.toByteString
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
@@ -135,7 +137,7 @@ object PlatformUtils {
       return cached
     }
     val interceptor = impl.context[ContinuationInterceptor] as CoroutineDispatcher?
-    val result: Continuation<Any?> = if (interceptor != null) hv0(interceptor, impl) else impl
+    val result: Continuation<Any?> = if (interceptor != null) interceptor.interceptContinuation(impl) else impl
     impl.u = result
     return result
   }
@@ -367,7 +369,7 @@ object PlatformUtils {
         "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
       }
 
-    throw nx2(s, null, missingFields, serialName)
+    throw MissingFieldException(missingFields as List<String>, s, null)
   }
 
   /** Hexadecimal form of this value without leading zeros. */
@@ -599,7 +601,7 @@ object PlatformUtils {
     ) {
       composer.skipToGroupEnd()
     } else {
-      val content = ip5.M(modifier).c(ih0(painter, alignment, contentScale))
+      val content = ip5.M(modifier).c(ContentPainterElement(painter, alignment, contentScale))
       val measurePolicy = ImageLayout.policy
       composer.startReplaceGroup(544976794)
       val key = composer.compoundKeyHash
@@ -610,7 +612,7 @@ object PlatformUtils {
       composer.startReplaceGroup(1405779621)
       composer.startReusableNode()
       if (composer.inserting) {
-        composer.createNode(dy0(0, 2))
+        composer.createNode(LayoutNode.CONSTRUCTOR)
       } else {
         composer.useNode()
       }
@@ -983,7 +985,7 @@ object PlatformUtils {
       Updater.set(setModifier, composer, columnModifier)
       val centerVertically = Alignment.CenterVertically
       val headerSpacing = Dimens.dp(26, composer)
-      val headerPolicy = RowLayout.policy(rh(headerSpacing, oy0(2)), centerVertically, composer, 48)
+      val headerPolicy = RowLayout.policy(spacedBy(headerSpacing, oy0(2)), centerVertically, composer, 48)
       val headerKey = composer.compoundKeyHash
       val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
       val headerLocals = composer.currentCompositionLocalMap()
@@ -1177,7 +1179,7 @@ object PlatformUtils {
       gi0.B(infoHash, composer, setHash, composer)
       Updater.set(setModifier, composer, infoModifier)
       val infoSpacing = Dimens.dp(20, composer)
-      val infoRowPolicy = RowLayout.policy(rh(infoSpacing, oy0(2)), centerVertically, composer, 48)
+      val infoRowPolicy = RowLayout.policy(spacedBy(infoSpacing, oy0(2)), centerVertically, composer, 48)
       val infoRowKey = composer.compoundKeyHash
       val infoRowHash = (infoRowKey xor (infoRowKey ushr 32)).toInt()
       val infoRowLocals = composer.currentCompositionLocalMap()
@@ -1466,7 +1468,7 @@ object PlatformUtils {
         )
       val handler = sharedPool
       try {
-        iv0.a(q72(flushAndClose).intercepted(), Unit)
+        ResumeCancellable.resumeCancellableWith(uninterceptedCoroutine(flushAndClose).intercepted(), Unit)
         return
       } catch (e: Throwable) {
         d26.v(handler, e)
@@ -1531,8 +1533,8 @@ object PlatformUtils {
       else -> {
         val context = completion.context
         when {
-          context === EmptyCoroutineContext -> r72(completion, receiver, block)
-          else -> s72(completion, context, block, receiver)
+          context === EmptyCoroutineContext -> createCoroutineFromSuspendFunction(completion, receiver, block)
+          else -> createCoroutineInContext(completion, context, block, receiver)
         }
       }
     }
@@ -1610,7 +1612,7 @@ object PlatformUtils {
 
   @JvmStatic
   fun Executor.asDispatcher(): CoroutineDispatcher {
-    return w61(this)
+    return asCoroutineDispatcher()
   }
 
   @JvmStatic

@@ -5,5 +5,5 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-fun r72(completion: Continuation<Any?>, receiver: Any?, block: CompiledLambda2): Continuation<Any?> =
+fun createCoroutineFromSuspendFunction(completion: Continuation<Any?>, receiver: Any?, block: CompiledLambda2): Continuation<Any?> =
   (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>

@@ -6,5 +6,5 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 @Suppress("UNCHECKED_CAST")
-fun q72(block: Function1<Any?, Any?>): Continuation<Any?> =
+fun uninterceptedCoroutine(block: Function1<Any?, Any?>): Continuation<Any?> =
   (block as suspend () -> Any?).createCoroutineUnintercepted(Continuation(EmptyCoroutineContext) { it.getOrThrow() }) as Continuation<Any?>

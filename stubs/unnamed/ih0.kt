@@ -1,4 +1,0 @@
-// Stand-in for Coil's ContentPainterElement: the image's label on its node.
-package unnamed
-
-fun ih0(painter: ImagePainter, alignment: AlignmentValue, contentScale: ContentScale): Modifier = FocusModifiers.label(Modifier.Companion.INSTANCE, painter.label())

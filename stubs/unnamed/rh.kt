@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment).
-package unnamed
-
-fun rh(space: Float, alignment: Any?): SpacedArrangement = SpacedArrangement(space, alignment)

@@ -1,7 +1,0 @@
-// Stand-in for kotlin's createCoroutineFromSuspendFunction (with context): runs block with receiver.
-package unnamed
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.Continuation
-
-fun s72(completion: Continuation<Any?>, context: CoroutineContext, block: CompiledLambda2, receiver: Any?): Continuation<Any?> = r72(completion, receiver, block)
