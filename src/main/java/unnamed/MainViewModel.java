@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * All page state lives in uiState. Every update below rereads the current value and retries h
@@ -30,7 +31,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
     public final VodRowSource channelCache;
     public final BookmarkRepository channelSource;
     public final SearchRequest navigator;
-    public final lo4 uiState;
+    public final MutableStateFlow uiState;
     public final BookmarkRepository vodSource;
     public final VodRowSource vodCache;
     public final VodRowSource favoriteCache;
@@ -54,7 +55,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
         this.eventSink = eventSink;
         // The page starts with one HomeRow per home row type, each with its own RowLambda, and the
         // horizontal slider as the current row.
-        lo4 mutableStateFlowA = mo4.a(new PageUiState(false, EmptyList.INSTANCE, null, null,
+        MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(new PageUiState(false, EmptyList.INSTANCE, null, null,
                 new HomeRow(HomeRowType.RECOMMENDATION, null, new RowLambda(2), 14), new HomeRow(HomeRowType.TV_BOOKMARKS, null, new RowLambda(3), 14), new HomeRow(HomeRowType.VOD_BOOKMARKS, null, new RowLambda(4), 14),
                 new HomeRow(HomeRowType.FAVORITE_CHANNELS, null, new RowLambda(5), 14), new HomeRow(HomeRowType.FAVORITE_MOVIES, null, new RowLambda(6), 14), new HomeRow(HomeRowType.NOW_ON_TV_CHANNELS, null, new RowLambda(7), 14),
                 null, new Pair(HomeRowType.HORIZONTAL_SLIDER, null), null, null, null,
@@ -146,14 +147,14 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             do {
                 value = this.uiState.getValue();
                 current = (PageUiState) value;
-            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) CollectionHelpers.getOrNull(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) CollectionHelpers.getOrNull(i, current.rows), null, null, null, null, null, null, null, null, null, 1047551)));
             return;
         }
         if (action instanceof SelectSliderTitle) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, ((SelectSliderTitle) action).row, null, null, null, null, null, null, null, null, null, 1047551)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, ((SelectSliderTitle) action).row, null, null, null, null, null, null, null, null, null, 1047551)));
             return;
         }
         // This action needs no state change.
@@ -164,7 +165,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, ((RowFocused) action).currentRow, null, null, null, null, null, null, null, null, 1046527)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, ((RowFocused) action).currentRow, null, null, null, null, null, null, null, null, 1046527)));
             return;
         }
         if (action instanceof RowTitle) {
@@ -186,7 +187,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                     linkedHashMap.put(type, title);
                     titles = linkedHashMap;
                 }
-            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, titles, 524287)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, titles, 524287)));
             return;
         }
         if (action instanceof RouteOpened) {
@@ -194,7 +195,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             // Bit 15 is clear while that slot holds null, so this resets that field to null.
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1015807)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1015807)));
             return;
         }
         if (action instanceof SeeAll) {
@@ -208,7 +209,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                 // Ordinal 0 maps to "slider", 1 to "recomend", 3 to "bookmarks" and 5 to
                 // "favorites"; any other ordinal maps to null. currentRow must be non-null here.
                 ordinal = ((HomeRowType) current.currentRow.getFirst()).ordinal();
-            } while (!this.uiState.h(value, PageUiState.copy(current, false, null, title,
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy(current, false, null, title,
                     ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? ordinal != 5 ? null : "favorites" : "bookmarks" : "recomend" : "slider",
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     new SeeAllRequest((HomeRowType) current.currentRow.getFirst(), title), null, 786419)));
@@ -220,7 +221,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             // in those slots.
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048563)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048563)));
             return;
         }
         if (action instanceof BackOnHome) {
@@ -235,7 +236,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                     Pair slider = new Pair(HomeRowType.HORIZONTAL_SLIDER, null);
                     next = PageUiState.copy(next, false, null, null, null, null, null, null, null, null, null, (SeriesDetails) CollectionHelpers.getOrNull(0, next.rows), slider, null, null, null, null, null, null, null, null, 1045503);
                 }
-            } while (!this.uiState.h(value, next));
+            } while (!this.uiState.compareAndSet(value, next));
             return;
         }
         if (action instanceof ItemFocused) {
@@ -252,7 +253,7 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
                 Object value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new FocusRestoreTarget(intValue, key), null, null, null, null, null, 1023999)));
+                } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new FocusRestoreTarget(intValue, key), null, null, null, null, null, 1023999)));
             }
             return;
         }
@@ -260,14 +261,14 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1040383)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1040383)));
             return;
         }
         if (action instanceof FocusRestored) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1032191)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1032191)));
             return;
         }
         if (action instanceof OpenItem) {
@@ -282,12 +283,12 @@ public final class MainViewModel extends ViewModel implements Emitter, Bookmarks
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 851967)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 851967)));
         } else if (action instanceof SeeAllOpened) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.h(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 786431)));
+            } while (!this.uiState.compareAndSet(value, PageUiState.copy((PageUiState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 786431)));
         } else {
             CoroutineErrors.noWhenBranchMatched();
         }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps ChannelListState in a single state cell. Every change is a compare-and-set retry loop, so
@@ -18,7 +20,7 @@ public final class StateMachineViewModel extends ViewModel {
     public final BookmarkRepository listener;
     public final BookmarkRepository observer;
 
-    public final lo4 stateHolder;
+    public final MutableStateFlow stateHolder;
 
     public final ReadonlyStateFlow state;
 
@@ -35,7 +37,7 @@ public final class StateMachineViewModel extends ViewModel {
 
         // Initial state has no selection, an empty marked-id set and both version counters at
         // zero.
-        stateHolder = mo4.a(
+        stateHolder = StateFlowKt.MutableStateFlow(
             new ChannelListState(
                 EmptyList.INSTANCE,
                 null,
@@ -77,7 +79,7 @@ public final class StateMachineViewModel extends ViewModel {
      */
     public final void handleEvent(ViewEvent event) {
         if (event instanceof GroupSelected data) {
-            lo4 stateFlow = this.stateHolder;
+            MutableStateFlow stateFlow = this.stateHolder;
             Object value;
             ChannelListState current;
             // The copy is rebuilt on every retry because the state may have changed since the last
@@ -85,9 +87,9 @@ public final class StateMachineViewModel extends ViewModel {
             do {
                 value = stateFlow.getValue();
                 current = (ChannelListState) value;
-            } while (!stateFlow.h(value, ChannelListState.copy(current, null, data.group, null, null, false, current.groupVersion + 1, 0, null, null, 477)));
+            } while (!stateFlow.compareAndSet(value, ChannelListState.copy(current, null, data.group, null, null, false, current.groupVersion + 1, 0, null, null, 477)));
         } else if (event instanceof SelectChannelEvent selected) {
-            lo4 stateFlow = this.stateHolder;
+            MutableStateFlow stateFlow = this.stateHolder;
             Object value;
             ChannelListState state3;
             ChannelGroup group;
@@ -114,9 +116,9 @@ public final class StateMachineViewModel extends ViewModel {
                 if (group == null) {
                     group = state3.selectedGroup;
                 }
-            } while (!stateFlow.h(value, ChannelListState.copy(state3, null, group, selected.channel, null, false, 0, 0, null, null, 505)));
+            } while (!stateFlow.compareAndSet(value, ChannelListState.copy(state3, null, group, selected.channel, null, false, 0, 0, null, null, 505)));
         } else if (event instanceof ChannelToggled playing) {
-            lo4 stateFlow = this.stateHolder;
+            MutableStateFlow stateFlow = this.stateHolder;
             // Marked-id membership is read once, outside any retry loop. That snapshot decides
             // both the playPause value and what PlaybackSourceCoroutine receives.
             Set ids = ((ChannelListState) stateFlow.getValue()).markedIds;
@@ -162,7 +164,7 @@ public final class StateMachineViewModel extends ViewModel {
                             }
                         }
                     }
-                } while (!stateFlow.h(previous, update));
+                } while (!stateFlow.compareAndSet(previous, update));
                 // false means this toggle unmarked a channel that was already marked.
                 playPause = false;
             }
@@ -185,11 +187,11 @@ public final class StateMachineViewModel extends ViewModel {
                 // A protected channel records its id as the target. Any other channel opens a
                 // ChannelPrompt with no text.
                 if (trusted) {
-                    while (!this.stateHolder.h(value = this.stateHolder.getValue(),
+                    while (!this.stateHolder.compareAndSet(value = this.stateHolder.getValue(),
                             ChannelListState.copy((ChannelListState) value, null, null, null, null, false, 0, 0, channelId, null, 383))) {
                     }
                 } else {
-                    while (!this.stateHolder.h(value = this.stateHolder.getValue(),
+                    while (!this.stateHolder.compareAndSet(value = this.stateHolder.getValue(),
                             ChannelListState.copy((ChannelListState) value, null, null, null, null, false, 0, 0, null, new ChannelPrompt(channelId, null), 255))) {
                     }
                 }
@@ -201,18 +203,18 @@ public final class StateMachineViewModel extends ViewModel {
                 if (selectedId != null) {
                     int channelId = selectedId.intValue();
                     Object value;
-                    while (!this.stateHolder.h(value = this.stateHolder.getValue(),
+                    while (!this.stateHolder.compareAndSet(value = this.stateHolder.getValue(),
                             ChannelListState.copy((ChannelListState) value, null, null, null, null, false, 0, 0, null, new ChannelPrompt(channelId, title), 127))) {
                     }
                 }
             } else if (event instanceof DismissTarget) {
                 Object value;
-                while (!this.stateHolder.h(value = this.stateHolder.getValue(),
+                while (!this.stateHolder.compareAndSet(value = this.stateHolder.getValue(),
                         ChannelListState.copy((ChannelListState) value, null, null, null, null, false, 0, 0, null, null, 383))) {
                 }
             } else if (event instanceof DismissPrompt) {
                 Object value;
-                while (!this.stateHolder.h(value = this.stateHolder.getValue(),
+                while (!this.stateHolder.compareAndSet(value = this.stateHolder.getValue(),
                         ChannelListState.copy((ChannelListState) value, null, null, null, null, false, 0, 0, null, null, 255))) {
                 }
             } else if (event instanceof ChannelRequested ready) {
@@ -269,7 +271,7 @@ public final class StateMachineViewModel extends ViewModel {
         Integer selectedId = this.pendingId;
         if (selectedId != null) {
             int channelId = selectedId.intValue();
-            lo4 source = this.stateHolder;
+            MutableStateFlow source = this.stateHolder;
             Iterable groups = ((ChannelListState) source.getValue()).groups;
             ArrayList filteredGroups = new ArrayList();
             Iterator i = groups.iterator();
@@ -307,7 +309,7 @@ public final class StateMachineViewModel extends ViewModel {
             }
 
             this.pendingId = null;
-            lo4 stateFlow = this.stateHolder;
+            MutableStateFlow stateFlow = this.stateHolder;
             Object match;
             Iterator i4 = ((ChannelListState) stateFlow.getValue()).groups.iterator();
             while (true) {
@@ -327,7 +329,7 @@ public final class StateMachineViewModel extends ViewModel {
             while (true) {
                 Object value = stateFlow.getValue();
                 ChannelListState current = (ChannelListState) value;
-                if (stateFlow.h(value, ChannelListState.copy(current, null, selectedGroup == null ? current.selectedGroup : selectedGroup, selected, null, false, 0, current.channelVersion + 1, null, null, 441))) {
+                if (stateFlow.compareAndSet(value, ChannelListState.copy(current, null, selectedGroup == null ? current.selectedGroup : selectedGroup, selected, null, false, 0, current.channelVersion + 1, null, null, 441))) {
                     break;
                 }
             }
