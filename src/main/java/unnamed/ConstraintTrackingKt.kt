@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import androidx.work.impl.WorkDatabase
 
-internal val TAG = vm2.i("ConstraintTrkngWrkr")
+internal val TAG = LoggerTags.tagWithPrefix("ConstraintTrkngWrkr")
 
 /**
  * Suspends until the first ConstraintsNotMet emitted by o(filter), then returns its a.

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Runs one of several unrelated functions, chosen by classId when constructed. Each case casts obj
@@ -171,7 +172,7 @@ public final class DatabaseQueryFunction implements Action {
             kotlin.reflect.KClass constantValue = (kotlin.reflect.KClass) obj;
             // Case 17 returns null when no serializer is found and the raw class is not an
             // interface.
-            KSerializer findEnumSerializer = os3.l(constantValue);
+            KSerializer findEnumSerializer = SerializersKt.serializerOrNull(constantValue);
             if (findEnumSerializer == null) {
                // interfaces fall back to a serializer that resolves the concrete type at runtime
                findEnumSerializer = kotlin.jvm.JvmClassMappingKt.getJavaClass(constantValue).isInterface() ? new kotlinx.serialization.PolymorphicSerializer(constantValue) : null;
@@ -179,7 +180,7 @@ public final class DatabaseQueryFunction implements Action {
             return findEnumSerializer;
          case 18:
             kotlin.reflect.KClass constantValue2 = (kotlin.reflect.KClass) obj;
-            KSerializer findEnumSerializer2 = os3.l(constantValue2);
+            KSerializer findEnumSerializer2 = SerializersKt.serializerOrNull(constantValue2);
             if (findEnumSerializer2 == null) {
                findEnumSerializer2 = kotlin.jvm.JvmClassMappingKt.getJavaClass(constantValue2).isInterface() ? new kotlinx.serialization.PolymorphicSerializer(constantValue2) : null;
             }

@@ -39,12 +39,12 @@ import kotlinx.coroutines.Dispatchers
 
 /** Assorted static helpers. */
 object PlatformUtils {
-  @JvmField val sharedPool = ua0(2)
+  @JvmField val sharedPool = ThreadExceptionHandler(2)
 
   @JvmField val DEFAULT_CONFIG: ComposableLambda = ComposableLambda(641200809, false, EmptyComposableBody(18, 0.toByte()))
   @JvmField val LOG_LOCK = Any()
   @JvmField val EMPTY_HOLDER = EmptyHolder()
-  @JvmField val dispatcherCache = zu0(1)
+  @JvmField val dispatcherCache = DispatcherCache(1)
   @JvmField val processMutex: ProcessLock = ProcessLock()
 
   @JvmField val EMPTY_CONTINUATION_ARRAY: Array<Continuation<Any?>> = arrayOf()
@@ -275,11 +275,11 @@ object PlatformUtils {
       // Attachment is checked before the coordinator is looked up, so the first failure reports
       // the node itself.
       if (!(this as ModifierNodeBase).s.F) {
-        v52.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+        throw IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
       }
       val coordinator = findCoordinatorFor(2)
       if (!coordinator.A0().F) {
-        v52.b("LayoutCoordinates is not attached.")
+        throw IllegalStateException("LayoutCoordinates is not attached.")
       }
       return coordinator
     }
@@ -716,7 +716,7 @@ object PlatformUtils {
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (itemBits == 32)
       var focusHandler = composer.rememberedValue()
       if (focusInvalid || focusHandler === empty) {
-        focusHandler = q(onFocusChange, item, focused, 6)
+        focusHandler = CardFocusHandler(onFocusChange, item, focused, 6)
         composer.updateRememberedValue(focusHandler)
       }
       val focusable = FocusableDefaults.focusable(FocusModifiers.onFocusChanged(bordered, focusHandler as CompiledLambda1), false, null, 3)
@@ -931,7 +931,7 @@ object PlatformUtils {
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
       var focusHandler = composer.rememberedValue()
       if (focusInvalid || focusHandler === empty) {
-        focusHandler = q(onFocusChange, video, focused, 21)
+        focusHandler = CardFocusHandler(onFocusChange, video, focused, 21)
         composer.updateRememberedValue(focusHandler)
       }
       val focusable = FocusableDefaults.focusable(FocusModifiers.onFocusChanged(sized, focusHandler as CompiledLambda1), false, null, 3)
@@ -1398,7 +1398,7 @@ object PlatformUtils {
   fun calculateAlignmentLine(placeable: LookaheadCapablePlaceable, alignmentLine: AlignmentLine): Int {
     val child = placeable.Z()
     if (child == null) {
-      v52.b("Child of $placeable cannot be null when calculating alignment line")
+      throw IllegalStateException("Child of $placeable cannot be null when calculating alignment line")
     }
     if (placeable.g0().a().containsKey(alignmentLine)) {
       // The key can be present with a null value; that case falls through to Int.MIN_VALUE and the
@@ -1457,7 +1457,7 @@ object PlatformUtils {
     // without a flush.
     if (cause == null) {
       val flushAndClose =
-        x(
+        FunctionReference(
           1,
           channel,
           ByteWriteChannel::class.java,

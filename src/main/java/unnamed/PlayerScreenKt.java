@@ -89,7 +89,7 @@ public abstract class PlayerScreenKt {
             if (zChanged4 || rememberedValue4 == companion) {
                 // One method reference per view model instance, so TvPlayerContent sees a stable
                 // intent while viewModel2 is unchanged.
-                x intentReference = new x(1, viewModel2, TvPlayerViewModel.class, "intent", "intent(Ltv/example/androidtv/feature/tvplayer/TvPlayerAction;)V", 0, 20);
+                FunctionReference intentReference = new FunctionReference(1, viewModel2, TvPlayerViewModel.class, "intent", "intent(Ltv/example/androidtv/feature/tvplayer/TvPlayerAction;)V", 0, 20);
                 composer.updateRememberedValue(intentReference);
                 rememberedValue4 = intentReference;
             }

@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for WorkManager's Logger.tagWithPrefix (not served on Maven Central): the log tag
  * "WM-" + tag, cut so it stays within Android's 23 characters.
  */
-public final class vm2 {
-    private vm2() {
+public final class LoggerTags {
+    private LoggerTags() {
     }
 
-    public static String i(String tag) {
+    public static String tagWithPrefix(String tag) {
         return "WM-" + (tag.length() > 20 ? tag.substring(0, 20) : tag);
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 import io.ktor.utils.io.ByteWriteChannel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class x(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
+class FunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
   FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Action {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?): Any? {

@@ -1,4 +1,4 @@
 // Stand-in for a kind-selected cache object the code keeps (dispatcherCache).
 package unnamed
 
-class zu0(@JvmField val kind: Int)
+class DispatcherCache(@JvmField val kind: Int)
