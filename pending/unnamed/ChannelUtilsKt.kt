@@ -95,7 +95,7 @@ fun View.autofillIdOrNull(): om? = if (Build.VERSION.SDK_INT >= Build.VERSION_CO
 /**
  * With unconsumedOnly, a change counts only as a fresh, unconsumed press.
  */
-fun PointerEvent.allReady(unconsumedOnly: Boolean): Boolean = changes.all { if (unconsumedOnly) !(it.isConsumed || it.previousPressed || !it.pressed) else n62.r(it) }
+fun PointerEvent.allReady(unconsumedOnly: Boolean): Boolean = changes.all { if (unconsumedOnly) !(it.isConsumed || it.previousPressed || !it.pressed) else Images.r(it) }
 
 @Composable
 fun rememberStateHolder(target: ni2): ac0 {

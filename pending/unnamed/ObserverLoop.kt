@@ -30,5 +30,5 @@ class ObserverLoop(private val kind: Int, private val source: StateSource) {
             .collect(StateCollector(source, 1))
 
     private suspend fun observeLoad() =
-        ku5.n(sc1.a(source.loadEvents, EventTransform(3, null, 3)), EventHandler(source, null, 7))
+        AsyncImagePainters.n(sc1.a(source.loadEvents, EventTransform(3, null, 3)), EventHandler(source, null, 7))
 }

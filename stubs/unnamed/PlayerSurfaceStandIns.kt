@@ -1,7 +1,7 @@
 // Stand-ins for the Compose and Media3 ui-compose pieces the live-TV player screen lays out with:
 // the video surface (ComposeUnit, PlayerSurface: a device draws the video, here nothing is drawn),
 // the surface's size modifier (FrameModifiers, resize to the video's size), BoxScope.align (BoxAlign),
-// padding (pl0.J) and the loading spinner (LoadingIndicator, which draws nothing). Layout is not
+// padding (SurfacePadding.padding) and the loading spinner (LoadingIndicator, which draws nothing). Layout is not
 // measured by this runtime, so the modifiers hand the modifier on as it is.
 package unnamed
 
@@ -23,9 +23,9 @@ object BoxAlign {
     fun align(modifier: Modifier, alignment: AlignmentValue): Modifier = modifier
 }
 
-object pl0 {
+object SurfacePadding {
     @JvmStatic
-    fun J(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 }
 
 object LoadingIndicator {

@@ -4,7 +4,7 @@ package unnamed
 import io.ktor.utils.io.ByteChannel
 
 object bu3 {
-  @JvmStatic fun a(initial: Float): nb = nb(initial, null, null, 12)
+  @JvmStatic fun a(initial: Float): Animatable = Animatable(initial, null, null, 12)
 
   @JvmStatic suspend fun z(channel: ByteChannel) = channel.flush()
 

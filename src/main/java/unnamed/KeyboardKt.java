@@ -350,11 +350,11 @@ public abstract class KeyboardKt {
             if (rememberedSupplier == empty) {
                 LambdaPair converter = ComposeUtils2.converters16And17;
 
-                rememberedSupplier = new nb(initialPosition, converter, null, 12);
+                rememberedSupplier = new Animatable(initialPosition, converter, null, 12);
                 composer.updateRememberedValue(rememberedSupplier);
             }
 
-            nb positionSupplier = (nb) rememberedSupplier;
+            Animatable positionSupplier = (Animatable) rememberedSupplier;
 
             Object rememberedSwitchState = composer.rememberedValue();
             if (rememberedSwitchState == empty) {

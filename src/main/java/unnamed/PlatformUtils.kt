@@ -534,7 +534,7 @@ object PlatformUtils {
       }
       val imageLoader = imageSource.c
       val shifted = dirty shr 6
-      val painter = ku5.B(request, imageLoader, onState, null, contentScale, composer, 0)
+      val painter = AsyncImagePainters.rememberAsyncImagePainter(request, imageLoader, onState, null, contentScale, composer, 0)
       val resolver = request.t
       // When the request's resolver is a ConstraintsSizeResolver, it is also attached to the modifier chain.
       asyncImageContent(
@@ -769,13 +769,13 @@ object PlatformUtils {
       val fillMax = Sizes.fillMaxSize
       val icon = VectorPainters.rememberVectorPainter(IconLookup.icon(item.icon, composer, 0), composer)
       val fit = ContentScales.FillBounds
-      n62.g(icon, null, fillMax, fit, composer, 25008, 104)
+      Images.image(icon, null, fillMax, fit, composer, 25008, 104)
       // The image is drawn over the icon only for a non-empty URL. Both branches open and close a
       // group so the group structure matches either way.
       if (imageUrl.length > 0) {
         composer.startReplaceGroup(2111483471)
-        n62.h(
-          ku5.B(imageUrl, imageLoader, null, null, null, composer, 124),
+        Images.asyncImage(
+          AsyncImagePainters.rememberAsyncImagePainter(imageUrl, imageLoader, null, null, null, composer, 124),
           null,
           fillMax,
           null,
@@ -896,7 +896,7 @@ object PlatformUtils {
         animatableValue = bu3.a(100.0f)
         composer.updateRememberedValue(animatableValue)
       }
-      val animatable = animatableValue as nb
+      val animatable = animatableValue as Animatable
       val idChanged1 = composer.changed(videoId)
       var loadedValue = composer.rememberedValue()
       if (idChanged1 || loadedValue === empty) {
@@ -1029,14 +1029,14 @@ object PlatformUtils {
       Updater.set(setModifier, composer, avatarModifier)
       val channelIcon = VectorPainters.rememberVectorPainter(IconLookup.icon(null, composer, 1), composer)
       val fit = ContentScales.Crop
-      n62.g(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
+      Images.image(channelIcon, "Channel icon", null, fit, composer, 24624, 108)
       val focusState: State<Any?>
       if (video.channelIconUrl.length > 0) {
         composer.startReplaceGroup(69333406)
-        val avatarPainter = ku5.B(video.channelIconUrl, imageLoader, null, null, null, composer, 124)
+        val avatarPainter = AsyncImagePainters.rememberAsyncImagePainter(video.channelIconUrl, imageLoader, null, null, null, composer, 124)
         val fillMax = Sizes.fillMaxSize
         focusState = focused
-        n62.h(avatarPainter, null, fillMax, null, fit, 0.0f, null, composer, 25008, 104)
+        Images.asyncImage(avatarPainter, null, fillMax, null, fit, 0.0f, null, composer, 25008, 104)
         composer.end(false)
       } else {
         focusState = focused
@@ -1105,7 +1105,7 @@ object PlatformUtils {
       Updater.set(setLocals, composer, thumbnailLocals)
       gi0.B(thumbnailHash, composer, setHash, composer)
       Updater.set(setModifier, composer, thumbnailModifier)
-      n62.g(VectorPainters.rememberVectorPainter(IconLookup.icon(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
+      Images.image(VectorPainters.rememberVectorPainter(IconLookup.icon(null, composer, 1), composer), null, fillMaxSize, fit, composer, 25008, 104)
       val effectModifier: Modifier
       // The layer effect driven by the animatable applies only from API 31; older versions draw
       // the thumbnail without it.
@@ -1124,7 +1124,7 @@ object PlatformUtils {
         composer.end(false)
         effectModifier = base
       }
-      n62.h(thumbnailPainter, null, fillMaxSize.c(effectModifier), null, fit, 0.0f, null, composer, 24624, 104)
+      Images.asyncImage(thumbnailPainter, null, fillMaxSize.c(effectModifier), null, fit, 0.0f, null, composer, 24624, 104)
       val progressBox =
         d26.m(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), Dimens.dp(50, composer)), ColorHelpers.copy(ColorConstants.Black, 0.6f), d26.D)
           .paddingSymmetricWithDefaults(Dimens.dp(20, composer), 0.0f, 2)

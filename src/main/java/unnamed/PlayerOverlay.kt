@@ -11,7 +11,7 @@ interface OverlayPanel
 /** The state holders AppBackgroundWork kinds 4 and 5 name: Compose's MutableState and Animatable. */
 typealias ObservableState<T> = MutableState<T>
 
-typealias AnimatedFloat = nb
+typealias AnimatedFloat = Animatable
 
 /** One badge's fade-in: its value animated to 1. */
 class FadeInTask(private val value: AnimatedFloat, private val index: Int) : suspend (CoroutineScope) -> Unit {

@@ -381,7 +381,7 @@ public abstract class PlayerScreenKt {
                     composer.startReplaceGroup(-243395692);
                     // The loading label sits 100 scaled units above the bottom. The message bar
                     // further down uses 178.
-                    Modifier t = pl0.J(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.dp(100, composer), 7);
+                    Modifier t = SurfacePadding.padding(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.dp(100, composer), 7);
                     String strK = state.loadingMessage;
                     // A null loadingMessage falls back to the R.string.loading text.
                     if (strK == null) {
@@ -502,7 +502,7 @@ public abstract class PlayerScreenKt {
                 OverlayHost.show(overlay, getter8, function2, (Action) a20VarRememberedValue4, null, composer, 48);
                 composer.end(false);
             }
-            MessageBar.render((PlayerMessage) flow3.getValue(), pl0.J(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.dp(178, composer), 7), composer, 0);
+            MessageBar.render((PlayerMessage) flow3.getValue(), SurfacePadding.padding(BoxAlign.align(modifier4, bottomAlignment), 0.0f, 0.0f, 0.0f, Dimens.dp(178, composer), 7), composer, 0);
             composer.end(true);
             // The dialog is emitted after the box closes, so it is not a child of the box.
             if (showDialog) {

@@ -4,7 +4,7 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 
 class ScaleAnimationCoroutine(
-    private val animator: nb,
+    private val animator: Animatable,
     private val enabledFlow: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -18,7 +18,7 @@ public final class ScopeLambda implements CompiledLambda1 {
     @Override
     public Object a(Object scope) {
         if ((Boolean) ((MutableState) second).getValue()) {
-            ((CanvasDrawer) scope).drawRect((Bounds2) ((nb) first).getValue());
+            ((CanvasDrawer) scope).drawRect((Bounds2) ((Animatable) first).getValue());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -137,7 +137,7 @@ public final class ServiceFactory implements GraphProvider {
                     return new LoaderStore((LoaderHolder) serviceModule.loaderHolder.get());
                 case 12:
                     // This case and the similar ones below fetch their object from the database
-                    // served by the module's database provider. Each result goes through ku5.l
+                    // served by the module's database provider. Each result goes through AsyncImagePainters.l
                     // before it is returned.
                     LoaderHolder loaderHolder = ((AppDatabase) serviceModule.database.get()).loaderHolder();
                     Preconditions.checkNotNullFromProvides(loaderHolder);

@@ -52,7 +52,7 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                 rebuilt.setValue(Boolean.TRUE);
             }
         } else if (first != null) {
-            ((nb) second).animateTo(first);
+            ((Animatable) second).animateTo(first);
         }
         return Unit.INSTANCE;
     }
