@@ -1,4 +1,4 @@
-// Stand-in names for the Media3 pieces the VOD player (PlayerViewModel2) builds its player and media
+// Stand-in names for the Media3 pieces the VOD player (VodPlayerViewModel) builds its player and media
 // items with, over the Media3 stand-in in stubs/androidx/media3: holders of the fields it sets, and
 // ExoPlayerImpl, the player, an ExoPlayer under the short member names it calls; and the Media3 types the recovered
 // MediaDescriptor and DeliveryTask name.

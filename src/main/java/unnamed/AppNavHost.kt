@@ -102,7 +102,7 @@ internal fun viewModelFactory(graph: AppComponent) = InjectionScope { type, _ ->
                 ServiceFactory(graph, 80).get() as FirebaseEventLogger, tv, tv, ServiceFactory(graph, 81).get() as ServerInfoRepo, graph.deviceInfo.get() as DeviceInfo)
         }
         MainViewModel::class.java -> mainViewModel(graph)
-        PlayerViewModel2::class.java -> PlayerViewModel2(graph.appHolder.context, graph.contentRepository.get() as ContentRepository,
+        VodPlayerViewModel::class.java -> VodPlayerViewModel(graph.appHolder.context, graph.contentRepository.get() as ContentRepository,
             ServiceFactory(graph, 76).get() as SettingsStore, graph.catalogRepository.get() as CatalogRepository, graph.movieBookmarkDao.get() as MovieBookmarkDao,
             ServiceFactory(graph, 80).get() as FirebaseEventLogger, graph.sessionRepository.get() as SessionRepository, graph.deviceInfo.get() as DeviceInfo, ProgressStore())
         StateMachineViewModel::class.java -> (graph.contentRepository.get() as ContentRepository).let {

@@ -9,7 +9,7 @@ package unnamed
  * the notice as its info and pinRequired as its dialog (the PIN prompt). showDialog, the twelfth
  * value, is not set by the view model and nothing reads it.
  *
- * The VOD player (PlayerViewModel2, ResumableTask2) names its own state PlayerState too, with other
+ * The VOD player (VodPlayerViewModel, ResumableTask2) names its own state PlayerState too, with other
  * fields (the movie, its files, qualities and seasons): two classes of the original flattened into
  * one name. They share no field, so this is the TV player's only; the VOD player's is its own class.
  */

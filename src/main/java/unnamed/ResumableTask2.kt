@@ -935,7 +935,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val contentId = capture as String
-                val model = argument as PlayerViewModel2
+                val model = argument as VodPlayerViewModel
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -966,7 +966,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val grouped = matching.filter { it.group != null }.groupBy { it.group }
                     // One source per group: the one with the best quality rank.
                     val best = grouped.map { (_, group) ->
-                        group.maxByOrNull { PlayerViewModel2.qualityRank(it.quality) } ?: group.first()
+                        group.maxByOrNull { VodPlayerViewModel.qualityRank(it.quality) } ?: group.first()
                     }
                     val state = model.stateFlow
                     while (true) {
@@ -1002,7 +1002,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val completed = CompletionEvent.CompleteVideo
-                val model = capture as PlayerViewModel2
+                val model = capture as VodPlayerViewModel
                 val player = model.playerWrapper
                 val scope = argument as CoroutineScope
                 if (label != 0) {

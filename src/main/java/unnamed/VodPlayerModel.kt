@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The VOD player's state (PlayerViewModel2): the stream played (id, its url) with its title, file and
+ * The VOD player's state (VodPlayerViewModel): the stream played (id, its url) with its title, file and
  * episode row, the position (s), the qualities offered and chosen, the quality and season panels, the
  * season tabs and the selected season's episodes, the seasons loaded so far by id, a seek not yet
  * applied (s), and whether playback failed or finished. PlayerState is the live player's.
@@ -39,7 +39,7 @@ data class VodPlayerState(
     }
 }
 
-/** What the VOD player screen asks of PlayerViewModel2.handleAction. */
+/** What the VOD player screen asks of VodPlayerViewModel.handleAction. */
 sealed interface PlayerAction {
     /** Play [file] of [movie] from [position] (s); [id] is the stream's url, [source] the screen it was opened from. */
     data class Play(val id: String, val movie: Movie, val file: VideoFile, val position: Long, val source: String?, val selectionId: Int?) : PlayerAction

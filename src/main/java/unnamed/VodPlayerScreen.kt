@@ -27,7 +27,7 @@ private fun clock(ms: Long): String {
 }
 
 fun VodPlayer(route: PlaybackRoute, backStack: EventSink, composer: Composer) {
-    val viewModel = viewModel(PlayerViewModel2::class.java, composer)
+    val viewModel = viewModel(VodPlayerViewModel::class.java, composer)
     val graph = component(composer)
     val state = StateCollect.collectAsState(viewModel.stateHolder, composer).value as VodPlayerState
     // Null while the title is looked up, then whether it plays.

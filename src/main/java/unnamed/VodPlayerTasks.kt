@@ -9,10 +9,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
-// The coroutine bodies PlayerViewModel2 launches, and its player listener.
+// The coroutine bodies VodPlayerViewModel launches, and its player listener.
 
 /** The VOD player's listener (kind 0): whether it plays goes to the state, the end of a video to the next episode (a series) or the finish, an error to Error. */
-class PlayerListener(val kind: Int, val model: PlayerViewModel2) : Player.Listener {
+class PlayerListener(val kind: Int, val model: VodPlayerViewModel) : Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         model.stateFlow.update { it.copy(isPlaying = isPlaying) }
     }
@@ -29,7 +29,7 @@ class PlayerListener(val kind: Int, val model: PlayerViewModel2) : Player.Listen
 }
 
 /** Kind 16, a file's start: once the new file plays, its progress may be saved. */
-class ScopeRunner(val model: PlayerViewModel2, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ScopeRunner(val model: VodPlayerViewModel, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive && !model.playerWrapper.isPlaying) {
             delay(1000L)
@@ -40,7 +40,7 @@ class ScopeRunner(val model: PlayerViewModel2, completion: Continuation<Any?>?, 
 
 /** Saves a watched position (s) of [file]: on the server as continue-watching, then into the local VOD bookmarks. */
 class SaveProgressBlock(
-    val model: PlayerViewModel2,
+    val model: VodPlayerViewModel,
     val movieId: Long,
     val fileId: Long,
     val watched: Long,
@@ -61,7 +61,7 @@ class SaveProgressBlock(
 }
 
 /** Plays [file] from [position] (ms): its stream url is asked for, then it becomes the state's file. */
-class SwitchFileBlock(val model: PlayerViewModel2, val file: VideoFile, val position: Long, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+class SwitchFileBlock(val model: VodPlayerViewModel, val file: VideoFile, val position: Long, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val reply = model.repository.fetchVideoUrl(file.id)
         if (reply !is ApiSuccess) {
@@ -78,7 +78,7 @@ class SwitchFileBlock(val model: PlayerViewModel2, val file: VideoFile, val posi
 }
 
 /** Kind 11: the episode [item] of season [season] chosen in the list plays from its start. */
-class ScopeAction(val model: PlayerViewModel2, val season: Movie, val item: RowItem, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ScopeAction(val model: VodPlayerViewModel, val season: Movie, val item: RowItem, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.stateFlow.update { it.copy(movie = season, currentRow = it.selectedRow ?: it.currentRow) }
         SwitchFileBlock(model, VideoFile.from(item), 0L, null).invoke(scope)
@@ -86,7 +86,7 @@ class ScopeAction(val model: PlayerViewModel2, val season: Movie, val item: RowI
 }
 
 /** A series' seasons: kind 0 the season tabs, kind 1 the episodes of [serial]'s season. */
-class SerialLoadBlock(val model: PlayerViewModel2, val serial: Movie, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class SerialLoadBlock(val model: VodPlayerViewModel, val serial: Movie, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) {
             model.loadEpisodes(serial.id)
@@ -103,7 +103,7 @@ class SerialLoadBlock(val model: PlayerViewModel2, val serial: Movie, completion
 }
 
 /** Kind 25, the last episode of a season: the next season's first episode plays. */
-class ScopeTask(val model: PlayerViewModel2, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ScopeTask(val model: VodPlayerViewModel, completion: Continuation<Any?>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = model.stateHolder.value
         val rows = state.rows
@@ -117,7 +117,7 @@ class ScopeTask(val model: PlayerViewModel2, completion: Continuation<Any?>?, va
 }
 
 /** A progress mark reached: [percent] of video [id] reported (v2/track_progress_vod), and the position saved as a VOD bookmark. */
-class ProgressReport(val model: PlayerViewModel2, val id: Int, val percent: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
+class ProgressReport(val model: VodPlayerViewModel, val id: Int, val percent: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend {
         model.repository.trackMovieProgress(id, percent, model.sourceScreen)

@@ -17,7 +17,7 @@ import tv.lanlatro.androidtv.Remote
 import tv.lanlatro.androidtv.core.database.AppDatabase
 import tv.lanlatro.androidtv.LanlatroApplication
 
-/** The VOD player (PlayerViewModel2) over the app's graph, the API stand-in and the player stand-in on the looper clock. */
+/** The VOD player (VodPlayerViewModel) over the app's graph, the API stand-in and the player stand-in on the looper clock. */
 @RunWith(RobolectricTestRunner::class)
 class VodPlayerTest {
     private val remote = Remote()
@@ -35,7 +35,7 @@ class VodPlayerTest {
         remote.stopServer()
     }
 
-    private fun model() = PlayerViewModel2(
+    private fun model() = VodPlayerViewModel(
         app, graph.contentRepository.get() as ContentRepository,
         SettingsStore(graph.database.get() as AppDatabase, graph.storeHandle.get() as StoreHandle),
         graph.catalogRepository.get() as CatalogRepository, MovieBookmarkDao(graph.apiContext.get() as ApiContext),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PlayerViewModel2(
+class VodPlayerViewModel(
     val context: Context,
     val repository: ContentRepository,
     val settings: PlaybackSettings,
