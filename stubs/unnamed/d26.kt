@@ -1,4 +1,4 @@
-// Stand-in for merged helpers: background (m) and its shape (D), list builder (u, o), lastIndex (A), exception handling (v).
+// Stand-in for merged helpers: background (m) and its shape (D), list builder (u, o), exception handling (v).
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,7 +14,6 @@ object d26 {
 
   @JvmStatic fun o(list: MutableList<Any?>): List<Any?> = list
 
-  @JvmStatic fun A(list: List<*>): Int = list.lastIndex
 
   @JvmStatic fun v(handler: CoroutineExceptionHandler, exception: Throwable) = handler.handleException(EmptyCoroutineContext, exception)
 }

@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin/Compose helpers: string concat (y), error (r), clip (s), key hash (B), spacer (C);
+// Stand-in for merged Kotlin/Compose helpers: string concat (y), clip (s), key hash (B), spacer (C);
 // and Media3's Util.intToStringMaxRadix over five Bundle field numbers (A), outlined into one call.
 package unnamed
 
@@ -6,7 +6,6 @@ object gi0 {
   @JvmStatic fun y(builder: StringBuilder, a: String, b: String, c: String, d: String): String =
     builder.append(a).append(b).append(c).append(d).toString()
 
-  @JvmStatic fun r(message: String): Throwable = IllegalStateException(message)
 
   /** Modifier.clip with a rounded shape of [radius]: the stand-in draws nothing, so it keeps the chain. */
   @JvmStatic fun s(radius: Int, mask: Int, composer: Composer, modifier: Modifier): Modifier = modifier

@@ -35,6 +35,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.Dispatchers
 
 /** Assorted static helpers. */
@@ -287,12 +288,12 @@ object PlatformUtils {
   @JvmStatic
   fun DelegatableNode.nodeCoordinator(): LayoutNodeInternals =
     ((this as ModifierNodeBase).s.z
-      ?: throw gi0.r(
+      ?: throw IllegalStateException(
         "Cannot obtain node coordinator. Is the Modifier.Node attached?"
       )).M
 
   @JvmStatic
-  fun DelegatableNode.requireOwner(): ComposeOwner = nodeCoordinator().G ?: throw gi0.r("This node does not have an owner.")
+  fun DelegatableNode.requireOwner(): ComposeOwner = nodeCoordinator().G ?: throw IllegalStateException("This node does not have an owner.")
 
   /** Multiplies, returning the nearest bound instead of overflowing. */
   @JvmStatic
@@ -425,7 +426,7 @@ object PlatformUtils {
   ): Any? {
     val context = completion.context
     val wrapped: BaseContinuationImpl = if (context === EmptyCoroutineContext) RestrictedContinuation(completion) else ContextContinuation(completion, context)
-    t55.o(2, this)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(this, 2)
     return j(value, wrapped)
   }
 

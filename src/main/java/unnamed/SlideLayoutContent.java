@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of one item in an indexed lazy list over $items. The current page gets $selectedModifier
@@ -60,7 +61,7 @@ public final class SlideLayoutContent implements CompiledLambda4 {
             Modifier modifier = Modifier.Companion.INSTANCE;
             Modifier sizedModifier;
             // Only the current page (or the first one) gets the fixed size, and not near the end of the list.
-            if (currentPage != index && index != 0 || currentPage >= d26.A(pages) - 3) {
+            if (currentPage != index && index != 0 || currentPage >= CollectionsKt.getLastIndex(pages) - 3) {
                 // Each branch opens and closes one group, so the group structure matches whichever
                 // branch runs.
                 $composer.startReplaceGroup(-400952812);
@@ -73,9 +74,9 @@ public final class SlideLayoutContent implements CompiledLambda4 {
                 $composer.end(false);
             }
             // Only the current page gets the 72 offset, and only while currentPage is below
-            // d26.A(pages) - 3. With d26.A(pages) = 10, pages 7 and up get neither the offset nor
+            // lastIndex(pages) - 3. With lastIndex(pages) = 10, pages 7 and up get neither the offset nor
             // the size.
-            if (currentPage == index && currentPage < d26.A(pages) - 3) {
+            if (currentPage == index && currentPage < CollectionsKt.getLastIndex(pages) - 3) {
                 $composer.startReplaceGroup(455577843);
                 modifier = PlatformUtils.paddingWithDefaults(modifier, Dimens.dp(72, $composer), 0.0F, 0.0F, 0.0F, 14);
                 $composer.end(false);

@@ -68,13 +68,13 @@ class VodPlayerViewModel(
         }
         // Сборка плеера; каждое изменение разрешено только до вызова сборки
         val builder = ExoPlayerBuilder(context)
-        ip5.L(!builder.n)
+        check(!builder.n)
         builder.c = MediaSourceFactorySupplier(1, mediaSourceFactory)
-        ip5.L(!builder.n)
+        check(!builder.n)
         builder.g = true
-        ip5.L(!builder.n)
+        check(!builder.n)
         builder.h = true
-        ip5.L(!builder.n)
+        check(!builder.n)
         builder.n = true
         val player = ExoPlayerImpl(builder)
         player.E(true)
