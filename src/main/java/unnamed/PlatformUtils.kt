@@ -107,9 +107,9 @@ object PlatformUtils {
 
   /** Combines a weight check (bit 0) and a flag equal to 1 (bit 1) into a bit set. */
   @JvmStatic
-  fun combineSignBits(expLo: Int, f: hg1): Int {
-    // Bit 0 is set when f compares at least equal to hg1.v, bit 1 when expLo is 1; both give 3.
-    val carryVal = if (f.a(hg1.v) >= 0) 1 else 0
+  fun combineSignBits(expLo: Int, f: FontWeightValue): Int {
+    // Bit 0 is set when f compares at least equal to FontWeightValue.W600, bit 1 when expLo is 1; both give 3.
+    val carryVal = if (f.compareTo(FontWeightValue.W600) >= 0) 1 else 0
     val signVal = if (expLo == 1) 1 else 0
     return when {
       signVal != 0 && carryVal != 0 -> 3
@@ -926,7 +926,7 @@ object PlatformUtils {
         effect = ThumbnailBlurEffect(animatable, loaded, null, 0)
         composer.updateRememberedValue(effect)
       }
-      ir5.j(isLoaded, videoId, effect as CompiledLambda2, composer)
+      Effects.LaunchedEffect(isLoaded, videoId, effect as CompiledLambda2, composer)
       val sized = Sizes.size(FocusModifiers.focusRequester(modifier, focusRequester), Dimens.dp(436, composer), Dimens.dp(510, composer))
       val videoBits = dirty and 0x70
       val focusInvalid = ((dirty and 0x1c00) == 2048) or (videoBits == 32)
@@ -1047,7 +1047,7 @@ object PlatformUtils {
       composer.end(true)
       val channelName = video.channelName
       val fontFamily = Fonts.main
-      val medium = hg1.x
+      val medium = FontWeightValue.Medium
       val nameSize = Dimens.sp(30, composer)
       val white = ColorConstants.White
       TextLabel.render(
@@ -1199,7 +1199,7 @@ object PlatformUtils {
       details.add(DetailText.line(video.primaryInfo))
       details.add(DetailText.line(video.secondaryInfo))
       val detailText = CollectionHelpers.joinToString(d26.o(details), " - ", null, null, null, 62)
-      val light = hg1(100)
+      val light = FontWeightValue(100)
       val detailSize = Dimens.sp(28, composer)
       TextLabel.render(
         detailText, null, ColorConstants.LightGray, detailSize, light, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
