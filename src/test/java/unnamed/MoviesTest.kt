@@ -144,7 +144,9 @@ class MoviesTest {
     @Test
     fun selectionRowsAboveTheGenresOpenATitleThatPlaysFromItsSelection() {
         keys("D3 C")
+        // The selections and the genres load apart; both rows are read below.
         waitFor("\"Light evening\"")
+        waitFor("\"Drama\"")
         val rows = listOf("Editor's picks", "The Long Road", "Harbour Town", "Light evening", "Sunny Side", "Drama").map { screen().indexOf("\"$it\"") }
         assertTrue(screen(), rows.all { it > 0 } && rows == rows.sorted())
         // Search, Settings, then the first selection's first title.
