@@ -1,11 +1,14 @@
 package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
+import io.ktor.http.parameters
 import io.ktor.http.takeFrom
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -30,9 +33,7 @@ class SendApiRequest(
             val builder = HttpRequestBuilder()
             builder.url.takeFrom(if (variant == 0) "https://api.streaming.example/api/json/login" else "https://api.streaming.example/api/json/settings_set")
             if (variant == 0) {
-                builder.parameter("login", firstParam)
-                builder.parameter("pass", secondParam)
-                builder.parameter("device", "apple")
+                builder.setBody(FormDataContent(parameters { append("login", firstParam); append("pass", secondParam); append("device", "apple") }))
             } else {
                 builder.parameter("var", firstParam)
                 builder.parameter("val", secondParam)

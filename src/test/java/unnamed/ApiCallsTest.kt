@@ -46,6 +46,24 @@ class ApiCallsTest {
     }
 
     @Test
+    fun loginSendsTheCredentialsInTheBodyAndNotInTheAddress() = runBlocking {
+        var query: String? = "none received"
+        var body = ""
+        val seen = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        seen.createContext("/") { query = it.requestURI.rawQuery; body = String(it.requestBody.readBytes()); it.sendResponseHeaders(503, -1); it.close() }
+        seen.start()
+        System.setProperty("api.server", "http://127.0.0.1:${seen.address.port}")
+        try {
+            SendApiRequest(0, api, api, "demo", "demo123").invoke(this)
+            assertEquals(null, query)
+            assertEquals("login=demo&pass=demo123&device=apple", body)
+        } finally {
+            seen.stop(0)
+            System.setProperty("api.server", "http://127.0.0.1:${remote.server.port()}")
+        }
+    }
+
+    @Test
     fun aFavouriteSetOnAPlaceShowsInTheFavouritesReply() = runBlocking {
         val set = (SetFavoriteCoroutine(api, 3, api, 102).run() as ApiSuccess<*>).value as ChannelFavoritesDto
         assertTrue(set.favorites.any { (it as ChannelFavoriteItemDto).place == "3" })
