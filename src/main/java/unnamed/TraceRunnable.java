@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 public final class TraceRunnable implements Runnable {
-   public static final TraceRunnable INIT_TASK = new TraceRunnable(1);
+   public static final TraceRunnable INIT_TASK = new TraceRunnable(0);
    public static final TraceRunnable COUNTER_TASK = new TraceRunnable(2);
    public final int taskId;
 
