@@ -1423,7 +1423,7 @@ object PlatformUtils {
         // i0 packs two 32-bit ints into one Long; the mask takes the low half and shr 32 takes the
         // high half.
         return position +
-          (if (alignmentLine is AlignmentLine) child.i0() and 0xffffffffL else child.i0() shr 32).toInt()
+          (if (alignmentLine is VerticalAlignmentLine) child.i0() shr 32 else child.i0() and 0xffffffffL).toInt()
       }
     }
     return Int.MIN_VALUE
