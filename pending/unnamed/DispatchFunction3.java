@@ -32,12 +32,15 @@ public final class DispatchFunction3 implements Action {
         this.payload = firstArg;
     }
 
+    public ScopeHolder startEvent;
+
     /**
-     * Only selfRef is kept, as the payload of kind 23. The scopeHolder and dragSession arguments
-     * are ignored.
+     * selfRef is kept as the payload of kind 23 and scopeHolder as the event that each target is
+     * asked to accept. The dragSession argument is ignored.
      */
     public DispatchFunction3(ScopeHolder scopeHolder, DragSession dragSession, EnabledFlag selfRef) {
         this(23, selfRef);
+        this.startEvent = scopeHolder;
     }
 
     // The kind picks which callback body runs against the stored payload.
@@ -582,8 +585,8 @@ public final class DispatchFunction3 implements Action {
                 if (yw.activeTarget != null) {
                     StateChecks.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                yw.activeTarget = null;
-                flag.enabled = flag.enabled;
+                yw.activeTarget = yw.onDragStart(startEvent);
+                flag.enabled = flag.enabled || yw.activeTarget != null;
                 return TraversalResult.ContinueTraversal;
             }
             case 24: {

@@ -41,7 +41,7 @@ public final class DragEventHandler implements View.OnDragListener, DragLifecycl
                 boolean accepted = enabled.enabled;
                 ListenerIterator iterator = new ListenerIterator(listenerSet);
                 while (iterator.hasNext()) {
-                    ((DragSession) iterator.next()).endSession();
+                    ((DragSession) iterator.next()).onDragStarted(event);
                 }
                 return accepted;
             }
