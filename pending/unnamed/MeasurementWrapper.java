@@ -36,7 +36,7 @@ public abstract class MeasurementWrapper {
     }
 
     public static Object registerWebSourceImpl(MeasurementWrapper measurementWrapper, om4 request, Continuation continuation) {
-        Object result = it2.t(new p40(measurementWrapper, null, 10), continuation);
+        Object result = it2.t(new p40(measurementWrapper, request, null, 10), continuation);
         // A suspended result must be returned unchanged so the caller suspends too. Once the call
         // completes, the value is replaced by Unit.INSTANCE, so callers never see the result itself.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
