@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -49,18 +50,11 @@ class ApiCallsTest {
     fun loginSendsTheCredentialsInTheBodyAndNotInTheAddress() = runBlocking {
         var query: String? = "none received"
         var body = ""
-        val seen = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        seen.createContext("/") { query = it.requestURI.rawQuery; body = String(it.requestBody.readBytes()); it.sendResponseHeaders(503, -1); it.close() }
-        seen.start()
-        System.setProperty("api.server", "http://127.0.0.1:${seen.address.port}")
-        try {
+        againstADownServer({ query = it.requestURI.rawQuery; body = String(it.requestBody.readBytes()) }) {
             SendApiRequest(0, api, api, "demo", "demo123").invoke(this)
-            assertEquals(null, query)
-            assertEquals("login=demo&pass=demo123&device=apple", body)
-        } finally {
-            seen.stop(0)
-            System.setProperty("api.server", "http://127.0.0.1:${remote.server.port()}")
         }
+        assertEquals(null, query)
+        assertEquals("login=demo&pass=demo123&device=apple", body)
     }
 
     @Test
@@ -104,12 +98,19 @@ class ApiCallsTest {
 
     @Test
     fun aNon2xxStatusIsAFailureNamingIt() = runBlocking {
+        againstADownServer {
+            assertEquals("HTTP 503", (ChannelListLoader(api, api, 0, null)() as ApiFailure).error.message)
+        }
+    }
+
+    /** Runs [block] with the API pointed at a server that shows each request to [seen] and answers 503. */
+    private inline fun againstADownServer(crossinline seen: (HttpExchange) -> Unit = {}, block: () -> Unit) {
         val down = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        down.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        down.createContext("/") { seen(it); it.sendResponseHeaders(503, -1); it.close() }
         down.start()
         System.setProperty("api.server", "http://127.0.0.1:${down.address.port}")
         try {
-            assertEquals("HTTP 503", (ChannelListLoader(api, api, 0, null)() as ApiFailure).error.message)
+            block()
         } finally {
             down.stop(0)
             System.setProperty("api.server", "http://127.0.0.1:${remote.server.port()}")
